@@ -1,0 +1,42 @@
+package im.vector.app.features.media;
+
+import im.vector.app.core.platform.VectorDummyViewState;
+import im.vector.app.features.media.domain.usecase.DownloadMediaUseCase;
+
+import javax.inject.Provider;
+
+import org.gallarel.android.sdk.api.session.Session;
+
+/**
+ * Builds the attachment viewer view model from a state given at creation time. It has no Factory
+ * interface because get takes that state.
+ */
+public final class VectorAttachmentViewerViewModel_Factory {
+  private final Provider<Session> sessionProvider;
+
+  private final Provider<DownloadMediaUseCase> downloadMediaUseCaseProvider;
+
+  public VectorAttachmentViewerViewModel_Factory(Provider<Session> sessionProvider,
+      Provider<DownloadMediaUseCase> downloadMediaUseCaseProvider) {
+    this.sessionProvider = sessionProvider;
+    this.downloadMediaUseCaseProvider = downloadMediaUseCaseProvider;
+  }
+
+  /**
+   * Both providers are asked on every call, so each view model gets whatever instances their
+   * scopes allow.
+   */
+  public VectorAttachmentViewerViewModel get(VectorDummyViewState initialState) {
+    return newInstance(initialState, sessionProvider.get(), downloadMediaUseCaseProvider.get());
+  }
+
+  public static VectorAttachmentViewerViewModel_Factory create(Provider<Session> sessionProvider,
+      Provider<DownloadMediaUseCase> downloadMediaUseCaseProvider) {
+    return new VectorAttachmentViewerViewModel_Factory(sessionProvider, downloadMediaUseCaseProvider);
+  }
+
+  public static VectorAttachmentViewerViewModel newInstance(VectorDummyViewState initialState,
+      Session session, DownloadMediaUseCase downloadMediaUseCase) {
+    return new VectorAttachmentViewerViewModel(initialState, session, downloadMediaUseCase);
+  }
+}

@@ -1,0 +1,32 @@
+package im.vector.app.features.settings.locale;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new SystemLocaleProvider on each get() from the Context the provider supplies at that
+ * moment. Nothing is cached here.
+ */
+public final class SystemLocaleProvider_Factory implements Factory<SystemLocaleProvider> {
+  private final Provider<Context> contextProvider;
+
+  public SystemLocaleProvider_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public SystemLocaleProvider get() {
+    return newInstance(contextProvider.get());
+  }
+
+  public static SystemLocaleProvider_Factory create(Provider<Context> contextProvider) {
+    return new SystemLocaleProvider_Factory(contextProvider);
+  }
+
+  public static SystemLocaleProvider newInstance(Context context) {
+    return new SystemLocaleProvider(context);
+  }
+}

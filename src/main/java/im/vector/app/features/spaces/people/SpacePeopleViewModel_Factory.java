@@ -1,0 +1,45 @@
+package im.vector.app.features.spaces.people;
+
+import im.vector.app.features.analytics.AnalyticsTracker;
+
+import javax.inject.Provider;
+
+import org.gallarel.android.sdk.api.raw.RawService;
+import org.gallarel.android.sdk.api.session.Session;
+
+/**
+ * This does not implement Factory, because the view model needs a SpacePeopleViewState that only
+ * the caller has. The state comes in through get, and the other three dependencies come from
+ * providers.
+ */
+public final class SpacePeopleViewModel_Factory {
+  private final Provider<RawService> rawServiceProvider;
+
+  private final Provider<Session> sessionProvider;
+
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+
+  public SpacePeopleViewModel_Factory(Provider<RawService> rawServiceProvider,
+      Provider<Session> sessionProvider, Provider<AnalyticsTracker> analyticsTrackerProvider) {
+    this.rawServiceProvider = rawServiceProvider;
+    this.sessionProvider = sessionProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+  }
+
+  /**
+   * The initial state is passed through unchanged, and each call builds a new view model.
+   */
+  public SpacePeopleViewModel get(SpacePeopleViewState initialState) {
+    return newInstance(initialState, rawServiceProvider.get(), sessionProvider.get(), analyticsTrackerProvider.get());
+  }
+
+  public static SpacePeopleViewModel_Factory create(Provider<RawService> rawServiceProvider,
+      Provider<Session> sessionProvider, Provider<AnalyticsTracker> analyticsTrackerProvider) {
+    return new SpacePeopleViewModel_Factory(rawServiceProvider, sessionProvider, analyticsTrackerProvider);
+  }
+
+  public static SpacePeopleViewModel newInstance(SpacePeopleViewState initialState,
+      RawService rawService, Session session, AnalyticsTracker analyticsTracker) {
+    return new SpacePeopleViewModel(initialState, rawService, session, analyticsTracker);
+  }
+}
