@@ -1,0 +1,7 @@
+package im.vector.app
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class ActiveSessionDataSource @Inject constructor()

@@ -1,0 +1,30 @@
+package im.vector.app.core.di
+
+import android.content.Context
+import im.vector.app.ActiveSessionDataSource
+import im.vector.app.core.pushers.UnifiedPushHelper
+import im.vector.app.core.services.GuardServiceStarter
+import im.vector.app.features.call.webrtc.WebRtcCallManager
+import im.vector.app.features.crypto.keysrequest.KeyRequestHandler
+import im.vector.app.features.crypto.verification.IncomingVerificationRequestHandler
+import im.vector.app.features.notifications.PushRuleTriggerListener
+import im.vector.app.features.session.SessionListener
+import javax.inject.Inject
+import javax.inject.Singleton
+import org.gallarel.android.sdk.api.auth.AuthenticationService
+
+@Singleton
+class ActiveSessionHolder @Inject constructor(
+        private val activeSessionDataSource: ActiveSessionDataSource,
+        private val keyRequestHandler: KeyRequestHandler,
+        private val incomingVerificationRequestHandler: IncomingVerificationRequestHandler,
+        private val callManager: WebRtcCallManager,
+        private val pushRuleTriggerListener: PushRuleTriggerListener,
+        private val sessionListener: SessionListener,
+        private val imageManager: ImageManager,
+        private val unifiedPushHelper: UnifiedPushHelper,
+        private val guardServiceStarter: GuardServiceStarter,
+        private val sessionInitializer: SessionInitializer,
+        private val applicationContext: Context,
+        private val authenticationService: AuthenticationService,
+)

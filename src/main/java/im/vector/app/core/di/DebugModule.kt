@@ -1,0 +1,12 @@
+package im.vector.app.core.di
+
+import dagger.Module
+import dagger.Provides
+import im.vector.app.core.debug.DebugReceiver
+
+@Module
+object DebugModule {
+
+    @Provides
+    fun providesDebugReceiver(): DebugReceiver = object : DebugReceiver {}
+}

@@ -1,0 +1,13 @@
+package im.vector.app.core.di
+
+import dagger.Module
+import dagger.Provides
+import im.vector.app.features.DefaultVectorFeatures
+import im.vector.app.features.VectorFeatures
+
+@Module
+object FeaturesModule {
+
+    @Provides
+    fun providesFeatures(): VectorFeatures = DefaultVectorFeatures()
+}

@@ -1,0 +1,92 @@
+package im.vector.app.core.di;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.preference.PreferenceManager;
+
+import dagger.Module;
+import dagger.Provides;
+import im.vector.app.BuildConfig;
+import im.vector.app.R;
+import im.vector.app.core.resources.BuildMeta;
+import im.vector.app.features.analytics.AnalyticsConfig;
+import im.vector.app.features.call.webrtc.VoipConfig;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import org.gallarel.android.sdk.api.Matrix;
+import org.gallarel.android.sdk.api.auth.AuthenticationService;
+
+import javax.inject.Singleton;
+
+/**
+ * The app-wide bindings that no class can construct itself. Java, so that dagger-compiler, which
+ * only sees the Java sources, writes this module's factories.
+ */
+@Module
+public final class VectorModule {
+
+    private VectorModule() {
+    }
+
+    @Provides
+    static Resources providesResources(Context context) {
+        return context.getResources();
+    }
+
+    @Provides
+    static SharedPreferences providesDefaultSharedPreferences(Context context) {
+        return PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext());
+    }
+
+    @Provides
+    static CoroutineDispatcher providesCoroutineDispatcher() {
+        return Dispatchers.getIO();
+    }
+
+    @Provides
+    @Singleton
+    static CoroutineScope providesApplicationCoroutineScope() {
+        return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+    }
+
+    @Provides
+    @Singleton
+    static Matrix providesMatrix(Context context) {
+        return new Matrix(context);
+    }
+
+    @Provides
+    static AuthenticationService providesAuthenticationService(Matrix matrix) {
+        return matrix.authenticationService();
+    }
+
+    @Provides
+    static BuildMeta providesBuildMeta(Context context) {
+        return new BuildMeta(
+                BuildConfig.DEBUG,
+                BuildConfig.APPLICATION_ID,
+                context.getString(R.string.app_name),
+                false,
+                BuildConfig.VERSION_NAME,
+                BuildConfig.GIT_REVISION,
+                BuildConfig.GIT_REVISION_DATE,
+                BuildConfig.GIT_BRANCH_NAME,
+                BuildConfig.FLAVOR_DESCRIPTION,
+                BuildConfig.SHORT_FLAVOR_DESCRIPTION
+        );
+    }
+
+    @Provides
+    static AnalyticsConfig providesAnalyticsConfig() {
+        return new AnalyticsConfig(false, "", "", "");
+    }
+
+    @Provides
+    static VoipConfig providesVoipConfig() {
+        return new VoipConfig(false);
+    }
+}

@@ -1,0 +1,35 @@
+package im.vector.app.core.platform
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.viewbinding.ViewBinding
+import im.vector.app.VectorApplication
+import im.vector.app.core.di.VectorComponent
+import im.vector.app.core.debug.DebugReceiver
+import im.vector.app.core.resources.BuildMeta
+import im.vector.app.features.VectorFeatures
+import im.vector.app.features.rageshake.RageShake
+import im.vector.app.features.settings.FontScalePreferences
+import javax.inject.Inject
+
+abstract class VectorBaseActivity<VB : ViewBinding> : AppCompatActivity() {
+
+    @Inject lateinit var rageShake: RageShake
+    @Inject lateinit var buildMeta: BuildMeta
+    @Inject lateinit var fontScalePreferences: FontScalePreferences
+    @Inject lateinit var debugReceiver: DebugReceiver
+    @Inject lateinit var vectorFeatures: VectorFeatures
+
+    protected lateinit var views: VB
+
+    abstract fun getBinding(): VB
+
+    abstract fun injectWith(injector: VectorComponent)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        injectWith((application as VectorApplication).component)
+        super.onCreate(savedInstanceState)
+        views = getBinding()
+        setContentView(views.root)
+    }
+}

@@ -1,0 +1,5 @@
+package im.vector.app.core.time
+
+interface Clock {
+    fun epochMillis(): Long
+}

@@ -1,0 +1,41 @@
+package im.vector.app.features
+
+import android.os.Bundle
+import im.vector.app.R
+import im.vector.app.core.di.ActiveSessionHolder
+import im.vector.app.core.di.VectorComponent
+import im.vector.app.core.error.ErrorFormatter
+import im.vector.app.core.platform.VectorBaseActivity
+import im.vector.app.databinding.ActivityMainBinding
+import im.vector.app.features.analytics.VectorAnalytics
+import im.vector.app.features.home.ShortcutsHandler
+import im.vector.app.features.notifications.NotificationDrawerManager
+import im.vector.app.features.pin.PinCodeStore
+import im.vector.app.features.pin.PinLocker
+import im.vector.app.features.popup.PopupAlertManager
+import im.vector.app.features.settings.VectorPreferences
+import im.vector.app.features.ui.UiStateRepository
+import javax.inject.Inject
+
+class MainActivity : VectorBaseActivity<ActivityMainBinding>() {
+
+    @Inject lateinit var notificationDrawerManager: NotificationDrawerManager
+    @Inject lateinit var sessionHolder: ActiveSessionHolder
+    @Inject lateinit var errorFormatter: ErrorFormatter
+    @Inject lateinit var vectorPreferences: VectorPreferences
+    @Inject lateinit var uiStateRepository: UiStateRepository
+    @Inject lateinit var shortcutsHandler: ShortcutsHandler
+    @Inject lateinit var pinCodeStore: PinCodeStore
+    @Inject lateinit var pinLocker: PinLocker
+    @Inject lateinit var popupAlertManager: PopupAlertManager
+    @Inject lateinit var vectorAnalytics: VectorAnalytics
+
+    override fun getBinding() = ActivityMainBinding.inflate(layoutInflater)
+
+    override fun injectWith(injector: VectorComponent) = injector.inject(this)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        views.status.setText(R.string.main_status_starting)
+    }
+}

@@ -1,0 +1,5 @@
+package im.vector.app.features.invite
+
+import javax.inject.Inject
+
+class AutoAcceptInvites @Inject constructor()

@@ -1,0 +1,9 @@
+package im.vector.app.features.pin
+
+import im.vector.app.features.settings.VectorPreferences
+import javax.inject.Inject
+
+class PinLocker @Inject constructor(
+        private val pinCodeStore: PinCodeStore,
+        private val vectorPreferences: VectorPreferences,
+)
