@@ -12,6 +12,7 @@ import im.vector.app.features.session.SessionListener
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.gallarel.android.sdk.api.auth.AuthenticationService
+import org.gallarel.android.sdk.api.session.Session
 
 @Singleton
 class ActiveSessionHolder @Inject constructor(
@@ -27,4 +28,21 @@ class ActiveSessionHolder @Inject constructor(
         private val sessionInitializer: SessionInitializer,
         private val applicationContext: Context,
         private val authenticationService: AuthenticationService,
-)
+) {
+
+    private var activeSession: Session? = null
+
+    fun setActiveSession(session: Session) {
+        activeSession = session
+    }
+
+    fun clearActiveSession() {
+        activeSession = null
+    }
+
+    fun hasActiveSession() = activeSession != null
+
+    fun getSafeActiveSession(): Session? = activeSession
+
+    fun getActiveSession(): Session = activeSession ?: throw IllegalStateException("You should authenticate before using this")
+}

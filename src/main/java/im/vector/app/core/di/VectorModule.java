@@ -19,6 +19,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import org.gallarel.android.sdk.api.Matrix;
 import org.gallarel.android.sdk.api.auth.AuthenticationService;
+import org.gallarel.android.sdk.api.session.Session;
 
 import javax.inject.Singleton;
 
@@ -62,6 +63,11 @@ public final class VectorModule {
     @Provides
     static AuthenticationService providesAuthenticationService(Matrix matrix) {
         return matrix.authenticationService();
+    }
+
+    @Provides
+    static Session providesCurrentSession(ActiveSessionHolder activeSessionHolder) {
+        return activeSessionHolder.getActiveSession();
     }
 
     @Provides
