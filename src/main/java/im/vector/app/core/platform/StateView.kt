@@ -1,0 +1,18 @@
+package im.vector.app.core.platform
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import im.vector.app.databinding.ViewStateBinding
+
+class StateView @JvmOverloads constructor(
+        context: Context,
+        attrs: AttributeSet? = null,
+        defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    init {
+        ViewStateBinding.inflate(LayoutInflater.from(context), this)
+    }
+}
