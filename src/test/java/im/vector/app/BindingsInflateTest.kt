@@ -38,9 +38,11 @@ class BindingsInflateTest {
         assertTrue("no binding in the build", bindings.isNotEmpty())
         for (type in bindings) {
             val parent = FrameLayout(activity)
-            val inflate = type.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+            // A <merge> layout's binding inflates into its parent and has no attachToParent flag.
             val binding = try {
-                inflate.invoke(null, inflater, parent, false) as ViewBinding
+                runCatching { type.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType) }
+                        .map { it.invoke(null, inflater, parent, false) }
+                        .getOrElse { type.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java).invoke(null, inflater, parent) } as ViewBinding
             } catch (e: java.lang.reflect.InvocationTargetException) {
                 throw AssertionError("${type.simpleName} failed to inflate", e.targetException)
             }
