@@ -1,0 +1,18 @@
+package im.vector.app.core.ui.views
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import im.vector.app.databinding.TypingMessageLayoutBinding
+
+class TypingMessageView @JvmOverloads constructor(
+        context: Context,
+        attrs: AttributeSet? = null,
+        defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    init {
+        TypingMessageLayoutBinding.inflate(LayoutInflater.from(context), this, true)
+    }
+}
