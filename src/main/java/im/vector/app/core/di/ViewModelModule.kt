@@ -1,12 +1,62 @@
 package im.vector.app.core.di
 
+import dagger.Binds
 import dagger.Module
+import dagger.multibindings.IntoMap
 import dagger.multibindings.Multibinds
 import im.vector.app.core.platform.VectorViewModel
+import im.vector.app.features.auth.ReAuthViewModel
+import im.vector.app.features.homeserver.HomeServerCapabilitiesViewModel
+import im.vector.app.features.login.LoginViewModel
+import im.vector.app.features.onboarding.OnboardingViewModel
+import im.vector.app.features.signout.soft.SoftLogoutViewModel
+import im.vector.app.features.terms.ReviewTermsViewModel
+import im.vector.app.features.workers.signout.ServerBackupStatusViewModel
+import im.vector.app.features.workers.signout.SignoutCheckViewModel
 
 @Module
 interface ViewModelModule {
 
     @Multibinds
     fun assistedViewModelFactories(): Map<Class<out VectorViewModel<*, *, *>>, AssistedViewModelFactory<*, *>>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(ReAuthViewModel::class)
+    fun bindReAuthViewModelFactory(factory: ReAuthViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(HomeServerCapabilitiesViewModel::class)
+    fun bindHomeServerCapabilitiesViewModelFactory(factory: HomeServerCapabilitiesViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(LoginViewModel::class)
+    fun bindLoginViewModelFactory(factory: LoginViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(OnboardingViewModel::class)
+    fun bindOnboardingViewModelFactory(factory: OnboardingViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(SoftLogoutViewModel::class)
+    fun bindSoftLogoutViewModelFactory(factory: SoftLogoutViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(ReviewTermsViewModel::class)
+    fun bindReviewTermsViewModelFactory(factory: ReviewTermsViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(ServerBackupStatusViewModel::class)
+    fun bindServerBackupStatusViewModelFactory(factory: ServerBackupStatusViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(SignoutCheckViewModel::class)
+    fun bindSignoutCheckViewModelFactory(factory: SignoutCheckViewModel.Factory): AssistedViewModelFactory<*, *>
 }

@@ -1,0 +1,7 @@
+package im.vector.app.features.auth
+
+import im.vector.app.core.platform.VectorViewState
+
+data class ReAuthState(
+        val userId: String? = null,
+) : VectorViewState

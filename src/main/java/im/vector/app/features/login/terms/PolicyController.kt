@@ -1,0 +1,5 @@
+package im.vector.app.features.login.terms
+
+import javax.inject.Inject
+
+class PolicyController @Inject constructor()

@@ -1,0 +1,7 @@
+package im.vector.app.features.onboarding
+
+import im.vector.app.core.platform.VectorViewState
+
+data class OnboardingViewState(
+        val isLoading: Boolean = false,
+) : VectorViewState

@@ -1,0 +1,7 @@
+package im.vector.app.features.signout.soft
+
+import im.vector.app.core.platform.VectorViewModelAction
+
+sealed interface SoftLogoutAction : VectorViewModelAction {
+    data class PasswordChanged(val password: String) : SoftLogoutAction
+}

@@ -1,0 +1,31 @@
+package im.vector.app.features.signout.soft
+
+import com.airbnb.epoxy.TypedEpoxyController
+import im.vector.app.core.error.ErrorFormatter
+import im.vector.app.core.resources.StringProvider
+import im.vector.app.features.signout.soft.epoxy.loginHeaderItem
+import im.vector.app.features.signout.soft.epoxy.loginPasswordFormItem
+import javax.inject.Inject
+
+class SoftLogoutController @Inject constructor(
+        private val stringProvider: StringProvider,
+        private val errorFormatter: ErrorFormatter,
+) : TypedEpoxyController<SoftLogoutViewState>() {
+
+    var onPasswordEdited: ((String) -> Unit)? = null
+
+    override fun buildModels(data: SoftLogoutViewState?) {
+        data ?: return
+        val host = this
+        loginHeaderItem {
+            id("header")
+        }
+        loginPasswordFormItem {
+            id("passwordForm")
+            stringProvider(host.stringProvider)
+            passwordValue(data.passwordValue)
+            submitEnabled(data.submitEnabled)
+            onPasswordEdited { host.onPasswordEdited?.invoke(it) }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package im.vector.app.features.workers.signout
+
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import im.vector.app.core.di.AssistedViewModelFactory
+import im.vector.app.core.platform.EmptyAction
+import im.vector.app.core.platform.EmptyViewEvents
+import im.vector.app.core.platform.VectorViewModel
+import im.vector.app.features.crypto.keys.KeysExporter
+import org.gallarel.android.sdk.api.session.Session
+
+class SignoutCheckViewModel @AssistedInject constructor(
+        @Assisted initialState: SignoutCheckViewState,
+        private val session: Session,
+        private val keysExporter: KeysExporter,
+) : VectorViewModel<SignoutCheckViewState, EmptyAction, EmptyViewEvents>(initialState) {
+
+    @AssistedFactory
+    interface Factory : AssistedViewModelFactory<SignoutCheckViewModel, SignoutCheckViewState> {
+        override fun create(initialState: SignoutCheckViewState): SignoutCheckViewModel
+    }
+
+    init {
+        setState { copy(userId = session.myUserId) }
+    }
+
+    override fun handle(action: EmptyAction) = Unit
+}

@@ -1,0 +1,7 @@
+package im.vector.app.features.workers.signout
+
+import im.vector.app.core.platform.VectorViewState
+
+data class SignoutCheckViewState(
+        val userId: String = "",
+) : VectorViewState
