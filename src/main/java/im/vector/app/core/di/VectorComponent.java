@@ -6,6 +6,32 @@ import dagger.BindsInstance;
 import dagger.Component;
 import im.vector.app.core.platform.VectorViewModel;
 import im.vector.app.features.MainActivity;
+import im.vector.app.features.auth.ReAuthActivity;
+import im.vector.app.features.login.LoginCaptchaFragment;
+import im.vector.app.features.login.LoginServerUrlFormFragment;
+import im.vector.app.features.login.LoginSplashFragment;
+import im.vector.app.features.login.LoginWebFragment;
+import im.vector.app.features.login.SSORedirectRouterActivity;
+import im.vector.app.features.onboarding.OnboardingActivity;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthAccountCreatedFragment;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthCaptchaFragment;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthChooseProfilePictureFragment;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthCombinedLoginFragment;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthLegacyStyleCaptchaFragment;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthPhoneEntryFragment;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthResetPasswordBreakerFragment;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthServerUrlFormFragment;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashCarouselFragment;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthUseCaseFragment;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthWaitForEmailFragment;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthWebFragment;
+import im.vector.app.features.onboarding.ftueauth.terms.FtueAuthLegacyStyleTermsFragment;
+import im.vector.app.features.onboarding.ftueauth.terms.FtueAuthTermsFragment;
+import im.vector.app.features.signout.soft.SoftLogoutActivity;
+import im.vector.app.features.signout.soft.SoftLogoutFragment;
+import im.vector.app.features.terms.ReviewTermsActivity;
+import im.vector.app.features.terms.ReviewTermsFragment;
 
 import org.gallarel.android.sdk.api.Matrix;
 
@@ -25,6 +51,58 @@ public interface VectorComponent {
     ActiveSessionHolder activeSessionHolder();
 
     void inject(MainActivity activity);
+
+    void inject(ReAuthActivity activity);
+
+    void inject(LoginCaptchaFragment fragment);
+
+    void inject(LoginServerUrlFormFragment fragment);
+
+    void inject(LoginSplashFragment fragment);
+
+    void inject(LoginWebFragment fragment);
+
+    void inject(SSORedirectRouterActivity activity);
+
+    void inject(OnboardingActivity activity);
+
+    void inject(FtueAuthAccountCreatedFragment fragment);
+
+    void inject(FtueAuthCaptchaFragment fragment);
+
+    void inject(FtueAuthChooseProfilePictureFragment fragment);
+
+    void inject(FtueAuthCombinedLoginFragment fragment);
+
+    void inject(FtueAuthLegacyStyleCaptchaFragment fragment);
+
+    void inject(FtueAuthPhoneEntryFragment fragment);
+
+    void inject(FtueAuthResetPasswordBreakerFragment fragment);
+
+    void inject(FtueAuthServerUrlFormFragment fragment);
+
+    void inject(FtueAuthSplashCarouselFragment fragment);
+
+    void inject(FtueAuthSplashFragment fragment);
+
+    void inject(FtueAuthUseCaseFragment fragment);
+
+    void inject(FtueAuthWaitForEmailFragment fragment);
+
+    void inject(FtueAuthWebFragment fragment);
+
+    void inject(FtueAuthLegacyStyleTermsFragment fragment);
+
+    void inject(FtueAuthTermsFragment fragment);
+
+    void inject(SoftLogoutActivity activity);
+
+    void inject(SoftLogoutFragment fragment);
+
+    void inject(ReviewTermsActivity activity);
+
+    void inject(ReviewTermsFragment fragment);
 
     @Component.Factory
     interface Factory {

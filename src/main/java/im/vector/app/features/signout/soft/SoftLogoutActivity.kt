@@ -1,0 +1,29 @@
+package im.vector.app.features.signout.soft
+
+import android.os.Bundle
+import im.vector.app.R
+import im.vector.app.core.di.VectorComponent
+import im.vector.app.core.error.ErrorFormatter
+import im.vector.app.core.platform.VectorBaseActivity
+import im.vector.app.databinding.ActivitySimpleBinding
+import javax.inject.Inject
+import org.gallarel.android.sdk.api.session.Session
+
+class SoftLogoutActivity : VectorBaseActivity<ActivitySimpleBinding>() {
+
+    @Inject lateinit var session: Session
+    @Inject lateinit var errorFormatter: ErrorFormatter
+
+    override fun getBinding() = ActivitySimpleBinding.inflate(layoutInflater)
+
+    override fun injectWith(injector: VectorComponent) = injector.inject(this)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                    .add(R.id.simpleFragmentContainer, SoftLogoutFragment())
+                    .commitNow()
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package im.vector.app.features.signout.soft
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import im.vector.app.core.di.VectorComponent
+import im.vector.app.core.di.activityViewModel
+import im.vector.app.core.platform.VectorBaseFragment
+import im.vector.app.databinding.FragmentGenericRecyclerBinding
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+
+class SoftLogoutFragment : VectorBaseFragment<FragmentGenericRecyclerBinding>() {
+
+    @Inject lateinit var softLogoutController: SoftLogoutController
+
+    private val softLogoutViewModel: SoftLogoutViewModel by activityViewModel { SoftLogoutViewState() }
+
+    private var collectJob: Job? = null
+
+    override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) =
+            FragmentGenericRecyclerBinding.inflate(inflater, container, false)
+
+    override fun injectWith(injector: VectorComponent) = injector.inject(this)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        softLogoutController.onPasswordEdited = { softLogoutViewModel.handle(SoftLogoutAction.PasswordChanged(it)) }
+        views.genericRecyclerView.adapter = softLogoutController.adapter
+        collectJob = MainScope().launch {
+            softLogoutViewModel.stateFlow.collect { softLogoutController.setData(it) }
+        }
+    }
+
+    override fun onDestroyView() {
+        collectJob?.cancel()
+        super.onDestroyView()
+    }
+}
