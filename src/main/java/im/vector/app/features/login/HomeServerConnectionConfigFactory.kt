@@ -7,10 +7,11 @@ import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
 class HomeServerConnectionConfigFactory @Inject constructor() {
 
     fun create(url: String?): HomeServerConnectionConfig? {
-        val trimmed = url?.trim()?.trimEnd('/')
+        val trimmed = url?.trim()
         if (trimmed.isNullOrEmpty()) return null
-        val withScheme = if (trimmed.startsWith("http://") || trimmed.startsWith("https://")) trimmed else "https://$trimmed"
-        val uri = Uri.parse(withScheme)
+        val withScheme = if (trimmed.contains("://")) trimmed else "https://$trimmed"
+        val uri = Uri.parse(withScheme.trimEnd('/'))
+        if (uri.scheme != "https" && uri.scheme != "http") return null
         if (uri.host.isNullOrEmpty()) return null
         return HomeServerConnectionConfig(uri)
     }
