@@ -60,6 +60,24 @@ class SignInScreensTest {
     }
 
     @Test
+    fun splashLeadsToSignInAndToAccountCreation() {
+        val activity = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
+        val shown = {
+            activity.supportFragmentManager.executePendingTransactions()
+            activity.supportFragmentManager.findFragmentById(R.id.simpleFragmentContainer)
+        }
+
+        activity.findViewById<View>(R.id.loginSplashAlreadyHaveAccount).performClick()
+        assertTrue(shown() is FtueAuthCombinedLoginFragment)
+        assertTrue(activity.findViewById<View>(R.id.loginSubmit).isShown)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(shown() is FtueAuthSplashFragment)
+        activity.findViewById<View>(R.id.loginSplashSubmit).performClick()
+        assertTrue(shown() is FtueAuthUseCaseFragment)
+    }
+
+    @Test
     fun reAuthShowsItsContainer() {
         val activity = Robolectric.buildActivity(ReAuthActivity::class.java).setup().get()
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import im.vector.app.R
 import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.platform.VectorBaseFragment
@@ -30,5 +31,14 @@ class FtueAuthSplashFragment : VectorBaseFragment<FragmentFtueAuthSplashBinding>
         views.loginSplashSubmit.setText(R.string.login_splash_submit)
         views.loginSplashAlreadyHaveAccount.setText(R.string.login_splash_already_have_account)
         views.loginSplashVersion.text = buildMeta.versionName
+        views.loginSplashSubmit.setOnClickListener { show(FtueAuthUseCaseFragment()) }
+        views.loginSplashAlreadyHaveAccount.setOnClickListener { show(FtueAuthCombinedLoginFragment()) }
+    }
+
+    private fun show(fragment: Fragment) {
+        parentFragmentManager.beginTransaction()
+                .replace(id, fragment)
+                .addToBackStack(null)
+                .commit()
     }
 }
