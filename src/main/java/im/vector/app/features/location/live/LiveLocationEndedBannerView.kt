@@ -7,5 +7,5 @@ import androidx.constraintlayout.widget.ConstraintLayout
 class LiveLocationEndedBannerView @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
-        defStyleAttr: Int = 0
+        defStyleAttr: Int = 0,
 ) : ConstraintLayout(context, attrs, defStyleAttr)
