@@ -4,9 +4,10 @@ import android.content.Context
 import org.gallarel.android.sdk.api.auth.AuthenticationService
 import org.gallarel.android.sdk.internal.auth.DefaultAuthenticationService
 
-class Matrix(private val context: Context) {
+class Matrix(context: Context) {
 
-    private val authenticationService: AuthenticationService = DefaultAuthenticationService()
+    private val authenticationService: AuthenticationService =
+            DefaultAuthenticationService(context.applicationContext, MatrixConfiguration())
 
     fun authenticationService(): AuthenticationService = authenticationService
 }

@@ -1,11 +1,12 @@
 package org.gallarel.android.sdk.internal.session
 
-import org.gallarel.android.sdk.api.auth.data.Credentials
+import javax.inject.Inject
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.internal.di.SessionId
+import org.gallarel.android.sdk.internal.di.UserId
 
-internal class DefaultSession(credentials: Credentials) : Session {
-
-    override val sessionId = "${credentials.userId}_${credentials.deviceId.orEmpty()}"
-
-    override val myUserId = credentials.userId
-}
+internal class DefaultSession @Inject constructor(
+        @SessionId override val sessionId: String,
+        @UserId override val myUserId: String,
+        val sessionComponent: SessionComponent,
+) : Session

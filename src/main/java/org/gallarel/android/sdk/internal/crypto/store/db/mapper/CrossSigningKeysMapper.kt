@@ -1,0 +1,5 @@
+package org.gallarel.android.sdk.internal.crypto.store.db.mapper
+
+import javax.inject.Inject
+
+internal class CrossSigningKeysMapper @Inject constructor()

@@ -1,0 +1,5 @@
+package org.gallarel.android.sdk.internal.session.sync
+
+import javax.inject.Inject
+
+internal class RoomSyncEphemeralTemporaryStore @Inject constructor()

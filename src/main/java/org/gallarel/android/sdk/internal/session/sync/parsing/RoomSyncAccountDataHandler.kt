@@ -1,0 +1,5 @@
+package org.gallarel.android.sdk.internal.session.sync.parsing
+
+import javax.inject.Inject
+
+internal class RoomSyncAccountDataHandler @Inject constructor()
