@@ -4,7 +4,16 @@ import android.content.Context;
 
 import dagger.BindsInstance;
 import dagger.Component;
-import im.vector.app.core.platform.VectorViewModel;
+import androidx.lifecycle.ViewModel;
+
+import im.vector.app.core.services.CallAndroidService;
+import im.vector.app.core.services.VectorSyncAndroidService;
+import im.vector.app.features.analytics.ui.consent.AnalyticsOptInActivity;
+import im.vector.app.features.analytics.ui.consent.AnalyticsOptInFragment;
+import im.vector.app.features.link.LinkHandlerActivity;
+import im.vector.app.features.pin.PinFragment;
+import im.vector.app.features.start.StartAppAndroidService;
+import im.vector.app.features.webview.VectorWebViewActivity;
 import im.vector.app.features.MainActivity;
 
 import org.gallarel.android.sdk.api.Matrix;
@@ -18,13 +27,31 @@ import javax.inject.Singleton;
         ViewModelModule.class})
 public interface VectorComponent {
 
-    Map<Class<? extends VectorViewModel<?, ?, ?>>, AssistedViewModelFactory<?, ?>> assistedViewModelFactories();
+    Map<Class<? extends ViewModel>, AssistedViewModelFactory<?, ?>> assistedViewModelFactories();
+
+    VectorViewModelFactory viewModelFactory();
 
     Matrix matrix();
 
     ActiveSessionHolder activeSessionHolder();
 
     void inject(MainActivity activity);
+
+    void inject(AnalyticsOptInActivity activity);
+
+    void inject(AnalyticsOptInFragment fragment);
+
+    void inject(LinkHandlerActivity activity);
+
+    void inject(VectorWebViewActivity activity);
+
+    void inject(PinFragment fragment);
+
+    void inject(CallAndroidService service);
+
+    void inject(VectorSyncAndroidService service);
+
+    void inject(StartAppAndroidService service);
 
     @Component.Factory
     interface Factory {

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.preference.PreferenceManager;
 
+import androidx.biometric.BiometricManager;
+
 import dagger.Module;
 import dagger.Provides;
 import im.vector.app.BuildConfig;
@@ -12,6 +14,8 @@ import im.vector.app.R;
 import im.vector.app.core.resources.BuildMeta;
 import im.vector.app.features.analytics.AnalyticsConfig;
 import im.vector.app.features.call.webrtc.VoipConfig;
+import im.vector.app.features.pin.lockscreen.configuration.LockScreenConfiguration;
+import im.vector.app.features.pin.lockscreen.crypto.LockScreenKeyRepository;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -21,6 +25,12 @@ import org.gallarel.android.sdk.api.Matrix;
 import org.gallarel.android.sdk.api.auth.AuthenticationService;
 import org.gallarel.android.sdk.api.session.Session;
 
+import java.io.IOException;
+
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+
+import javax.inject.Named;
 import javax.inject.Singleton;
 
 /**
@@ -94,5 +104,44 @@ public final class VectorModule {
     @Provides
     static VoipConfig providesVoipConfig() {
         return new VoipConfig(false);
+    }
+
+    @Provides
+    @NamedGlobalScope
+    static CoroutineScope providesGlobalScope(CoroutineScope applicationScope) {
+        return applicationScope;
+    }
+
+    @Provides
+    static LockScreenConfiguration providesLockScreenConfiguration() {
+        return new LockScreenConfiguration(4, false);
+    }
+
+    @Provides
+    static BiometricManager providesBiometricManager(Context context) {
+        return BiometricManager.from(context);
+    }
+
+    @Provides
+    static KeyStore providesAndroidKeyStore() {
+        try {
+            KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+            keyStore.load(null);
+            return keyStore;
+        } catch (GeneralSecurityException | IOException e) {
+            throw new IllegalStateException("The Android key store is not available", e);
+        }
+    }
+
+    @Provides
+    @Named(LockScreenKeyRepository.PIN_CODE_KEY_ALIAS)
+    static String providesPinCodeKeyAlias(Context context) {
+        return context.getPackageName() + ".pin_code";
+    }
+
+    @Provides
+    @Named(LockScreenKeyRepository.SYSTEM_KEY_ALIAS)
+    static String providesSystemKeyAlias(Context context) {
+        return context.getPackageName() + ".system";
     }
 }

@@ -2,6 +2,7 @@ package im.vector.app.core.platform
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import im.vector.app.VectorApplication
 import im.vector.app.core.di.VectorComponent
@@ -22,14 +23,25 @@ abstract class VectorBaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
     protected lateinit var views: VB
 
+    private lateinit var configurationViewModel: ConfigurationViewModel
+
     abstract fun getBinding(): VB
 
     abstract fun injectWith(injector: VectorComponent)
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        injectWith((application as VectorApplication).component)
+        val component = (application as VectorApplication).component
+        injectWith(component)
         super.onCreate(savedInstanceState)
+        configurationViewModel = ViewModelProvider(this, component.viewModelFactory())[ConfigurationViewModel::class.java]
         views = getBinding()
         setContentView(views.root)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (configurationViewModel.onActivityResumed()) {
+            recreate()
+        }
     }
 }

@@ -1,3 +1,10 @@
 package im.vector.app.features.analytics
 
-interface VectorAnalytics : AnalyticsTracker
+interface VectorAnalytics : AnalyticsTracker {
+
+    fun getUserConsent(): Boolean
+
+    fun setUserConsent(userConsent: Boolean)
+
+    fun didAskUserConsent(): Boolean
+}

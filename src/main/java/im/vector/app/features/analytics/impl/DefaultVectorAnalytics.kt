@@ -12,4 +12,14 @@ class DefaultVectorAnalytics @Inject constructor(
         private val analyticsStore: AnalyticsStore,
         private val lateInitUserPropertiesFactory: LateInitUserPropertiesFactory,
         private val globalScope: CoroutineScope,
-) : VectorAnalytics
+) : VectorAnalytics {
+
+    override fun getUserConsent() = analyticsStore.userConsent
+
+    override fun setUserConsent(userConsent: Boolean) {
+        analyticsStore.userConsent = userConsent
+        analyticsStore.didAskUserConsent = true
+    }
+
+    override fun didAskUserConsent() = analyticsStore.didAskUserConsent
+}

@@ -1,0 +1,5 @@
+package im.vector.app.core.glide
+
+import com.bumptech.glide.request.RequestOptions
+
+class GlideOptions : RequestOptions()

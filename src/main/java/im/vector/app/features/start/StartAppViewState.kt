@@ -1,0 +1,7 @@
+package im.vector.app.features.start
+
+import im.vector.app.core.platform.VectorViewState
+
+data class StartAppViewState(
+        val mayBeLongToProcess: Boolean = false,
+) : VectorViewState
