@@ -6,6 +6,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 import androidx.lifecycle.ViewModel;
 
+import im.vector.app.VectorApplication;
 import im.vector.app.core.services.CallAndroidService;
 import im.vector.app.core.services.VectorSyncAndroidService;
 import im.vector.app.features.analytics.ui.consent.AnalyticsOptInActivity;
@@ -34,6 +35,8 @@ public interface VectorComponent {
     Matrix matrix();
 
     ActiveSessionHolder activeSessionHolder();
+
+    void inject(VectorApplication application);
 
     void inject(MainActivity activity);
 
