@@ -2,20 +2,20 @@ package im.vector.app.core.di;
 
 import android.content.Context;
 
-import dagger.BindsInstance;
-import dagger.Component;
 import androidx.lifecycle.ViewModel;
 
+import dagger.BindsInstance;
+import dagger.Component;
 import im.vector.app.VectorApplication;
 import im.vector.app.core.services.CallAndroidService;
 import im.vector.app.core.services.VectorSyncAndroidService;
+import im.vector.app.features.MainActivity;
 import im.vector.app.features.analytics.ui.consent.AnalyticsOptInActivity;
 import im.vector.app.features.analytics.ui.consent.AnalyticsOptInFragment;
 import im.vector.app.features.link.LinkHandlerActivity;
 import im.vector.app.features.pin.PinFragment;
 import im.vector.app.features.start.StartAppAndroidService;
 import im.vector.app.features.webview.VectorWebViewActivity;
-import im.vector.app.features.MainActivity;
 
 import org.gallarel.android.sdk.api.Matrix;
 

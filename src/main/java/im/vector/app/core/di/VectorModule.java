@@ -26,7 +26,6 @@ import org.gallarel.android.sdk.api.auth.AuthenticationService;
 import org.gallarel.android.sdk.api.session.Session;
 
 import java.io.IOException;
-
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 
