@@ -30,8 +30,6 @@ class LoginServerUrlFormFragment : VectorBaseFragment<FragmentLoginServerUrlForm
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        views.loginServerUrlFormTitle.setText(R.string.login_server_url_form_title)
-        views.loginServerUrlFormSubmit.setText(R.string.login_continue)
         views.loginServerUrlFormSubmit.setOnClickListener {
             views.loginServerUrlFormHomeServerUrlTil.error = null
             loginViewModel.handle(LoginAction.UpdateHomeServer(views.loginServerUrlFormHomeServerUrl.text.toString()))

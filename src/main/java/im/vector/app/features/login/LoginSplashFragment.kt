@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import im.vector.app.R
 import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.platform.VectorBaseFragment
 import im.vector.app.core.resources.BuildMeta
@@ -24,8 +23,6 @@ class LoginSplashFragment : VectorBaseFragment<FragmentLoginSplashBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        views.loginSplashTitle.setText(R.string.login_splash_title)
-        views.loginSplashSubmit.setText(R.string.login_splash_submit)
         views.loginSplashVersion.text = buildMeta.versionName
     }
 }

@@ -56,7 +56,7 @@ class SignInScreensTest {
         val version = activity.findViewById<TextView>(R.id.loginSplashVersion)
         assertTrue(version.isShown)
         assertEquals(splash.buildMeta.versionName, version.text.toString())
-        assertEquals(activity.getString(R.string.login_splash_submit), activity.findViewById<TextView>(R.id.loginSplashSubmit).text.toString())
+        assertEquals(activity.getString(R.string.ftue_auth_splash_submit), activity.findViewById<TextView>(R.id.loginSplashSubmit).text.toString())
     }
 
     @Test

@@ -6,7 +6,6 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import im.vector.app.R
 import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.platform.VectorBaseFragment
 import im.vector.app.databinding.FragmentFtueCombinedLoginBinding
@@ -37,8 +36,6 @@ class FtueAuthCombinedLoginFragment : VectorBaseFragment<FragmentFtueCombinedLog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        views.loginHeaderTitle.setText(R.string.login_signin)
-        views.loginSubmit.setText(R.string.login_signin)
         views.loginEditText.addTextChangedListener(submitEnabler)
         views.loginPasswordEditText.addTextChangedListener(submitEnabler)
         updateSubmit()

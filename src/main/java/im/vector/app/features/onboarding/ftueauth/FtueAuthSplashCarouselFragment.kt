@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import im.vector.app.R
 import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.platform.VectorBaseFragment
 import im.vector.app.core.resources.BuildMeta
@@ -28,8 +27,6 @@ class FtueAuthSplashCarouselFragment : VectorBaseFragment<FragmentFtueSplashCaro
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        views.loginSplashSubmit.setText(R.string.login_splash_submit)
-        views.loginSplashAlreadyHaveAccount.setText(R.string.login_splash_already_have_account)
         views.loginSplashVersion.text = buildMeta.versionName
     }
 }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import im.vector.app.R
 import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.platform.VectorBaseFragment
 import im.vector.app.core.resources.BuildMeta
@@ -27,9 +26,6 @@ class FtueAuthSplashFragment : VectorBaseFragment<FragmentFtueAuthSplashBinding>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        views.loginSplashTitle.setText(R.string.login_splash_title)
-        views.loginSplashSubmit.setText(R.string.login_splash_submit)
-        views.loginSplashAlreadyHaveAccount.setText(R.string.login_splash_already_have_account)
         views.loginSplashVersion.text = buildMeta.versionName
         views.loginSplashSubmit.setOnClickListener { show(FtueAuthUseCaseFragment()) }
         views.loginSplashAlreadyHaveAccount.setOnClickListener { show(FtueAuthCombinedLoginFragment()) }
