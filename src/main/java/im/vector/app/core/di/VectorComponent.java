@@ -5,6 +5,9 @@ import android.content.Context;
 import dagger.BindsInstance;
 import dagger.Component;
 import im.vector.app.core.platform.VectorViewModel;
+import im.vector.app.core.ui.bottomsheet.BottomSheetGeneric;
+import im.vector.app.core.ui.bottomsheet.BottomSheetGenericRadioAction;
+import im.vector.app.core.ui.bottomsheet.BottomSheetGenericState;
 import im.vector.app.features.MainActivity;
 
 import org.gallarel.android.sdk.api.Matrix;
@@ -25,6 +28,8 @@ public interface VectorComponent {
     ActiveSessionHolder activeSessionHolder();
 
     void inject(MainActivity activity);
+
+    void inject(BottomSheetGeneric<BottomSheetGenericState, BottomSheetGenericRadioAction> sheet);
 
     @Component.Factory
     interface Factory {

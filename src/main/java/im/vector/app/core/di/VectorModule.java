@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.preference.PreferenceManager;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import dagger.Module;
 import dagger.Provides;
 import im.vector.app.BuildConfig;
@@ -41,6 +43,11 @@ public final class VectorModule {
     @Provides
     static SharedPreferences providesDefaultSharedPreferences(Context context) {
         return PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext());
+    }
+
+    @Provides
+    static RecyclerView.RecycledViewPool providesSharedViewPool() {
+        return new RecyclerView.RecycledViewPool();
     }
 
     @Provides

@@ -1,0 +1,33 @@
+package im.vector.app.core.ui.bottomsheet
+
+import android.widget.TextView
+import androidx.core.view.isVisible
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModelClass
+import im.vector.app.R
+import im.vector.app.core.epoxy.VectorEpoxyHolder
+import im.vector.app.core.epoxy.VectorEpoxyModel
+
+@EpoxyModelClass
+abstract class BottomSheetTitleItem : VectorEpoxyModel<BottomSheetTitleItem.Holder>(R.layout.item_bottom_sheet_title) {
+
+    @EpoxyAttribute
+    @JvmField
+    var title: String? = null
+
+    @EpoxyAttribute
+    @JvmField
+    var subTitle: String? = null
+
+    override fun bind(holder: Holder) {
+        super.bind(holder)
+        holder.title.text = title
+        holder.subtitle.isVisible = !subTitle.isNullOrEmpty()
+        holder.subtitle.text = subTitle
+    }
+
+    class Holder : VectorEpoxyHolder() {
+        val title by bind<TextView>(R.id.itemBottomSheetTitleTitle)
+        val subtitle by bind<TextView>(R.id.itemBottomSheetTitleSubtitle)
+    }
+}
