@@ -18,7 +18,7 @@ abstract class ExpandableTextItem : VectorEpoxyModel<ExpandableTextItem.Holder>(
     @JvmField
     var maxLines: Int = 3
 
-    @EpoxyAttribute
+    @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
     @JvmField
     var movementMethod: MovementMethod? = null
 

@@ -12,7 +12,7 @@ import im.vector.app.core.epoxy.VectorEpoxyModel
 @EpoxyModelClass
 abstract class FormSwitchItem : VectorEpoxyModel<FormSwitchItem.Holder>(R.layout.item_form_switch) {
 
-    @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
+    @EpoxyAttribute
     @JvmField
     var listener: ((Boolean) -> Unit)? = null
 

@@ -22,9 +22,9 @@ abstract class BottomSheetSendStateItem : VectorEpoxyModel<BottomSheetSendStateI
     override fun bind(holder: Holder) {
         super.bind(holder)
         holder.progress.isVisible = showProgress
-        // drawableStart is a drawable resource id placed at the left. The default 0 shows no icon,
-        // so the row is text only.
-        holder.text.setCompoundDrawablesWithIntrinsicBounds(drawableStart, 0, 0, 0)
+        // drawableStart is a drawable resource id placed at the start side. The default 0 shows no
+        // icon, so the row is text only.
+        holder.text.setCompoundDrawablesRelativeWithIntrinsicBounds(drawableStart, 0, 0, 0)
         holder.text.text = text
     }
 
