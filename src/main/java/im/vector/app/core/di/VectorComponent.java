@@ -9,6 +9,10 @@ import dagger.Component;
 import im.vector.app.VectorApplication;
 import im.vector.app.core.services.CallAndroidService;
 import im.vector.app.core.services.VectorSyncAndroidService;
+import im.vector.app.core.platform.VectorViewModel;
+import im.vector.app.core.ui.bottomsheet.BottomSheetGeneric;
+import im.vector.app.core.ui.bottomsheet.BottomSheetGenericRadioAction;
+import im.vector.app.core.ui.bottomsheet.BottomSheetGenericState;
 import im.vector.app.features.MainActivity;
 import im.vector.app.features.analytics.ui.consent.AnalyticsOptInActivity;
 import im.vector.app.features.analytics.ui.consent.AnalyticsOptInFragment;
@@ -55,6 +59,7 @@ public interface VectorComponent {
     void inject(VectorSyncAndroidService service);
 
     void inject(StartAppAndroidService service);
+    void inject(BottomSheetGeneric<BottomSheetGenericState, BottomSheetGenericRadioAction> sheet);
 
     @Component.Factory
     interface Factory {
