@@ -2,10 +2,17 @@ package im.vector.app.features.location.live
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
+import im.vector.app.databinding.ViewLiveLocationRunningBannerBinding
 
 class LiveLocationRunningBannerView @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
         defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr)
+) : ConstraintLayout(context, attrs, defStyleAttr) {
+
+    init {
+        ViewLiveLocationRunningBannerBinding.inflate(LayoutInflater.from(context), this)
+    }
+}
