@@ -21,7 +21,8 @@ while read -r line; do
     [[ $line =~ ^[[:space:]]*([^:]+):([^:]+):aar:([^:]+):([a-z]+):(/[^ ]+\.aar) ]] || continue
     name=${BASH_REMATCH[1]}_${BASH_REMATCH[2]}; scope=${BASH_REMATCH[4]}; file=${BASH_REMATCH[5]}
     dir=$target/aar/$name
-    if [ ! -f "$dir/.done" ] || [ "$(cat "$dir/.done")" != "$file" ]; then
+    stamp="$file $(md5sum < "$0")"
+    if [ ! -f "$dir/.done" ] || [ "$(cat "$dir/.done")" != "$stamp" ]; then
         rm -rf "$dir" && mkdir -p "$dir" && unzip -q -o "$file" -d "$dir"
         out=$target/classes; [ "$scope" = test ] && out=$target/test-classes
         for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
@@ -36,7 +37,7 @@ while read -r line; do
                 -e 's|<dimen name="([^"]*)">([0-9.]+%)</dimen>|<item name="\1" type="fraction">\2</item>|g' {} +
             find "$dir/res" -name '*.xml' -path '*layout*' -exec sed -i -e 's|"@id/|"@+id/|g' {} +
         fi
-        echo "$file" > "$dir/.done"
+        echo "$stamp" > "$dir/.done"
     fi
     [ "$scope" = test ] && continue
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
