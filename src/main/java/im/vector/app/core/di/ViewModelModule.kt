@@ -8,6 +8,14 @@ import dagger.multibindings.Multibinds
 import im.vector.app.core.platform.ConfigurationViewModel
 import im.vector.app.features.analytics.accountdata.AnalyticsAccountDataViewModel
 import im.vector.app.features.analytics.ui.consent.AnalyticsConsentViewModel
+import im.vector.app.features.devtools.RoomDevToolViewModel
+import im.vector.app.features.discovery.change.SetIdentityServerViewModel
+import im.vector.app.features.settings.devtools.AccountDataViewModel
+import im.vector.app.features.settings.devtools.GossipingEventsPaperTrailViewModel
+import im.vector.app.features.settings.devtools.KeyRequestListViewModel
+import im.vector.app.features.settings.devtools.KeyRequestViewModel
+import im.vector.app.features.settings.push.PushGatewaysViewModel
+import im.vector.app.features.settings.threepids.ThreePidsSettingsViewModel
 import im.vector.app.features.start.StartAppViewModel
 
 @Module
@@ -38,4 +46,44 @@ interface ViewModelModule {
     @IntoMap
     @ViewModelKey(AnalyticsAccountDataViewModel::class)
     fun bindAnalyticsAccountDataViewModelFactory(factory: AnalyticsAccountDataViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(RoomDevToolViewModel::class)
+    fun bindRoomDevToolViewModelFactory(factory: RoomDevToolViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(SetIdentityServerViewModel::class)
+    fun bindSetIdentityServerViewModelFactory(factory: SetIdentityServerViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(AccountDataViewModel::class)
+    fun bindAccountDataViewModelFactory(factory: AccountDataViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(GossipingEventsPaperTrailViewModel::class)
+    fun bindGossipingEventsPaperTrailViewModelFactory(factory: GossipingEventsPaperTrailViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(KeyRequestListViewModel::class)
+    fun bindKeyRequestListViewModelFactory(factory: KeyRequestListViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(KeyRequestViewModel::class)
+    fun bindKeyRequestViewModelFactory(factory: KeyRequestViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(PushGatewaysViewModel::class)
+    fun bindPushGatewaysViewModelFactory(factory: PushGatewaysViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(ThreePidsSettingsViewModel::class)
+    fun bindThreePidsSettingsViewModelFactory(factory: ThreePidsSettingsViewModel.Factory): AssistedViewModelFactory<*, *>
 }

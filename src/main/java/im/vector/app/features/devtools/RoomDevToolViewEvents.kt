@@ -1,0 +1,7 @@
+package im.vector.app.features.devtools
+
+import im.vector.app.core.platform.VectorViewEvents
+
+sealed class RoomDevToolViewEvents : VectorViewEvents {
+    object Dismiss : RoomDevToolViewEvents()
+}

@@ -1,0 +1,24 @@
+package im.vector.app.features.devtools
+
+import com.airbnb.epoxy.TypedEpoxyController
+import im.vector.app.R
+import im.vector.app.core.resources.ColorProvider
+import im.vector.app.core.resources.StringProvider
+import im.vector.app.core.ui.list.GenericFooterItem_
+import im.vector.lib.core.utils.epoxy.charsequence.toEpoxyCharSequence
+import javax.inject.Inject
+
+class RoomStateListController @Inject constructor(
+        private val stringProvider: StringProvider,
+        private val colorProvider: ColorProvider
+) : TypedEpoxyController<RoomDevToolViewState>() {
+
+    override fun buildModels(data: RoomDevToolViewState?) {
+        if (data?.displayMode != RoomDevToolViewState.Mode.StateEventList) return
+        GenericFooterItem_()
+                .id("no_state_events")
+                .text(stringProvider.getString(R.string.dev_tools_no_state_events, data.roomId).toEpoxyCharSequence())
+                .textColor(colorProvider.getColor(R.color.list_divider_color))
+                .addTo(this)
+    }
+}

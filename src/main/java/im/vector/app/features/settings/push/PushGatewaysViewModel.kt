@@ -1,0 +1,23 @@
+package im.vector.app.features.settings.push
+
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import im.vector.app.core.di.AssistedViewModelFactory
+import im.vector.app.core.platform.EmptyAction
+import im.vector.app.core.platform.EmptyViewEvents
+import im.vector.app.core.platform.VectorViewModel
+import org.gallarel.android.sdk.api.session.Session
+
+class PushGatewaysViewModel @AssistedInject constructor(
+        @Assisted initialState: PushGatewayViewState,
+        private val session: Session
+) : VectorViewModel<PushGatewayViewState, EmptyAction, EmptyViewEvents>(initialState) {
+
+    @AssistedFactory
+    interface Factory : AssistedViewModelFactory<PushGatewaysViewModel, PushGatewayViewState> {
+        override fun create(initialState: PushGatewayViewState): PushGatewaysViewModel
+    }
+
+    override fun handle(action: EmptyAction) = Unit
+}
