@@ -55,7 +55,6 @@ class RoomDevToolActivity : VectorBaseActivity<ActivitySimpleBinding>() {
         }
     }
 
-    @Deprecated("Back goes through the view model, which decides between the root screen and closing")
     override fun onBackPressed() {
         viewModel.handle(RoomDevToolAction.OnBackPressed)
     }

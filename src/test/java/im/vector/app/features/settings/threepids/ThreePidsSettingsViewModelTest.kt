@@ -1,0 +1,48 @@
+package im.vector.app.features.settings.threepids
+
+import im.vector.app.VectorApplication
+import im.vector.app.core.resources.StringProvider
+import im.vector.app.test.openSession
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class ThreePidsSettingsViewModelTest {
+
+    private fun viewModel(): ThreePidsSettingsViewModel {
+        val application = RuntimeEnvironment.getApplication() as VectorApplication
+        return ThreePidsSettingsViewModel(
+                ThreePidsSettingsViewState(),
+                openSession(),
+                StringProvider(application.resources),
+                application.component.matrix()
+        )
+    }
+
+    @Test
+    fun onlyValidNewEmailsArePending() {
+        val viewModel = viewModel()
+
+        viewModel.handle(ThreePidsSettingsAction.AddEmail("not an email"))
+        viewModel.withState {
+            assertEquals("This doesn’t look like a valid email address", it.addEmailError)
+            assertEquals(emptyList<String>(), it.pendingEmails)
+        }
+
+        viewModel.handle(ThreePidsSettingsAction.AddEmail(" alice@example.org "))
+        viewModel.withState {
+            assertNull(it.addEmailError)
+            assertEquals(listOf("alice@example.org"), it.pendingEmails)
+        }
+
+        viewModel.handle(ThreePidsSettingsAction.AddEmail("alice@example.org"))
+        viewModel.withState { assertEquals("This email address is already defined.", it.addEmailError) }
+
+        viewModel.handle(ThreePidsSettingsAction.CancelEmail("alice@example.org"))
+        viewModel.withState { assertEquals(emptyList<String>(), it.pendingEmails) }
+    }
+}
