@@ -13,6 +13,14 @@ import im.vector.app.features.homeserver.HomeServerCapabilitiesViewModel
 import im.vector.app.features.login.LoginViewModel
 import im.vector.app.features.onboarding.OnboardingViewModel
 import im.vector.app.features.signout.soft.SoftLogoutViewModel
+import im.vector.app.features.devtools.RoomDevToolViewModel
+import im.vector.app.features.discovery.change.SetIdentityServerViewModel
+import im.vector.app.features.settings.devtools.AccountDataViewModel
+import im.vector.app.features.settings.devtools.GossipingEventsPaperTrailViewModel
+import im.vector.app.features.settings.devtools.KeyRequestListViewModel
+import im.vector.app.features.settings.devtools.KeyRequestViewModel
+import im.vector.app.features.settings.push.PushGatewaysViewModel
+import im.vector.app.features.settings.threepids.ThreePidsSettingsViewModel
 import im.vector.app.features.start.StartAppViewModel
 import im.vector.app.features.terms.ReviewTermsViewModel
 import im.vector.app.features.workers.signout.ServerBackupStatusViewModel
@@ -86,4 +94,41 @@ interface ViewModelModule {
     @IntoMap
     @ViewModelKey(SignoutCheckViewModel::class)
     fun bindSignoutCheckViewModelFactory(factory: SignoutCheckViewModel.Factory): AssistedViewModelFactory<*, *>
+    @ViewModelKey(RoomDevToolViewModel::class)
+    fun bindRoomDevToolViewModelFactory(factory: RoomDevToolViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(SetIdentityServerViewModel::class)
+    fun bindSetIdentityServerViewModelFactory(factory: SetIdentityServerViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(AccountDataViewModel::class)
+    fun bindAccountDataViewModelFactory(factory: AccountDataViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(GossipingEventsPaperTrailViewModel::class)
+    fun bindGossipingEventsPaperTrailViewModelFactory(factory: GossipingEventsPaperTrailViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(KeyRequestListViewModel::class)
+    fun bindKeyRequestListViewModelFactory(factory: KeyRequestListViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(KeyRequestViewModel::class)
+    fun bindKeyRequestViewModelFactory(factory: KeyRequestViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(PushGatewaysViewModel::class)
+    fun bindPushGatewaysViewModelFactory(factory: PushGatewaysViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(ThreePidsSettingsViewModel::class)
+    fun bindThreePidsSettingsViewModelFactory(factory: ThreePidsSettingsViewModel.Factory): AssistedViewModelFactory<*, *>
 }
