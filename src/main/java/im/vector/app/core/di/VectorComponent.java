@@ -16,6 +16,23 @@ import im.vector.app.features.link.LinkHandlerActivity;
 import im.vector.app.features.pin.PinFragment;
 import im.vector.app.features.start.StartAppAndroidService;
 import im.vector.app.features.webview.VectorWebViewActivity;
+import im.vector.app.features.roomprofile.RoomProfileActivity;
+import im.vector.app.features.roomprofile.RoomProfileFragment;
+import im.vector.app.features.roomprofile.alias.RoomAliasFragment;
+import im.vector.app.features.roomprofile.alias.detail.RoomAliasBottomSheet;
+import im.vector.app.features.roomprofile.banned.RoomBannedMemberListFragment;
+import im.vector.app.features.roomprofile.members.RoomMemberListFragment;
+import im.vector.app.features.roomprofile.notifications.RoomNotificationSettingsFragment;
+import im.vector.app.features.roomprofile.permissions.RoomPermissionsFragment;
+import im.vector.app.features.roomprofile.settings.RoomSettingsFragment;
+import im.vector.app.features.roomprofile.settings.historyvisibility.RoomHistoryVisibilityBottomSheet;
+import im.vector.app.features.roomprofile.settings.joinrule.RoomJoinRuleActivity;
+import im.vector.app.features.roomprofile.settings.joinrule.RoomJoinRuleBottomSheet;
+import im.vector.app.features.roomprofile.settings.joinrule.RoomJoinRuleFragment;
+import im.vector.app.features.roomprofile.settings.joinrule.advanced.RoomJoinRuleChooseRestrictedFragment;
+import im.vector.app.core.ui.bottomsheet.BottomSheetGeneric;
+import im.vector.app.core.ui.bottomsheet.BottomSheetGenericRadioAction;
+import im.vector.app.core.ui.bottomsheet.BottomSheetGenericState;
 
 import org.gallarel.android.sdk.api.Matrix;
 
@@ -55,6 +72,36 @@ public interface VectorComponent {
     void inject(VectorSyncAndroidService service);
 
     void inject(StartAppAndroidService service);
+
+    void inject(BottomSheetGeneric<BottomSheetGenericState, BottomSheetGenericRadioAction> sheet);
+
+    void inject(RoomProfileActivity activity);
+
+    void inject(RoomProfileFragment fragment);
+
+    void inject(RoomAliasFragment fragment);
+
+    void inject(RoomAliasBottomSheet sheet);
+
+    void inject(RoomBannedMemberListFragment fragment);
+
+    void inject(RoomMemberListFragment fragment);
+
+    void inject(RoomNotificationSettingsFragment fragment);
+
+    void inject(RoomPermissionsFragment fragment);
+
+    void inject(RoomSettingsFragment fragment);
+
+    void inject(RoomHistoryVisibilityBottomSheet sheet);
+
+    void inject(RoomJoinRuleActivity activity);
+
+    void inject(RoomJoinRuleBottomSheet sheet);
+
+    void inject(RoomJoinRuleFragment fragment);
+
+    void inject(RoomJoinRuleChooseRestrictedFragment fragment);
 
     @Component.Factory
     interface Factory {

@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.preference.PreferenceManager;
 
 import androidx.biometric.BiometricManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import dagger.Module;
 import dagger.Provides;
@@ -50,6 +51,11 @@ public final class VectorModule {
     @Provides
     static SharedPreferences providesDefaultSharedPreferences(Context context) {
         return PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext());
+    }
+
+    @Provides
+    static RecyclerView.RecycledViewPool providesSharedViewPool() {
+        return new RecyclerView.RecycledViewPool();
     }
 
     @Provides

@@ -1,0 +1,59 @@
+package im.vector.app.features.roomprofile
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import im.vector.app.R
+import im.vector.app.core.di.VectorComponent
+import im.vector.app.core.di.fragmentViewModel
+import im.vector.app.core.platform.VectorBaseFragment
+import im.vector.app.databinding.FragmentMatrixProfileBinding
+import im.vector.app.databinding.ViewStubRoomProfileHeaderBinding
+import im.vector.app.features.home.AvatarRenderer
+import im.vector.app.features.home.room.detail.RoomDetailPendingActionStore
+import kotlinx.coroutines.launch
+import javax.inject.Inject
+
+class RoomProfileFragment : VectorBaseFragment<FragmentMatrixProfileBinding>() {
+
+    @Inject lateinit var roomProfileController: RoomProfileController
+    @Inject lateinit var avatarRenderer: AvatarRenderer
+    @Inject lateinit var roomDetailPendingActionStore: RoomDetailPendingActionStore
+
+    private val viewModel: RoomProfileViewModel by fragmentViewModel {
+        RoomProfileViewState(requireNotNull(requireArguments().getString(RoomProfileActivity.EXTRA_ROOM_ID)))
+    }
+
+    private lateinit var headerViews: ViewStubRoomProfileHeaderBinding
+
+    override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) =
+            FragmentMatrixProfileBinding.inflate(inflater, container, false)
+
+    override fun injectWith(injector: VectorComponent) = injector.inject(this)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        views.matrixProfileHeaderView.layoutResource = R.layout.view_stub_room_profile_header
+        headerViews = ViewStubRoomProfileHeaderBinding.bind(views.matrixProfileHeaderView.inflate())
+        views.matrixProfileRecyclerView.adapter = roomProfileController.adapter
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.stateFlow.collect { render(it) }
+        }
+    }
+
+    private fun render(state: RoomProfileViewState) {
+        val matrixItem = state.matrixItem
+        headerViews.roomProfileNameView.text = matrixItem.getBestName()
+        views.matrixProfileToolbarTitleView.text = matrixItem.getBestName()
+        avatarRenderer.render(matrixItem, headerViews.roomProfileAvatarView)
+        avatarRenderer.render(matrixItem, views.matrixProfileToolbarAvatarImageView)
+        roomProfileController.setData(state)
+    }
+
+    override fun onDestroyView() {
+        views.matrixProfileRecyclerView.adapter = null
+        super.onDestroyView()
+    }
+}

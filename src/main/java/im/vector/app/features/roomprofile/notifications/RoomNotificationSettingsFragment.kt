@@ -1,0 +1,56 @@
+package im.vector.app.features.roomprofile.notifications
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import im.vector.app.R
+import im.vector.app.core.di.VectorComponent
+import im.vector.app.core.platform.VectorBaseFragment
+import im.vector.app.databinding.FragmentRoomSettingGenericBinding
+import im.vector.app.features.home.AvatarRenderer
+import im.vector.app.features.roomprofile.RoomProfileActivity
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+class RoomNotificationSettingsFragment : VectorBaseFragment<FragmentRoomSettingGenericBinding>() {
+
+    @Inject lateinit var viewModelFactory: RoomNotificationSettingsViewModel.Factory
+    @Inject lateinit var roomNotificationSettingsController: RoomNotificationSettingsController
+    @Inject lateinit var avatarRenderer: AvatarRenderer
+
+    private val viewModel: RoomNotificationSettingsViewModel by lazy {
+        val factory = object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                val initialState = RoomNotificationSettingsViewState(
+                        requireNotNull(requireArguments().getString(RoomProfileActivity.EXTRA_ROOM_ID))
+                )
+                @Suppress("UNCHECKED_CAST")
+                return viewModelFactory.create(initialState) as T
+            }
+        }
+        ViewModelProvider(this, factory)[RoomNotificationSettingsViewModel::class.java]
+    }
+
+    override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) =
+            FragmentRoomSettingGenericBinding.inflate(inflater, container, false)
+
+    override fun injectWith(injector: VectorComponent) = injector.inject(this)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        views.roomSettingsToolbarTitleView.setText(R.string.room_notification_settings_title)
+        views.roomSettingsRecyclerView.adapter = roomNotificationSettingsController.adapter
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.stateFlow.collect { roomNotificationSettingsController.setData(it) }
+        }
+    }
+
+    override fun onDestroyView() {
+        views.roomSettingsRecyclerView.adapter = null
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,7 @@
+package im.vector.app.features.roomprofile.settings.joinrule.advanced
+
+import im.vector.app.core.platform.VectorViewModelAction
+
+sealed class RoomJoinRuleChooseRestrictedActions : VectorViewModelAction {
+    data class FilterWith(val filter: String) : RoomJoinRuleChooseRestrictedActions()
+}
