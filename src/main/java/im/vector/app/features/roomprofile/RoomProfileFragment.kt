@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
 import im.vector.app.R
 import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.di.fragmentViewModel
@@ -13,8 +14,8 @@ import im.vector.app.databinding.FragmentMatrixProfileBinding
 import im.vector.app.databinding.ViewStubRoomProfileHeaderBinding
 import im.vector.app.features.home.AvatarRenderer
 import im.vector.app.features.home.room.detail.RoomDetailPendingActionStore
-import kotlinx.coroutines.launch
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 class RoomProfileFragment : VectorBaseFragment<FragmentMatrixProfileBinding>() {
 
@@ -37,6 +38,7 @@ class RoomProfileFragment : VectorBaseFragment<FragmentMatrixProfileBinding>() {
         super.onViewCreated(view, savedInstanceState)
         views.matrixProfileHeaderView.layoutResource = R.layout.view_stub_room_profile_header
         headerViews = ViewStubRoomProfileHeaderBinding.bind(views.matrixProfileHeaderView.inflate())
+        views.matrixProfileRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         views.matrixProfileRecyclerView.adapter = roomProfileController.adapter
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.stateFlow.collect { render(it) }

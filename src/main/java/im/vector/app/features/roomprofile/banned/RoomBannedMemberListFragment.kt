@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
 import im.vector.app.R
 import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.di.fragmentViewModel
@@ -32,6 +33,7 @@ class RoomBannedMemberListFragment : VectorBaseFragment<FragmentRoomSettingGener
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         views.roomSettingsToolbarTitleView.setText(R.string.room_banned_member_list_title)
+        views.roomSettingsRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         views.roomSettingsRecyclerView.adapter = roomMemberListController.adapter
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.stateFlow.collect { roomMemberListController.setData(it) }

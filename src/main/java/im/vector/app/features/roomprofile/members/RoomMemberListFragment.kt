@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
 import im.vector.app.R
 import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.di.fragmentViewModel
@@ -13,8 +14,8 @@ import im.vector.app.core.platform.VectorBaseFragment
 import im.vector.app.databinding.FragmentRoomMemberListBinding
 import im.vector.app.features.home.AvatarRenderer
 import im.vector.app.features.roomprofile.RoomProfileActivity
-import kotlinx.coroutines.launch
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 class RoomMemberListFragment : VectorBaseFragment<FragmentRoomMemberListBinding>() {
 
@@ -33,6 +34,7 @@ class RoomMemberListFragment : VectorBaseFragment<FragmentRoomMemberListBinding>
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         views.roomSettingGeneric.roomSettingsToolbarTitleView.setText(R.string.room_member_list_title)
+        views.roomSettingGeneric.roomSettingsRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         views.roomSettingGeneric.roomSettingsRecyclerView.adapter = roomMemberListController.adapter
         views.roomSettingGeneric.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String): Boolean = true

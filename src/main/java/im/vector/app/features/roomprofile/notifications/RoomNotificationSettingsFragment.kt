@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
 import im.vector.app.R
 import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.platform.VectorBaseFragment
@@ -43,6 +44,7 @@ class RoomNotificationSettingsFragment : VectorBaseFragment<FragmentRoomSettingG
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         views.roomSettingsToolbarTitleView.setText(R.string.room_notification_settings_title)
+        views.roomSettingsRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         views.roomSettingsRecyclerView.adapter = roomNotificationSettingsController.adapter
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.stateFlow.collect { roomNotificationSettingsController.setData(it) }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
 import im.vector.app.R
 import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.di.fragmentViewModel
@@ -34,6 +35,7 @@ class RoomSettingsFragment : VectorBaseFragment<FragmentRoomSettingGenericBindin
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         views.roomSettingsToolbarTitleView.setText(R.string.room_settings_title)
+        views.roomSettingsRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         views.roomSettingsRecyclerView.adapter = controller.adapter
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.stateFlow.collect { controller.setData(it) }

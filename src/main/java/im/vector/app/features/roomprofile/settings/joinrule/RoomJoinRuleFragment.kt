@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
 import im.vector.app.R
 import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.platform.VectorBaseFragment
@@ -24,6 +25,7 @@ class RoomJoinRuleFragment : VectorBaseFragment<FragmentRoomSettingGenericBindin
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         views.roomSettingsToolbarTitleView.setText(R.string.room_join_rule_title)
+        views.roomSettingsRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         views.roomSettingsRecyclerView.adapter = controller.adapter
         controller.onRestrictedClicked = { (requireActivity() as RoomJoinRuleActivity).openChooseRestricted() }
         controller.requestModelBuild()

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
 import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.di.activityViewModel
 import im.vector.app.core.platform.VectorBaseFragment
@@ -31,6 +32,7 @@ class RoomJoinRuleChooseRestrictedFragment : VectorBaseFragment<FragmentSpaceRes
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        views.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         views.recyclerView.adapter = controller.adapter
         views.roomsFilter.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String): Boolean = true
