@@ -2,7 +2,9 @@ package im.vector.app.features.roomprofile
 
 import android.os.Looper
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import im.vector.app.R
 import im.vector.app.core.ui.bottomsheet.BottomSheetGeneric
@@ -10,6 +12,8 @@ import im.vector.app.features.roomprofile.alias.RoomAliasFragment
 import im.vector.app.features.roomprofile.alias.detail.RoomAliasBottomSheet
 import im.vector.app.features.roomprofile.banned.RoomBannedMemberListFragment
 import im.vector.app.features.roomprofile.members.RoomMemberListFragment
+import im.vector.app.features.roomprofile.members.RoomMemberListViewModel
+import im.vector.app.features.roomprofile.members.RoomMemberListViewState
 import im.vector.app.features.roomprofile.notifications.RoomNotificationSettingsFragment
 import im.vector.app.features.roomprofile.permissions.RoomPermissionsFragment
 import im.vector.app.features.roomprofile.settings.RoomSettingsFragment
@@ -76,6 +80,17 @@ class RoomProfileScreensTest {
             assertEquals(context.getString(title), activity.findViewById<TextView>(R.id.roomSettingsToolbarTitleView).text.toString())
             assertNotNull(activity.findViewById<RecyclerView>(R.id.roomSettingsRecyclerView).adapter)
         }
+    }
+
+    @Test
+    fun memberSearchFiltersTheList() {
+        val activity = openProfile(RoomProfileActivity.EXTRA_DIRECT_ACCESS_ROOM_MEMBERS)
+        val fragment = activity.shownFragment()!!
+
+        activity.findViewById<SearchView>(R.id.searchView).setQuery("ali", false)
+
+        val viewModel = ViewModelProvider(fragment)[RoomMemberListViewModel::class.java]
+        assertEquals(RoomMemberListViewState(ROOM_ID, filter = "ali"), viewModel.stateFlow.value)
     }
 
     @Test
