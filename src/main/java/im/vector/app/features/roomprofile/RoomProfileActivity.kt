@@ -28,8 +28,12 @@ class RoomProfileActivity : VectorBaseActivity<ActivitySimpleBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        val roomId = intent.getStringExtra(EXTRA_ROOM_ID)
+        if (roomId == null) {
+            finish()
+            return
+        }
         if (savedInstanceState == null) {
-            val roomId = requireNotNull(intent.getStringExtra(EXTRA_ROOM_ID))
             val fragment = screenFragment(intent.getIntExtra(EXTRA_DIRECT_ACCESS, EXTRA_DIRECT_ACCESS_ROOM_ROOT))
             fragment.arguments = bundleOf(EXTRA_ROOM_ID to roomId)
             supportFragmentManager.beginTransaction()

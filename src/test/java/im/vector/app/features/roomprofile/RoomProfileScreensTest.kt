@@ -1,5 +1,6 @@
 package im.vector.app.features.roomprofile
 
+import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
@@ -112,6 +113,15 @@ class RoomProfileScreensTest {
         activity.findViewById<android.view.View>(R.id.okButton).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(fragmentManager.findFragmentById(R.id.simpleFragmentContainer) is RoomJoinRuleFragment)
+    }
+
+    @Test
+    fun screensCloseWithoutARoom() {
+        val profile = Robolectric.buildActivity(RoomProfileActivity::class.java, Intent(context, RoomProfileActivity::class.java)).setup().get()
+        val joinRule = Robolectric.buildActivity(RoomJoinRuleActivity::class.java, Intent(context, RoomJoinRuleActivity::class.java)).setup().get()
+
+        assertTrue(profile.isFinishing)
+        assertTrue(joinRule.isFinishing)
     }
 
     @Test
