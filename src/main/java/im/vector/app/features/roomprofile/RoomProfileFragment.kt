@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.appbar.AppBarLayout
 import im.vector.app.R
 import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.di.fragmentViewModel
@@ -38,6 +39,11 @@ class RoomProfileFragment : VectorBaseFragment<FragmentMatrixProfileBinding>() {
         super.onViewCreated(view, savedInstanceState)
         views.matrixProfileHeaderView.layoutResource = R.layout.view_stub_room_profile_header
         headerViews = ViewStubRoomProfileHeaderBinding.bind(views.matrixProfileHeaderView.inflate())
+        views.matrixProfileToolbarContainer.alpha = 0f
+        views.matrixProfileAppBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
+            val scrollRange = appBarLayout.totalScrollRange
+            views.matrixProfileToolbarContainer.alpha = if (scrollRange == 0) 0f else -verticalOffset.toFloat() / scrollRange
+        })
         views.matrixProfileRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         views.matrixProfileRecyclerView.adapter = roomProfileController.adapter
         viewLifecycleOwner.lifecycleScope.launch {

@@ -2,6 +2,8 @@ package im.vector.app.features.roomprofile
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
@@ -60,7 +62,7 @@ class RoomProfileScreensTest {
         assertTrue(activity.shownFragment() is RoomProfileFragment)
         assertEquals(ROOM_ID, activity.findViewById<TextView>(R.id.roomProfileNameView).text.toString())
         assertEquals(ROOM_ID, activity.findViewById<TextView>(R.id.matrixProfileToolbarTitleView).text.toString())
-        assertEquals(ROOM_ID, activity.findViewById<android.widget.ImageView>(R.id.roomProfileAvatarView).contentDescription)
+        assertEquals(ROOM_ID, activity.findViewById<ImageView>(R.id.roomProfileAvatarView).contentDescription)
         assertNotNull(activity.findViewById<RecyclerView>(R.id.matrixProfileRecyclerView).adapter)
     }
 
@@ -110,7 +112,7 @@ class RoomProfileScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(fragmentManager.findFragmentById(R.id.simpleFragmentContainer) is RoomJoinRuleChooseRestrictedFragment)
-        activity.findViewById<android.view.View>(R.id.okButton).performClick()
+        activity.findViewById<View>(R.id.okButton).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(fragmentManager.findFragmentById(R.id.simpleFragmentContainer) is RoomJoinRuleFragment)
     }
