@@ -59,6 +59,23 @@ import im.vector.app.features.settings.devtools.OutgoingKeyRequestListFragment;
 import im.vector.app.features.settings.notifications.VectorSettingsAdvancedNotificationPreferenceFragment_GeneratedInjector;
 import im.vector.app.features.settings.notifications.VectorSettingsNotificationPreferenceFragment_GeneratedInjector;
 import im.vector.app.features.settings.push.PushGatewaysFragment;
+import im.vector.app.features.roomprofile.RoomProfileActivity;
+import im.vector.app.features.roomprofile.RoomProfileFragment;
+import im.vector.app.features.roomprofile.alias.RoomAliasFragment;
+import im.vector.app.features.roomprofile.alias.detail.RoomAliasBottomSheet;
+import im.vector.app.features.roomprofile.banned.RoomBannedMemberListFragment;
+import im.vector.app.features.roomprofile.members.RoomMemberListFragment;
+import im.vector.app.features.roomprofile.notifications.RoomNotificationSettingsFragment;
+import im.vector.app.features.roomprofile.permissions.RoomPermissionsFragment;
+import im.vector.app.features.roomprofile.settings.RoomSettingsFragment;
+import im.vector.app.features.roomprofile.settings.historyvisibility.RoomHistoryVisibilityBottomSheet;
+import im.vector.app.features.roomprofile.settings.joinrule.RoomJoinRuleActivity;
+import im.vector.app.features.roomprofile.settings.joinrule.RoomJoinRuleBottomSheet;
+import im.vector.app.features.roomprofile.settings.joinrule.RoomJoinRuleFragment;
+import im.vector.app.features.roomprofile.settings.joinrule.advanced.RoomJoinRuleChooseRestrictedFragment;
+import im.vector.app.core.ui.bottomsheet.BottomSheetGeneric;
+import im.vector.app.core.ui.bottomsheet.BottomSheetGenericRadioAction;
+import im.vector.app.core.ui.bottomsheet.BottomSheetGenericState;
 
 import org.gallarel.android.sdk.api.Matrix;
 
@@ -175,6 +192,36 @@ public interface VectorComponent extends VectorSettingsNotificationPreferenceFra
     void inject(KeyRequestsFragment fragment);
 
     void inject(PushGatewaysFragment fragment);
+
+    void inject(BottomSheetGeneric<BottomSheetGenericState, BottomSheetGenericRadioAction> sheet);
+
+    void inject(RoomProfileActivity activity);
+
+    void inject(RoomProfileFragment fragment);
+
+    void inject(RoomAliasFragment fragment);
+
+    void inject(RoomAliasBottomSheet sheet);
+
+    void inject(RoomBannedMemberListFragment fragment);
+
+    void inject(RoomMemberListFragment fragment);
+
+    void inject(RoomNotificationSettingsFragment fragment);
+
+    void inject(RoomPermissionsFragment fragment);
+
+    void inject(RoomSettingsFragment fragment);
+
+    void inject(RoomHistoryVisibilityBottomSheet sheet);
+
+    void inject(RoomJoinRuleActivity activity);
+
+    void inject(RoomJoinRuleBottomSheet sheet);
+
+    void inject(RoomJoinRuleFragment fragment);
+
+    void inject(RoomJoinRuleChooseRestrictedFragment fragment);
 
     @Component.Factory
     interface Factory {

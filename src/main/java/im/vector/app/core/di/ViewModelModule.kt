@@ -21,6 +21,15 @@ import im.vector.app.features.settings.devtools.KeyRequestListViewModel
 import im.vector.app.features.settings.devtools.KeyRequestViewModel
 import im.vector.app.features.settings.push.PushGatewaysViewModel
 import im.vector.app.features.settings.threepids.ThreePidsSettingsViewModel
+import im.vector.app.features.roomprofile.RoomProfileViewModel
+import im.vector.app.features.roomprofile.alias.RoomAliasViewModel
+import im.vector.app.features.roomprofile.alias.detail.RoomAliasBottomSheetViewModel
+import im.vector.app.features.roomprofile.banned.RoomBannedMemberListViewModel
+import im.vector.app.features.roomprofile.members.RoomMemberListViewModel
+import im.vector.app.features.roomprofile.notifications.RoomNotificationSettingsViewModel
+import im.vector.app.features.roomprofile.permissions.RoomPermissionsViewModel
+import im.vector.app.features.roomprofile.settings.RoomSettingsViewModel
+import im.vector.app.features.roomprofile.settings.joinrule.advanced.RoomJoinRuleChooseRestrictedViewModel
 import im.vector.app.features.start.StartAppViewModel
 import im.vector.app.features.terms.ReviewTermsViewModel
 import im.vector.app.features.workers.signout.ServerBackupStatusViewModel
@@ -134,4 +143,46 @@ interface ViewModelModule {
     @IntoMap
     @ViewModelKey(ThreePidsSettingsViewModel::class)
     fun bindThreePidsSettingsViewModelFactory(factory: ThreePidsSettingsViewModel.Factory): AssistedViewModelFactory<*, *>
+    @ViewModelKey(RoomProfileViewModel::class)
+    fun bindRoomProfileViewModelFactory(factory: RoomProfileViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(RoomAliasViewModel::class)
+    fun bindRoomAliasViewModelFactory(factory: RoomAliasViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(RoomAliasBottomSheetViewModel::class)
+    fun bindRoomAliasBottomSheetViewModelFactory(factory: RoomAliasBottomSheetViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(RoomBannedMemberListViewModel::class)
+    fun bindRoomBannedMemberListViewModelFactory(factory: RoomBannedMemberListViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(RoomMemberListViewModel::class)
+    fun bindRoomMemberListViewModelFactory(factory: RoomMemberListViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(RoomNotificationSettingsViewModel::class)
+    fun bindRoomNotificationSettingsViewModelFactory(factory: RoomNotificationSettingsViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(RoomPermissionsViewModel::class)
+    fun bindRoomPermissionsViewModelFactory(factory: RoomPermissionsViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(RoomSettingsViewModel::class)
+    fun bindRoomSettingsViewModelFactory(factory: RoomSettingsViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(RoomJoinRuleChooseRestrictedViewModel::class)
+    fun bindRoomJoinRuleChooseRestrictedViewModelFactory(factory: RoomJoinRuleChooseRestrictedViewModel.Factory): AssistedViewModelFactory<*, *>
 }
