@@ -73,9 +73,6 @@ import im.vector.app.features.roomprofile.settings.joinrule.RoomJoinRuleActivity
 import im.vector.app.features.roomprofile.settings.joinrule.RoomJoinRuleBottomSheet;
 import im.vector.app.features.roomprofile.settings.joinrule.RoomJoinRuleFragment;
 import im.vector.app.features.roomprofile.settings.joinrule.advanced.RoomJoinRuleChooseRestrictedFragment;
-import im.vector.app.core.ui.bottomsheet.BottomSheetGeneric;
-import im.vector.app.core.ui.bottomsheet.BottomSheetGenericRadioAction;
-import im.vector.app.core.ui.bottomsheet.BottomSheetGenericState;
 
 import org.gallarel.android.sdk.api.Matrix;
 
@@ -192,8 +189,6 @@ public interface VectorComponent extends VectorSettingsNotificationPreferenceFra
     void inject(KeyRequestsFragment fragment);
 
     void inject(PushGatewaysFragment fragment);
-
-    void inject(BottomSheetGeneric<BottomSheetGenericState, BottomSheetGenericRadioAction> sheet);
 
     void inject(RoomProfileActivity activity);
 

@@ -143,6 +143,8 @@ interface ViewModelModule {
     @IntoMap
     @ViewModelKey(ThreePidsSettingsViewModel::class)
     fun bindThreePidsSettingsViewModelFactory(factory: ThreePidsSettingsViewModel.Factory): AssistedViewModelFactory<*, *>
+    @Binds
+    @IntoMap
     @ViewModelKey(RoomProfileViewModel::class)
     fun bindRoomProfileViewModelFactory(factory: RoomProfileViewModel.Factory): AssistedViewModelFactory<*, *>
 
