@@ -1,0 +1,9 @@
+package im.vector.app.features.matrixto
+
+import im.vector.app.core.platform.VectorViewState
+import org.gallarel.android.sdk.api.util.MatrixItem
+
+data class MatrixToBottomSheetState(
+        val deepLink: String,
+        val matrixItem: MatrixItem? = null,
+) : VectorViewState

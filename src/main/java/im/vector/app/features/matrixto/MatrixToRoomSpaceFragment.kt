@@ -1,0 +1,29 @@
+package im.vector.app.features.matrixto
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import im.vector.app.core.di.VectorComponent
+import im.vector.app.core.platform.VectorBaseFragment
+import im.vector.app.databinding.FragmentMatrixToRoomSpaceCardBinding
+import im.vector.app.features.home.AvatarRenderer
+import javax.inject.Inject
+
+class MatrixToRoomSpaceFragment : VectorBaseFragment<FragmentMatrixToRoomSpaceCardBinding>() {
+
+    @Inject lateinit var avatarRenderer: AvatarRenderer
+    @Inject lateinit var spaceCardRenderer: SpaceCardRenderer
+
+    override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) =
+            FragmentMatrixToRoomSpaceCardBinding.inflate(inflater, container, false)
+
+    override fun injectWith(injector: VectorComponent) = injector.inject(this)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val matrixItem = (requireParentFragment() as MatrixToBottomSheet).viewModel.withState { it.matrixItem } ?: return
+        spaceCardRenderer.render(matrixItem, views)
+        views.matrixToCardButtonLoading.visibility = View.GONE
+    }
+}

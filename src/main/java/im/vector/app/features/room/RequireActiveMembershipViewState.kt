@@ -1,0 +1,7 @@
+package im.vector.app.features.room
+
+import im.vector.app.core.platform.VectorViewState
+
+data class RequireActiveMembershipViewState(
+        val roomId: String? = null,
+) : VectorViewState

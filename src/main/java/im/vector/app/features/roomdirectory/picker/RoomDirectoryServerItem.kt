@@ -1,0 +1,47 @@
+package im.vector.app.features.roomdirectory.picker
+
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.view.isVisible
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModelClass
+import im.vector.app.R
+import im.vector.app.core.epoxy.ClickListener
+import im.vector.app.core.epoxy.VectorEpoxyHolder
+import im.vector.app.core.epoxy.VectorEpoxyModel
+import im.vector.app.core.epoxy.onClick
+
+@EpoxyModelClass
+abstract class RoomDirectoryServerItem : VectorEpoxyModel<RoomDirectoryServerItem.Holder>(R.layout.item_room_directory_server) {
+
+    @EpoxyAttribute
+    @JvmField
+    var serverName: String? = null
+
+    @EpoxyAttribute
+    @JvmField
+    var serverDescription: String? = null
+
+    @EpoxyAttribute
+    @JvmField
+    var canRemove: Boolean = false
+
+    @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
+    @JvmField
+    var removeListener: ClickListener? = null
+
+    override fun bind(holder: Holder) {
+        super.bind(holder)
+        holder.nameView.text = serverName
+        holder.descriptionView.text = serverDescription
+        holder.descriptionView.isVisible = !serverDescription.isNullOrBlank()
+        holder.removeView.isVisible = canRemove
+        holder.removeView.onClick(removeListener)
+    }
+
+    class Holder : VectorEpoxyHolder() {
+        val nameView by bind<TextView>(R.id.itemRoomDirectoryServerName)
+        val descriptionView by bind<TextView>(R.id.itemRoomDirectoryServerDescription)
+        val removeView by bind<ImageView>(R.id.itemRoomDirectoryServerRemove)
+    }
+}

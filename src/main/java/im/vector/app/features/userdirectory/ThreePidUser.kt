@@ -1,0 +1,6 @@
+package im.vector.app.features.userdirectory
+
+data class ThreePidUser(
+        val email: String,
+        val matrixId: String? = null,
+)

@@ -1,0 +1,33 @@
+package im.vector.app.features.userdirectory
+
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import im.vector.app.core.di.AssistedViewModelFactory
+import im.vector.app.core.platform.EmptyViewEvents
+import im.vector.app.core.platform.VectorViewModel
+import im.vector.app.core.resources.StringProvider
+import org.gallarel.android.sdk.api.session.Session
+
+class UserListViewModel @AssistedInject constructor(
+        @Assisted initialState: UserListViewState,
+        private val stringProvider: StringProvider,
+        private val session: Session,
+) : VectorViewModel<UserListViewState, UserListAction, EmptyViewEvents>(initialState) {
+
+    @AssistedFactory
+    interface Factory : AssistedViewModelFactory<UserListViewModel, UserListViewState> {
+        override fun create(initialState: UserListViewState): UserListViewModel
+    }
+
+    override fun handle(action: UserListAction) {
+        when (action) {
+            is UserListAction.SearchUsers -> setState { copy(searchTerm = action.value.trim()) }
+            is UserListAction.AddPendingSelection -> setState {
+                if (action.userId == session.myUserId || action.userId in excludedUserIds) this
+                else copy(pendingSelections = pendingSelections + action.userId)
+            }
+            is UserListAction.RemovePendingSelection -> setState { copy(pendingSelections = pendingSelections - action.userId) }
+        }
+    }
+}
