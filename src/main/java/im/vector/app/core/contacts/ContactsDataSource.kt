@@ -1,6 +1,7 @@
 package im.vector.app.core.contacts
 
 import android.content.Context
+import android.net.Uri
 import android.provider.ContactsContract
 import javax.inject.Inject
 
@@ -30,7 +31,7 @@ class ContactsDataSource @Inject constructor(
         }.sortedBy { it.displayName }
     }
 
-    private fun readData(uri: android.net.Uri, column: String): Map<Long, List<String>> {
+    private fun readData(uri: Uri, column: String): Map<Long, List<String>> {
         val result = mutableMapOf<Long, MutableList<String>>()
         context.contentResolver.query(uri, arrayOf(ContactsContract.Data.CONTACT_ID, column), null, null, null)?.use { cursor ->
             while (cursor.moveToNext()) {
