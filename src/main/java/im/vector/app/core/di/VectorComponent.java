@@ -73,6 +73,20 @@ import im.vector.app.features.roomprofile.settings.joinrule.RoomJoinRuleActivity
 import im.vector.app.features.roomprofile.settings.joinrule.RoomJoinRuleBottomSheet;
 import im.vector.app.features.roomprofile.settings.joinrule.RoomJoinRuleFragment;
 import im.vector.app.features.roomprofile.settings.joinrule.advanced.RoomJoinRuleChooseRestrictedFragment;
+import im.vector.app.features.contactsbook.ContactsBookFragment;
+import im.vector.app.features.createdirect.CreateDirectRoomActivity;
+import im.vector.app.features.matrixto.MatrixToBottomSheet;
+import im.vector.app.features.matrixto.MatrixToRoomSpaceFragment;
+import im.vector.app.features.matrixto.MatrixToUserFragment;
+import im.vector.app.features.roomdirectory.PublicRoomsFragment;
+import im.vector.app.features.roomdirectory.RoomDirectoryActivity;
+import im.vector.app.features.roomdirectory.createroom.CreateRoomFragment;
+import im.vector.app.features.roomdirectory.picker.RoomDirectoryPickerFragment;
+import im.vector.app.features.roomdirectory.roompreview.RoomPreviewNoPreviewFragment;
+import im.vector.app.features.roommemberprofile.RoomMemberProfileFragment;
+import im.vector.app.features.roommemberprofile.devices.DeviceListFragment;
+import im.vector.app.features.roommemberprofile.devices.DeviceTrustInfoActionFragment;
+import im.vector.app.features.usercode.ShowUserCodeFragment;
 
 import org.gallarel.android.sdk.api.Matrix;
 
@@ -217,6 +231,34 @@ public interface VectorComponent extends VectorSettingsNotificationPreferenceFra
     void inject(RoomJoinRuleFragment fragment);
 
     void inject(RoomJoinRuleChooseRestrictedFragment fragment);
+
+    void inject(ContactsBookFragment fragment);
+
+    void inject(CreateDirectRoomActivity activity);
+
+    void inject(MatrixToBottomSheet bottomSheet);
+
+    void inject(MatrixToRoomSpaceFragment fragment);
+
+    void inject(MatrixToUserFragment fragment);
+
+    void inject(PublicRoomsFragment fragment);
+
+    void inject(RoomDirectoryActivity activity);
+
+    void inject(CreateRoomFragment fragment);
+
+    void inject(RoomDirectoryPickerFragment fragment);
+
+    void inject(RoomPreviewNoPreviewFragment fragment);
+
+    void inject(RoomMemberProfileFragment fragment);
+
+    void inject(DeviceListFragment fragment);
+
+    void inject(DeviceTrustInfoActionFragment fragment);
+
+    void inject(ShowUserCodeFragment fragment);
 
     @Component.Factory
     interface Factory {
