@@ -44,7 +44,6 @@ import im.vector.app.features.roomdirectory.picker.RoomDirectoryPickerViewModel
 import im.vector.app.features.roomdirectory.roompreview.RoomPreviewViewModel
 import im.vector.app.features.roommemberprofile.RoomMemberProfileViewModel
 import im.vector.app.features.roommemberprofile.devices.DeviceListBottomSheetViewModel
-import im.vector.app.features.start.StartAppViewModel
 import im.vector.app.features.usercode.UserCodeSharedViewModel
 import im.vector.app.features.userdirectory.UserListViewModel
 
@@ -200,6 +199,8 @@ interface ViewModelModule {
     @IntoMap
     @ViewModelKey(RoomJoinRuleChooseRestrictedViewModel::class)
     fun bindRoomJoinRuleChooseRestrictedViewModelFactory(factory: RoomJoinRuleChooseRestrictedViewModel.Factory): AssistedViewModelFactory<*, *>
+    @Binds
+    @IntoMap
     @ViewModelKey(ContactsBookViewModel::class)
     fun bindContactsBookViewModelFactory(factory: ContactsBookViewModel.Factory): AssistedViewModelFactory<*, *>
 
