@@ -46,6 +46,13 @@ import im.vector.app.features.link.LinkHandlerActivity;
 import im.vector.app.features.pin.PinFragment;
 import im.vector.app.features.start.StartAppAndroidService;
 import im.vector.app.features.webview.VectorWebViewActivity;
+import im.vector.app.features.crypto.keysbackup.restore.KeysBackupRestoreActivity;
+import im.vector.app.features.crypto.keysbackup.settings.KeysBackupSettingsFragment;
+import im.vector.app.features.crypto.keysbackup.setup.KeysBackupSetupActivity;
+import im.vector.app.features.crypto.quads.SharedSecureStorageActivity;
+import im.vector.app.features.crypto.recover.BootstrapConclusionFragment;
+import im.vector.app.features.crypto.recover.BootstrapMigrateBackupFragment;
+import im.vector.app.features.crypto.verification.request.VerificationRequestFragment;
 
 import org.gallarel.android.sdk.api.Matrix;
 
@@ -137,6 +144,20 @@ public interface VectorComponent {
 
     void inject(StartAppAndroidService service);
     void inject(BottomSheetGeneric<BottomSheetGenericState, BottomSheetGenericRadioAction> sheet);
+
+    void inject(KeysBackupRestoreActivity activity);
+
+    void inject(KeysBackupSettingsFragment fragment);
+
+    void inject(KeysBackupSetupActivity activity);
+
+    void inject(SharedSecureStorageActivity activity);
+
+    void inject(BootstrapConclusionFragment fragment);
+
+    void inject(BootstrapMigrateBackupFragment fragment);
+
+    void inject(VerificationRequestFragment fragment);
 
     @Component.Factory
     interface Factory {

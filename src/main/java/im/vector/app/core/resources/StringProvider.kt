@@ -9,4 +9,6 @@ class StringProvider @Inject constructor(
 ) {
 
     fun getString(@StringRes resId: Int): String = resources.getString(resId)
+
+    fun getString(@StringRes resId: Int, vararg formatArgs: Any?): String = resources.getString(resId, *formatArgs)
 }

@@ -1,0 +1,45 @@
+package im.vector.app.features.crypto.keysbackup.setup
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import im.vector.app.R
+import im.vector.app.core.di.ActiveSessionHolder
+import im.vector.app.core.di.VectorComponent
+import im.vector.app.core.di.vectorComponent
+import im.vector.app.core.platform.VectorBaseActivity
+import im.vector.app.databinding.ActivitySimpleBinding
+import im.vector.app.features.crypto.keys.KeysExporter
+import javax.inject.Inject
+
+class KeysBackupSetupActivity : VectorBaseActivity<ActivitySimpleBinding>() {
+
+    @Inject lateinit var keysExporter: KeysExporter
+    @Inject lateinit var activeSessionHolder: ActiveSessionHolder
+
+    private lateinit var sharedViewModel: KeysBackupSetupSharedViewModel
+
+    override fun getBinding() = ActivitySimpleBinding.inflate(layoutInflater)
+
+    override fun injectWith(injector: VectorComponent) = injector.inject(this)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        sharedViewModel = ViewModelProvider(this, vectorComponent().viewModelFactory())[KeysBackupSetupSharedViewModel::class.java]
+        sharedViewModel.navigateEvent.observe(this) { target ->
+            if (target == KeysBackupSetupSharedViewModel.NAVIGATE_TO_STEP_2) {
+                show(KeysBackupSetupStep2Fragment(), addToBackStack = true)
+            }
+        }
+        if (savedInstanceState == null) {
+            show(KeysBackupSetupStep1Fragment(), addToBackStack = false)
+        }
+    }
+
+    private fun show(fragment: Fragment, addToBackStack: Boolean) {
+        supportFragmentManager.beginTransaction()
+                .replace(R.id.simpleFragmentContainer, fragment)
+                .apply { if (addToBackStack) addToBackStack(null) }
+                .commit()
+    }
+}

@@ -1,0 +1,22 @@
+package im.vector.app.features.crypto.quads
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import im.vector.app.core.di.activityViewModel
+import im.vector.app.core.platform.VectorBaseFragment
+import im.vector.app.databinding.FragmentSsssAccessFromPassphraseBinding
+
+class SharedSecureStoragePassphraseFragment : VectorBaseFragment<FragmentSsssAccessFromPassphraseBinding>() {
+
+    private val sharedViewModel: SharedSecureStorageViewModel by activityViewModel { SharedSecureStorageViewState() }
+
+    override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) =
+            FragmentSsssAccessFromPassphraseBinding.inflate(inflater, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        views.ssssPassphraseUseKey.setOnClickListener { sharedViewModel.handle(SharedSecureStorageAction.UseKey) }
+    }
+}

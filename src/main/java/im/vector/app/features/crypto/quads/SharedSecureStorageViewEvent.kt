@@ -1,0 +1,7 @@
+package im.vector.app.features.crypto.quads
+
+import im.vector.app.core.platform.VectorViewEvents
+
+sealed class SharedSecureStorageViewEvent : VectorViewEvents {
+    object Dismiss : SharedSecureStorageViewEvent()
+}

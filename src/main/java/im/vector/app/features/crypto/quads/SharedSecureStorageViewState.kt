@@ -1,0 +1,13 @@
+package im.vector.app.features.crypto.quads
+
+import im.vector.app.core.platform.VectorViewState
+
+data class SharedSecureStorageViewState(
+        val step: Step = Step.EnterPassphrase,
+) : VectorViewState {
+
+    enum class Step {
+        EnterPassphrase,
+        EnterKey,
+    }
+}

@@ -1,0 +1,40 @@
+package im.vector.app.features.crypto.recover
+
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import im.vector.app.R
+import im.vector.app.core.di.AssistedViewModelFactory
+import im.vector.app.core.error.ErrorFormatter
+import im.vector.app.core.platform.EmptyViewEvents
+import im.vector.app.core.platform.VectorViewModel
+import im.vector.app.core.resources.StringProvider
+import org.gallarel.android.sdk.api.Matrix
+import org.gallarel.android.sdk.api.raw.RawService
+import org.gallarel.android.sdk.api.session.Session
+
+class BootstrapSharedViewModel @AssistedInject constructor(
+        @Assisted initialState: BootstrapViewState,
+        private val stringProvider: StringProvider,
+        private val errorFormatter: ErrorFormatter,
+        private val session: Session,
+        private val rawService: RawService,
+        private val bootstrapTask: BootstrapCrossSigningTask,
+        private val migrationTask: BackupToQuadSMigrationTask,
+        private val matrix: Matrix,
+) : VectorViewModel<BootstrapViewState, BootstrapActions, EmptyViewEvents>(initialState) {
+
+    @AssistedFactory
+    interface Factory : AssistedViewModelFactory<BootstrapSharedViewModel, BootstrapViewState> {
+        override fun create(initialState: BootstrapViewState): BootstrapSharedViewModel
+    }
+
+    override fun handle(action: BootstrapActions) {
+        when (action) {
+            is BootstrapActions.UpdatePassphrase -> setState { copy(passphrase = action.passphrase, passphraseError = null) }
+            BootstrapActions.DoMigrateWithPassphrase -> setState {
+                copy(passphraseError = if (passphrase.isBlank()) stringProvider.getString(R.string.bootstrap_migration_passphrase_empty) else null)
+            }
+        }
+    }
+}

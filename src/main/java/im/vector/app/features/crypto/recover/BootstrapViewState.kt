@@ -1,0 +1,8 @@
+package im.vector.app.features.crypto.recover
+
+import im.vector.app.core.platform.VectorViewState
+
+data class BootstrapViewState(
+        val passphrase: String = "",
+        val passphraseError: String? = null,
+) : VectorViewState
