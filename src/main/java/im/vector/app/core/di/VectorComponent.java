@@ -87,6 +87,13 @@ import im.vector.app.features.roommemberprofile.RoomMemberProfileFragment;
 import im.vector.app.features.roommemberprofile.devices.DeviceListFragment;
 import im.vector.app.features.roommemberprofile.devices.DeviceTrustInfoActionFragment;
 import im.vector.app.features.usercode.ShowUserCodeFragment;
+import im.vector.app.features.crypto.keysbackup.restore.KeysBackupRestoreActivity;
+import im.vector.app.features.crypto.keysbackup.settings.KeysBackupSettingsFragment;
+import im.vector.app.features.crypto.keysbackup.setup.KeysBackupSetupActivity;
+import im.vector.app.features.crypto.quads.SharedSecureStorageActivity;
+import im.vector.app.features.crypto.recover.BootstrapConclusionFragment;
+import im.vector.app.features.crypto.recover.BootstrapMigrateBackupFragment;
+import im.vector.app.features.crypto.verification.request.VerificationRequestFragment;
 
 import org.gallarel.android.sdk.api.Matrix;
 
@@ -259,6 +266,19 @@ public interface VectorComponent extends VectorSettingsNotificationPreferenceFra
     void inject(DeviceTrustInfoActionFragment fragment);
 
     void inject(ShowUserCodeFragment fragment);
+    void inject(KeysBackupRestoreActivity activity);
+
+    void inject(KeysBackupSettingsFragment fragment);
+
+    void inject(KeysBackupSetupActivity activity);
+
+    void inject(SharedSecureStorageActivity activity);
+
+    void inject(BootstrapConclusionFragment fragment);
+
+    void inject(BootstrapMigrateBackupFragment fragment);
+
+    void inject(VerificationRequestFragment fragment);
 
     @Component.Factory
     interface Factory {
