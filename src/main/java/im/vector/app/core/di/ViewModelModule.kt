@@ -265,6 +265,8 @@ interface ViewModelModule {
     @IntoMap
     @ViewModelKey(UserListViewModel::class)
     fun bindUserListViewModelFactory(factory: UserListViewModel.Factory): AssistedViewModelFactory<*, *>
+    @Binds
+    @IntoMap
     @ViewModelKey(KeysBackupRestoreFromKeyViewModel::class)
     fun bindKeysBackupRestoreFromKeyViewModel(viewModel: KeysBackupRestoreFromKeyViewModel): ViewModel
 
