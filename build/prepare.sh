@@ -25,7 +25,9 @@ while read -r line; do
         rm -rf "$dir" && mkdir -p "$dir" && unzip -q -o "$file" -d "$dir"
         out=$target/classes; [ "$scope" = test ] && out=$target/test-classes
         for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-            [ -f "$jar" ] && unzip -q -o "$jar" -d "$out" -x 'META-INF/*' 2>/dev/null || true
+            # Kotlin finds top-level functions (e.g. the core-ktx extensions) through META-INF/*.kotlin_module.
+            [ -f "$jar" ] && { unzip -q -o "$jar" -d "$out" -x 'META-INF/*' 2>/dev/null
+                               unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$out" 2>/dev/null; } || true
         done
         if [ -d "$dir/res" ]; then
             rm -rf "$dir"/res/*-v31 "$dir"/res/*-v33 "$dir"/res/*-v34

@@ -2,6 +2,8 @@ package im.vector.app.core.di
 
 import dagger.Binds
 import dagger.Module
+import im.vector.app.EmojiCompatWrapper
+import im.vector.app.EmojiSpanify
 import im.vector.app.core.error.DefaultErrorFormatter
 import im.vector.app.core.error.ErrorFormatter
 import im.vector.app.core.pushers.FcmHelper
@@ -49,4 +51,7 @@ interface VectorBindModule {
 
     @Binds
     fun bindFcmHelper(helper: FdroidFcmHelper): FcmHelper
+
+    @Binds
+    fun bindEmojiSpanify(emojiCompatWrapper: EmojiCompatWrapper): EmojiSpanify
 }

@@ -1,3 +1,5 @@
 package im.vector.app.core.error
 
-interface ErrorFormatter
+interface ErrorFormatter {
+    fun toHumanReadable(throwable: Throwable?): String
+}

@@ -1,0 +1,5 @@
+package im.vector.app
+
+interface EmojiSpanify {
+    fun spanify(sequence: CharSequence): CharSequence
+}

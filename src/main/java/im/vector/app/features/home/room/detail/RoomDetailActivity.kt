@@ -1,0 +1,26 @@
+package im.vector.app.features.home.room.detail
+
+import android.content.Context
+import android.content.Intent
+import im.vector.app.core.di.VectorComponent
+import im.vector.app.core.platform.VectorBaseActivity
+import im.vector.app.databinding.ActivityRoomDetailBinding
+import im.vector.app.features.home.room.detail.timeline.helper.AudioMessagePlaybackTracker
+import javax.inject.Inject
+
+class RoomDetailActivity : VectorBaseActivity<ActivityRoomDetailBinding>() {
+
+    @Inject lateinit var playbackTracker: AudioMessagePlaybackTracker
+
+    override fun getBinding() = ActivityRoomDetailBinding.inflate(layoutInflater)
+
+    override fun injectWith(injector: VectorComponent) = injector.inject(this)
+
+    companion object {
+        const val EXTRA_ROOM_ID = "EXTRA_ROOM_ID"
+
+        fun newIntent(context: Context, roomId: String): Intent {
+            return Intent(context, RoomDetailActivity::class.java).putExtra(EXTRA_ROOM_ID, roomId)
+        }
+    }
+}

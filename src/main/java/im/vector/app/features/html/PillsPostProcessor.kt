@@ -1,0 +1,21 @@
+package im.vector.app.features.html
+
+import android.content.Context
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import im.vector.app.core.di.ActiveSessionHolder
+import im.vector.app.features.home.AvatarRenderer
+
+class PillsPostProcessor @AssistedInject constructor(
+        @Assisted private val roomId: String?,
+        private val context: Context,
+        private val avatarRenderer: AvatarRenderer,
+        private val sessionHolder: ActiveSessionHolder,
+) {
+
+    @AssistedFactory
+    interface Factory {
+        fun create(roomId: String?): PillsPostProcessor
+    }
+}

@@ -1,0 +1,41 @@
+package im.vector.app.features.reactions
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import im.vector.app.core.di.VectorComponent
+import im.vector.app.core.di.activityViewModel
+import im.vector.app.core.platform.VectorBaseFragment
+import im.vector.app.databinding.FragmentGenericRecyclerBinding
+import kotlinx.coroutines.launch
+import javax.inject.Inject
+
+class EmojiSearchResultFragment : VectorBaseFragment<FragmentGenericRecyclerBinding>() {
+
+    @Inject lateinit var epoxyController: EmojiSearchResultController
+
+    private val searchResultViewModel: EmojiSearchResultViewModel by activityViewModel { EmojiSearchResultViewState() }
+
+    override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) =
+            FragmentGenericRecyclerBinding.inflate(inflater, container, false)
+
+    override fun injectWith(injector: VectorComponent) = injector.inject(this)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        views.genericRecyclerView.layoutManager = LinearLayoutManager(requireContext())
+        views.genericRecyclerView.adapter = epoxyController.adapter
+        epoxyController.listener = { (activity as? EmojiReactionPickerActivity)?.onReactionSelected(it.emoji) }
+        viewLifecycleOwner.lifecycleScope.launch {
+            searchResultViewModel.stateFlow.collect { epoxyController.setData(it) }
+        }
+    }
+
+    override fun onDestroyView() {
+        views.genericRecyclerView.adapter = null
+        super.onDestroyView()
+    }
+}

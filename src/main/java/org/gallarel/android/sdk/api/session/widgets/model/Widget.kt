@@ -1,0 +1,6 @@
+package org.gallarel.android.sdk.api.session.widgets.model
+
+data class Widget(
+        val widgetId: String,
+        val name: String?
+)
