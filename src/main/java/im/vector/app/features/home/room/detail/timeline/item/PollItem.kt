@@ -1,0 +1,60 @@
+package im.vector.app.features.home.room.detail.timeline.item
+
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.view.isVisible
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModelClass
+import im.vector.app.R
+import im.vector.app.features.home.room.detail.timeline.TimelineEventController
+import im.vector.lib.core.utils.epoxy.charsequence.EpoxyCharSequence
+
+@EpoxyModelClass
+abstract class PollItem : AbsMessageItem<PollItem.Holder>(R.layout.item_timeline_event_poll_message) {
+
+    @EpoxyAttribute @JvmField var pollQuestion: EpoxyCharSequence? = null
+
+    @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash) @JvmField var callback: TimelineEventController.Callback? = null
+
+    @EpoxyAttribute @JvmField var eventId: String? = null
+
+    @EpoxyAttribute @JvmField var canVote: Boolean = false
+
+    @EpoxyAttribute @JvmField var votesStatus: String? = null
+
+    @EpoxyAttribute @JvmField var edited: Boolean = false
+
+    @EpoxyAttribute @JvmField var optionViewStates: List<PollOptionViewState>? = null
+
+    override fun bind(holder: Holder) {
+        super.bind(holder)
+        holder.questionView.text = pollQuestion?.charSequence
+        holder.editedView.isVisible = edited
+        holder.votesStatusView.text = votesStatus
+        holder.optionsContainer.removeAllViews()
+        optionViewStates?.forEach { option ->
+            val optionView = TextView(holder.view.context)
+            optionView.text = when (option) {
+                is PollOptionViewState.PollReady -> option.optionAnswer
+                is PollOptionViewState.PollVoted -> {
+                    val mark = if (option.isSelected) "✓ " else ""
+                    "$mark${option.optionAnswer} (${option.voteCount})"
+                }
+            }
+            optionView.isEnabled = canVote
+            val id = eventId
+            if (canVote && id != null) {
+                optionView.setOnClickListener { callback?.onPollOptionClicked(id, option.optionId) }
+            }
+            holder.optionsContainer.addView(optionView)
+        }
+    }
+
+    class Holder : AbsMessageItem.Holder() {
+        val questionView by bind<TextView>(R.id.questionTextView)
+        val optionsContainer by bind<LinearLayout>(R.id.optionsContainer)
+        val votesStatusView by bind<TextView>(R.id.optionsVotesStatusTextView)
+        val editedView by bind<View>(R.id.pollEditedView)
+    }
+}
