@@ -4,6 +4,8 @@ import dagger.Binds
 import dagger.Module
 import im.vector.app.EmojiCompatWrapper
 import im.vector.app.EmojiSpanify
+import im.vector.app.SpaceStateHandler
+import im.vector.app.SpaceStateHandlerImpl
 import im.vector.app.core.error.DefaultErrorFormatter
 import im.vector.app.core.error.ErrorFormatter
 import im.vector.app.core.pushers.FcmHelper
@@ -14,6 +16,8 @@ import im.vector.app.fdroid.service.FDroidGuardServiceStarter
 import im.vector.app.features.analytics.AnalyticsTracker
 import im.vector.app.features.analytics.VectorAnalytics
 import im.vector.app.features.analytics.impl.DefaultVectorAnalytics
+import im.vector.app.features.navigation.DefaultNavigator
+import im.vector.app.features.navigation.Navigator
 import im.vector.app.features.pin.PinCodeStore
 import im.vector.app.features.pin.SharedPrefPinCodeStore
 import im.vector.app.features.settings.FontScalePreferences
@@ -54,4 +58,10 @@ interface VectorBindModule {
 
     @Binds
     fun bindEmojiSpanify(emojiCompatWrapper: EmojiCompatWrapper): EmojiSpanify
+
+    @Binds
+    fun bindSpaceStateHandler(handler: SpaceStateHandlerImpl): SpaceStateHandler
+
+    @Binds
+    fun bindNavigator(navigator: DefaultNavigator): Navigator
 }

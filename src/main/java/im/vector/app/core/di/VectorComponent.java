@@ -7,6 +7,7 @@ import dagger.Component;
 import im.vector.app.core.platform.VectorViewModel;
 import im.vector.app.features.MainActivity;
 import im.vector.app.features.home.room.detail.RoomDetailActivity;
+import im.vector.app.features.home.room.detail.TimelineFragment;
 import im.vector.app.features.home.room.detail.JoinReplacementRoomBottomSheet;
 import im.vector.app.features.home.room.detail.search.SearchFragment;
 import im.vector.app.features.home.room.detail.timeline.reactions.ViewReactionsBottomSheet;
@@ -37,6 +38,8 @@ public interface VectorComponent {
     void inject(MainActivity activity);
 
     void inject(RoomDetailActivity roomDetailActivity);
+
+    void inject(TimelineFragment timelineFragment);
 
     void inject(JoinReplacementRoomBottomSheet joinReplacementRoomBottomSheet);
 

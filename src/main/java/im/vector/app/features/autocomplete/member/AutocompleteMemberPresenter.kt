@@ -1,17 +1,20 @@
 package im.vector.app.features.autocomplete.member
 
 import android.content.Context
-import dagger.assisted.Assisted
-import dagger.assisted.AssistedFactory
-import dagger.assisted.AssistedInject
+import javax.inject.Inject
 
-class AutocompleteMemberPresenter @AssistedInject constructor(
-        @Assisted private val roomId: String,
+class AutocompleteMemberPresenter(
+        private val roomId: String,
         private val context: Context,
 ) {
 
-    @AssistedFactory
-    interface Factory {
-        fun create(roomId: String): AutocompleteMemberPresenter
+    /**
+     * No assisted factory is committed for this presenter, and Dagger writes none for a Kotlin one,
+     * so this factory builds it.
+     */
+    class Factory @Inject constructor(
+            private val context: Context,
+    ) {
+        fun create(roomId: String) = AutocompleteMemberPresenter(roomId, context)
     }
 }

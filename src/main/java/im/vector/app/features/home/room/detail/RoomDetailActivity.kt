@@ -2,6 +2,8 @@ package im.vector.app.features.home.room.detail
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
+import im.vector.app.R
 import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.platform.VectorBaseActivity
 import im.vector.app.databinding.ActivityRoomDetailBinding
@@ -15,6 +17,16 @@ class RoomDetailActivity : VectorBaseActivity<ActivityRoomDetailBinding>() {
     override fun getBinding() = ActivityRoomDetailBinding.inflate(layoutInflater)
 
     override fun injectWith(injector: VectorComponent) = injector.inject(this)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) {
+            val roomId = intent.getStringExtra(EXTRA_ROOM_ID).orEmpty()
+            supportFragmentManager.beginTransaction()
+                    .replace(R.id.roomDetailContainer, TimelineFragment.newInstance(roomId))
+                    .commitNow()
+        }
+    }
 
     companion object {
         const val EXTRA_ROOM_ID = "EXTRA_ROOM_ID"

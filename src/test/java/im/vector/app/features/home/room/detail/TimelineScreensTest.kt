@@ -54,11 +54,14 @@ class TimelineScreensTest {
     }
 
     @Test
-    fun roomDetailActivityShowsItsLayoutAndIsInjected() {
+    fun roomDetailActivityShowsTheRoomTimeline() {
         val activity = roomDetail()
-        assertNotNull(activity.findViewById<View>(R.id.roomDetailContainer))
         assertNotNull(activity.findViewById<View>(R.id.drawerLayout))
         assertNotNull(activity.playbackTracker)
+        val timeline = activity.supportFragmentManager.findFragmentById(R.id.roomDetailContainer) as TimelineFragment
+        assertTrue(timeline.requireView().findViewById<View>(R.id.timelineRecyclerView).isShown)
+        assertEquals("!room:example.org", activity.findViewById<TextView>(R.id.roomToolbarTitleView).text.toString())
+        assertEquals("@alice:example.org", timeline.session.myUserId)
     }
 
     @Test
