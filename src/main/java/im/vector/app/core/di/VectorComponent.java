@@ -6,7 +6,9 @@ import dagger.BindsInstance;
 import dagger.Component;
 import im.vector.app.core.platform.VectorViewModel;
 import im.vector.app.features.MainActivity;
+import im.vector.app.features.attachments.preview.AttachmentsPreviewFragment;
 import im.vector.app.features.home.room.detail.RoomDetailActivity;
+import im.vector.app.features.home.room.detail.widget.RoomWidgetsBottomSheet;
 import im.vector.app.features.home.room.detail.TimelineFragment;
 import im.vector.app.features.home.room.detail.JoinReplacementRoomBottomSheet;
 import im.vector.app.features.home.room.detail.search.SearchFragment;
@@ -40,6 +42,10 @@ public interface VectorComponent {
     void inject(RoomDetailActivity roomDetailActivity);
 
     void inject(TimelineFragment timelineFragment);
+
+    void inject(RoomWidgetsBottomSheet roomWidgetsBottomSheet);
+
+    void inject(AttachmentsPreviewFragment attachmentsPreviewFragment);
 
     void inject(JoinReplacementRoomBottomSheet joinReplacementRoomBottomSheet);
 

@@ -6,6 +6,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import im.vector.app.R
+import im.vector.app.features.attachments.preview.AttachmentsPreviewFragment
+import im.vector.app.features.home.room.detail.widget.RoomWidgetsBottomSheet
+import org.gallarel.android.sdk.api.session.widgets.model.Widget
 import im.vector.app.features.home.room.detail.search.SearchFragment
 import im.vector.app.features.home.room.detail.timeline.reactions.ViewReactionsBottomSheet
 import im.vector.app.features.home.room.detail.upgrade.MigrateRoomBottomSheet
@@ -110,6 +113,21 @@ class TimelineScreensTest {
         val error = view.findViewById<TextView>(R.id.inlineError)
         assertTrue(error.isShown)
         assertEquals(context.getString(R.string.room_upgrade_unavailable), error.text.toString())
+    }
+
+    @Test
+    fun roomWidgetsSheetListsTheWidgets() {
+        val view = show(RoomWidgetsBottomSheet.newInstance(listOf(Widget("w1", "Jitsi"), Widget("w2", "Etherpad"))))
+        assertEquals(context.getString(R.string.active_widgets_title), view.findViewById<TextView>(R.id.bottomSheetTitle).text.toString())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, view.findViewById<RecyclerView>(R.id.bottomSheetRecyclerView).adapter!!.itemCount)
+    }
+
+    @Test
+    fun attachmentsPreviewShowsItsLists() {
+        val view = host(AttachmentsPreviewFragment())
+        assertTrue(view.findViewById<View>(R.id.attachmentPreviewerBigList).isShown)
+        assertTrue(view.findViewById<View>(R.id.attachmentPreviewerSendButton).isShown)
     }
 
     @Test
