@@ -3,6 +3,7 @@ package im.vector.app.features.home.room.detail.timeline.item
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.airbnb.epoxy.EpoxyController
 import im.vector.app.R
 import im.vector.app.VectorApplication
 import im.vector.app.core.resources.BuildMeta
@@ -236,5 +237,42 @@ class TimelineEventItemsTest {
 
         val blank = bind(BlankItem_(), BlankItem.BlankHolder())
         assertEquals(0, blank.view.layoutParams.height)
+    }
+
+    @Test
+    fun noticeRowsAndSeparators() {
+        assertEquals("Today", bind(DaySeparatorItem_().formattedDay("Today"), DaySeparatorItem.Holder()).text(R.id.itemDayTextView))
+        assertEquals("Unknown event", bind(DefaultItem_().text("Unknown event"), DefaultItem.Holder()).text(R.id.itemDefaultTextView))
+        assertEquals("Bob joined", bind(NoticeItem_().noticeText("Bob joined"), NoticeItem.Holder()).text(R.id.itemNoticeTextView))
+        val redacted = bind(RedactedMessageItem_().attributes(attributes), RedactedMessageItem.Holder())
+        assertSender(redacted)
+        assertEquals(redacted.view.context.getString(R.string.event_redacted), redacted.text(R.id.itemRedactedTextView))
+        assertEquals("Continued from another room", bind(RoomCreateItem_().text("Continued from another room"), RoomCreateItem.Holder())
+                .text(R.id.roomCreateItemDescription))
+        val status = bind(StatusTileTimelineItem_().title("Encryption enabled").description("Messages are secured"), StatusTileTimelineItem.Holder())
+        assertEquals("Encryption enabled", status.text(R.id.itemStatusTitleView))
+        assertEquals("Messages are secured", status.text(R.id.itemStatusDescriptionView))
+        assertEquals(View.VISIBLE, bind(TimelineReadMarkerItem_(), TimelineReadMarkerItem.Holder()).view.visibility)
+    }
+
+    @Test
+    fun controllerDslAddsTheConfiguredRowsInOrder() {
+        val controller = object : EpoxyController() {
+            override fun buildModels() {
+                daySeparatorItem {
+                    id("day")
+                    formattedDay("Today")
+                }
+                noticeItem {
+                    id("notice")
+                    noticeText("Bob joined")
+                }
+                timelineReadMarkerItem { id("marker") }
+            }
+        }
+        controller.requestModelBuild()
+        val models = controller.adapter.copyOfModels
+        assertEquals(listOf(DaySeparatorItem_::class.java, NoticeItem_::class.java, TimelineReadMarkerItem_::class.java), models.map { it.javaClass })
+        assertEquals("Today", (models[0] as DaySeparatorItem_).formattedDay())
     }
 }
