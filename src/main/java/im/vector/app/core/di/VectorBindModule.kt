@@ -2,6 +2,8 @@ package im.vector.app.core.di
 
 import dagger.Binds
 import dagger.Module
+import im.vector.app.EmojiCompatWrapper
+import im.vector.app.EmojiSpanify
 import im.vector.app.SpaceStateHandler
 import im.vector.app.SpaceStateHandlerImpl
 import im.vector.app.core.error.DefaultErrorFormatter
@@ -59,6 +61,9 @@ interface VectorBindModule {
 
     @Binds
     fun bindFcmHelper(helper: FdroidFcmHelper): FcmHelper
+
+    @Binds
+    fun bindEmojiSpanify(emojiCompatWrapper: EmojiCompatWrapper): EmojiSpanify
 
     @Binds
     fun bindSpaceStateHandler(handler: SpaceStateHandlerImpl): SpaceStateHandler

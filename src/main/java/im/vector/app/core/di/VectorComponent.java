@@ -94,6 +94,19 @@ import im.vector.app.features.crypto.quads.SharedSecureStorageActivity;
 import im.vector.app.features.crypto.recover.BootstrapConclusionFragment;
 import im.vector.app.features.crypto.recover.BootstrapMigrateBackupFragment;
 import im.vector.app.features.crypto.verification.request.VerificationRequestFragment;
+import im.vector.app.features.attachments.preview.AttachmentsPreviewFragment;
+import im.vector.app.features.home.room.detail.RoomDetailActivity;
+import im.vector.app.features.home.room.detail.widget.RoomWidgetsBottomSheet;
+import im.vector.app.features.home.room.detail.TimelineFragment;
+import im.vector.app.features.home.room.detail.JoinReplacementRoomBottomSheet;
+import im.vector.app.features.home.room.detail.search.SearchFragment;
+import im.vector.app.features.home.room.detail.timeline.reactions.ViewReactionsBottomSheet;
+import im.vector.app.features.home.room.detail.upgrade.MigrateRoomBottomSheet;
+import im.vector.app.features.reactions.EmojiChooserFragment;
+import im.vector.app.features.reactions.EmojiChooserViewModel;
+import im.vector.app.features.reactions.EmojiReactionPickerActivity;
+import im.vector.app.features.reactions.EmojiSearchResultFragment;
+import im.vector.app.features.reactions.widget.ReactionButton;
 
 import org.gallarel.android.sdk.api.Matrix;
 
@@ -279,6 +292,31 @@ public interface VectorComponent extends VectorSettingsNotificationPreferenceFra
     void inject(BootstrapMigrateBackupFragment fragment);
 
     void inject(VerificationRequestFragment fragment);
+    void inject(RoomDetailActivity roomDetailActivity);
+
+    void inject(TimelineFragment timelineFragment);
+
+    void inject(RoomWidgetsBottomSheet roomWidgetsBottomSheet);
+
+    void inject(AttachmentsPreviewFragment attachmentsPreviewFragment);
+
+    void inject(JoinReplacementRoomBottomSheet joinReplacementRoomBottomSheet);
+
+    void inject(SearchFragment searchFragment);
+
+    void inject(ViewReactionsBottomSheet viewReactionsBottomSheet);
+
+    void inject(MigrateRoomBottomSheet migrateRoomBottomSheet);
+
+    void inject(EmojiChooserFragment emojiChooserFragment);
+
+    void inject(EmojiReactionPickerActivity emojiReactionPickerActivity);
+
+    void inject(EmojiSearchResultFragment emojiSearchResultFragment);
+
+    void inject(ReactionButton reactionButton);
+
+    EmojiChooserViewModel emojiChooserViewModel();
 
     @Component.Factory
     interface Factory {

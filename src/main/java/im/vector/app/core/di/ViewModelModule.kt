@@ -53,6 +53,11 @@ import im.vector.app.features.roommemberprofile.RoomMemberProfileViewModel
 import im.vector.app.features.roommemberprofile.devices.DeviceListBottomSheetViewModel
 import im.vector.app.features.usercode.UserCodeSharedViewModel
 import im.vector.app.features.userdirectory.UserListViewModel
+import im.vector.app.core.platform.VectorViewModel
+import im.vector.app.features.home.room.detail.search.SearchViewModel
+import im.vector.app.features.home.room.detail.timeline.reactions.ViewReactionsViewModel
+import im.vector.app.features.home.room.detail.upgrade.MigrateRoomViewModel
+import im.vector.app.features.reactions.EmojiSearchResultViewModel
 
 @Module
 interface ViewModelModule {
@@ -299,4 +304,25 @@ interface ViewModelModule {
     @IntoMap
     @ViewModelKey(BootstrapSharedViewModel::class)
     fun bindBootstrapSharedViewModelFactory(factory: BootstrapSharedViewModel.Factory): AssistedViewModelFactory<*, *>
+    fun assistedViewModelFactories(): Map<Class<out VectorViewModel<*, *, *>>, AssistedViewModelFactory<*, *>>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(SearchViewModel::class)
+    fun bindSearchViewModelFactory(factory: SearchViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(ViewReactionsViewModel::class)
+    fun bindViewReactionsViewModelFactory(factory: ViewReactionsViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(MigrateRoomViewModel::class)
+    fun bindMigrateRoomViewModelFactory(factory: MigrateRoomViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(EmojiSearchResultViewModel::class)
+    fun bindEmojiSearchResultViewModelFactory(factory: EmojiSearchResultViewModel.Factory): AssistedViewModelFactory<*, *>
 }

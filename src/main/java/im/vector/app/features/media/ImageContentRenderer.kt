@@ -15,6 +15,12 @@ class ImageContentRenderer @Inject constructor(
         private val vectorPreferences: VectorPreferences,
 ) {
 
+    enum class Mode {
+        FULL_SIZE,
+        THUMBNAIL,
+        STICKER
+    }
+
     data class Data(
             val filename: String,
             val url: String?
