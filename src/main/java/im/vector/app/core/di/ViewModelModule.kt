@@ -304,7 +304,6 @@ interface ViewModelModule {
     @IntoMap
     @ViewModelKey(BootstrapSharedViewModel::class)
     fun bindBootstrapSharedViewModelFactory(factory: BootstrapSharedViewModel.Factory): AssistedViewModelFactory<*, *>
-    fun assistedViewModelFactories(): Map<Class<out VectorViewModel<*, *, *>>, AssistedViewModelFactory<*, *>>
 
     @Binds
     @IntoMap
