@@ -25,7 +25,7 @@ while read -r line; do
         rm -rf "$dir" && mkdir -p "$dir" && unzip -q -o "$file" -d "$dir"
         out=$target/classes; [ "$scope" = test ] && out=$target/test-classes
         for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-            [ -f "$jar" ] && unzip -q -o "$jar" -d "$out" -x 'META-INF/*' 2>/dev/null || true
+            [ -f "$jar" ] && unzip -q -o "$jar" -d "$out" -x 'META-INF/MANIFEST.MF' 2>/dev/null || true
         done
         if [ -d "$dir/res" ]; then
             rm -rf "$dir"/res/*-v31 "$dir"/res/*-v33 "$dir"/res/*-v34

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.preference.PreferenceManager;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import dagger.Module;
 import dagger.Provides;
 import im.vector.app.BuildConfig;
@@ -12,6 +14,7 @@ import im.vector.app.R;
 import im.vector.app.core.resources.BuildMeta;
 import im.vector.app.features.analytics.AnalyticsConfig;
 import im.vector.app.features.call.webrtc.VoipConfig;
+import im.vector.app.features.home.NightlyProxy;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -94,5 +97,16 @@ public final class VectorModule {
     @Provides
     static VoipConfig providesVoipConfig() {
         return new VoipConfig(false);
+    }
+
+    @Provides
+    static RecyclerView.RecycledViewPool providesSharedViewPool() {
+        return new RecyclerView.RecycledViewPool();
+    }
+
+    @Provides
+    static NightlyProxy providesNightlyProxy() {
+        return new NightlyProxy() {
+        };
     }
 }

@@ -1,8 +1,8 @@
 package im.vector.app.core.di
 
+import androidx.lifecycle.ViewModel
 import dagger.MapKey
-import im.vector.app.core.platform.VectorViewModel
 import kotlin.reflect.KClass
 
 @MapKey
-annotation class ViewModelKey(val value: KClass<out VectorViewModel<*, *, *>>)
+annotation class ViewModelKey(val value: KClass<out ViewModel>)

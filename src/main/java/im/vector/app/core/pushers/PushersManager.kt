@@ -1,0 +1,15 @@
+package im.vector.app.core.pushers
+
+import im.vector.app.core.di.ActiveSessionHolder
+import im.vector.app.core.resources.AppNameProvider
+import im.vector.app.core.resources.LocaleProvider
+import im.vector.app.core.resources.StringProvider
+import javax.inject.Inject
+
+class PushersManager @Inject constructor(
+        private val unifiedPushStore: UnifiedPushStore,
+        private val activeSessionHolder: ActiveSessionHolder,
+        private val localeProvider: LocaleProvider,
+        private val stringProvider: StringProvider,
+        private val appNameProvider: AppNameProvider,
+)

@@ -1,0 +1,5 @@
+package im.vector.app.features.home
+
+import im.vector.app.core.platform.VectorViewState
+
+class HomeActivityViewState : VectorViewState

@@ -1,0 +1,43 @@
+package im.vector.app.features.home
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import im.vector.app.SpaceStateHandler
+import im.vector.app.core.di.VectorComponent
+import im.vector.app.core.di.fragmentViewModel
+import im.vector.app.core.platform.VectorBaseFragment
+import im.vector.app.core.resources.ColorProvider
+import im.vector.app.databinding.ActivitySimpleBinding
+import im.vector.app.features.call.webrtc.WebRtcCallManager
+import im.vector.app.features.home.room.list.RoomListFragment
+import im.vector.app.features.popup.PopupAlertManager
+import im.vector.app.features.settings.VectorPreferences
+import javax.inject.Inject
+
+class HomeDetailFragment : VectorBaseFragment<ActivitySimpleBinding>() {
+
+    @Inject lateinit var avatarRenderer: AvatarRenderer
+    @Inject lateinit var colorProvider: ColorProvider
+    @Inject lateinit var alertManager: PopupAlertManager
+    @Inject lateinit var callManager: WebRtcCallManager
+    @Inject lateinit var vectorPreferences: VectorPreferences
+    @Inject lateinit var spaceStateHandler: SpaceStateHandler
+
+    private val viewModel: HomeDetailViewModel by fragmentViewModel { HomeDetailViewState() }
+
+    override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) = ActivitySimpleBinding.inflate(inflater, container, false)
+
+    override fun injectWith(injector: VectorComponent) = injector.inject(this)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel
+        if (savedInstanceState == null) {
+            childFragmentManager.beginTransaction()
+                    .replace(views.simpleFragmentContainer.id, RoomListFragment.newInstance(RoomListDisplayMode.ROOMS))
+                    .commitNow()
+        }
+    }
+}

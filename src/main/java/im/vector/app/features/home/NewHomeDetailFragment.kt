@@ -1,0 +1,54 @@
+package im.vector.app.features.home
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import im.vector.app.SpaceStateHandler
+import im.vector.app.core.di.VectorComponent
+import im.vector.app.core.di.fragmentViewModel
+import im.vector.app.core.platform.VectorBaseFragment
+import im.vector.app.core.resources.ColorProvider
+import im.vector.app.databinding.FragmentNewHomeDetailBinding
+import im.vector.app.features.call.webrtc.WebRtcCallManager
+import im.vector.app.features.home.room.list.home.HomeRoomListFragment
+import im.vector.app.features.popup.PopupAlertManager
+import im.vector.app.features.settings.VectorPreferences
+import kotlinx.coroutines.launch
+import org.gallarel.android.sdk.api.session.Session
+import javax.inject.Inject
+
+class NewHomeDetailFragment : VectorBaseFragment<FragmentNewHomeDetailBinding>() {
+
+    @Inject lateinit var avatarRenderer: AvatarRenderer
+    @Inject lateinit var colorProvider: ColorProvider
+    @Inject lateinit var alertManager: PopupAlertManager
+    @Inject lateinit var callManager: WebRtcCallManager
+    @Inject lateinit var vectorPreferences: VectorPreferences
+    @Inject lateinit var spaceStateHandler: SpaceStateHandler
+    @Inject lateinit var session: Session
+
+    private val viewModel: HomeDetailViewModel by fragmentViewModel { HomeDetailViewState() }
+
+    override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) = FragmentNewHomeDetailBinding.inflate(inflater, container, false)
+
+    override fun injectWith(injector: VectorComponent) = injector.inject(this)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState == null) {
+            childFragmentManager.beginTransaction()
+                    .replace(views.roomListContainer.id, HomeRoomListFragment())
+                    .commitNow()
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.stateFlow.collect { state ->
+                state.myMatrixItem?.let {
+                    avatarRenderer.render(it, views.avatar)
+                    views.toolbar.title = it.getBestName()
+                }
+            }
+        }
+    }
+}

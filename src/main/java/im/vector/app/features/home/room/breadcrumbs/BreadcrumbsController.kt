@@ -1,0 +1,28 @@
+package im.vector.app.features.home.room.breadcrumbs
+
+import com.airbnb.epoxy.TypedEpoxyController
+import im.vector.app.features.home.AvatarRenderer
+import javax.inject.Inject
+
+class BreadcrumbsController @Inject constructor(
+        private val avatarRenderer: AvatarRenderer,
+) : TypedEpoxyController<BreadcrumbsViewState>() {
+
+    var listener: Listener? = null
+
+    override fun buildModels(data: BreadcrumbsViewState?) {
+        data?.breadcrumbs?.forEach { matrixItem ->
+            add(
+                    BreadcrumbsItem_()
+                            .id(matrixItem.id)
+                            .avatarRenderer(avatarRenderer)
+                            .matrixItem(matrixItem)
+                            .itemClickListener { listener?.onBreadcrumbClicked(matrixItem.id) }
+            )
+        }
+    }
+
+    interface Listener {
+        fun onBreadcrumbClicked(roomId: String)
+    }
+}

@@ -1,0 +1,5 @@
+package im.vector.app.features.home.room.list
+
+import javax.inject.Inject
+
+class ChronologicalRoomComparator @Inject constructor()

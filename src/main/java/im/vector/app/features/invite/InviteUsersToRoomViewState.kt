@@ -1,0 +1,7 @@
+package im.vector.app.features.invite
+
+import im.vector.app.core.platform.VectorViewState
+
+data class InviteUsersToRoomViewState(
+        val roomId: String = ""
+) : VectorViewState

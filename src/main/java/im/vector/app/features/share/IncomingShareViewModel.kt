@@ -1,0 +1,25 @@
+package im.vector.app.features.share
+
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import im.vector.app.core.di.AssistedViewModelFactory
+import im.vector.app.core.platform.EmptyAction
+import im.vector.app.core.platform.EmptyViewEvents
+import im.vector.app.core.platform.VectorViewModel
+import im.vector.app.features.home.room.list.BreadcrumbsRoomComparator
+import org.gallarel.android.sdk.api.session.Session
+
+class IncomingShareViewModel @AssistedInject constructor(
+        @Assisted initialState: IncomingShareViewState,
+        private val session: Session,
+        private val breadcrumbsRoomComparator: BreadcrumbsRoomComparator,
+) : VectorViewModel<IncomingShareViewState, EmptyAction, EmptyViewEvents>(initialState) {
+
+    @AssistedFactory
+    interface Factory : AssistedViewModelFactory<IncomingShareViewModel, IncomingShareViewState> {
+        override fun create(initialState: IncomingShareViewState): IncomingShareViewModel
+    }
+
+    override fun handle(action: EmptyAction) = Unit
+}

@@ -1,0 +1,8 @@
+package org.gallarel.android.sdk.api.session.presence.model
+
+enum class PresenceEnum {
+    ONLINE,
+    OFFLINE,
+    UNAVAILABLE,
+    BUSY
+}
