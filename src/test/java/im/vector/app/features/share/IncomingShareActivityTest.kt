@@ -1,0 +1,36 @@
+package im.vector.app.features.share
+
+import android.content.Intent
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import im.vector.app.R
+import im.vector.app.test.openSession
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class IncomingShareActivityTest {
+
+    private val shareIntent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Hello")
+
+    @Test
+    fun showsTheRoomsToShareInto() {
+        openSession()
+
+        val activity = Robolectric.buildActivity(IncomingShareActivity::class.java, shareIntent).setup().get()
+
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.simpleFragmentContainer) as IncomingShareFragment
+        val view = fragment.requireView()
+        assertEquals(activity.getString(R.string.incoming_share_title), view.findViewById<Toolbar>(R.id.addRoomToSpaceToolbar).title)
+        assertEquals(1, view.findViewById<RecyclerView>(R.id.roomList).adapter!!.itemCount)
+    }
+
+    @Test
+    fun closesWithoutASession() {
+        assertTrue(Robolectric.buildActivity(IncomingShareActivity::class.java, shareIntent).setup().get().isFinishing)
+    }
+}
