@@ -4,6 +4,8 @@ import dagger.Module
 import dagger.Provides
 import im.vector.app.core.debug.DebugNavigator
 import im.vector.app.core.debug.DebugReceiver
+import im.vector.app.core.debug.FlipperProxy
+import im.vector.app.core.debug.LeakDetector
 
 @Module
 object DebugModule {
@@ -13,4 +15,10 @@ object DebugModule {
 
     @Provides
     fun providesDebugReceiver(): DebugReceiver = object : DebugReceiver {}
+
+    @Provides
+    fun providesFlipperProxy(): FlipperProxy = object : FlipperProxy {}
+
+    @Provides
+    fun providesLeakDetector(): LeakDetector = object : LeakDetector {}
 }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.preference.PreferenceManager;
 
+import androidx.biometric.BiometricManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dagger.Module;
@@ -15,6 +16,8 @@ import im.vector.app.core.resources.BuildMeta;
 import im.vector.app.features.analytics.AnalyticsConfig;
 import im.vector.app.features.call.webrtc.VoipConfig;
 import im.vector.app.features.home.NightlyProxy;
+import im.vector.app.features.pin.lockscreen.configuration.LockScreenConfiguration;
+import im.vector.app.features.pin.lockscreen.crypto.LockScreenKeyRepository;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -24,6 +27,11 @@ import org.gallarel.android.sdk.api.Matrix;
 import org.gallarel.android.sdk.api.auth.AuthenticationService;
 import org.gallarel.android.sdk.api.session.Session;
 
+import java.io.IOException;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+
+import javax.inject.Named;
 import javax.inject.Singleton;
 
 /**
@@ -44,6 +52,11 @@ public final class VectorModule {
     @Provides
     static SharedPreferences providesDefaultSharedPreferences(Context context) {
         return PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext());
+    }
+
+    @Provides
+    static RecyclerView.RecycledViewPool providesSharedViewPool() {
+        return new RecyclerView.RecycledViewPool();
     }
 
     @Provides
@@ -100,8 +113,42 @@ public final class VectorModule {
     }
 
     @Provides
-    static RecyclerView.RecycledViewPool providesSharedViewPool() {
-        return new RecyclerView.RecycledViewPool();
+    @NamedGlobalScope
+    static CoroutineScope providesGlobalScope(CoroutineScope applicationScope) {
+        return applicationScope;
+    }
+
+    @Provides
+    static LockScreenConfiguration providesLockScreenConfiguration() {
+        return new LockScreenConfiguration(4, false);
+    }
+
+    @Provides
+    static BiometricManager providesBiometricManager(Context context) {
+        return BiometricManager.from(context);
+    }
+
+    @Provides
+    static KeyStore providesAndroidKeyStore() {
+        try {
+            KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+            keyStore.load(null);
+            return keyStore;
+        } catch (GeneralSecurityException | IOException e) {
+            throw new IllegalStateException("The Android key store is not available", e);
+        }
+    }
+
+    @Provides
+    @Named(LockScreenKeyRepository.PIN_CODE_KEY_ALIAS)
+    static String providesPinCodeKeyAlias(Context context) {
+        return context.getPackageName() + ".pin_code";
+    }
+
+    @Provides
+    @Named(LockScreenKeyRepository.SYSTEM_KEY_ALIAS)
+    static String providesSystemKeyAlias(Context context) {
+        return context.getPackageName() + ".system";
     }
 
     @Provides
