@@ -3,8 +3,8 @@ package im.vector.app.features.home.room.list
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
+import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.core.view.isVisible
 
 class UnreadCounterBadgeView @JvmOverloads constructor(
         context: Context,
@@ -13,7 +13,7 @@ class UnreadCounterBadgeView @JvmOverloads constructor(
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
 
     fun render(state: State) {
-        isVisible = state.count > 0
+        visibility = if (state.count > 0) View.VISIBLE else View.GONE
         text = if (state.count > MAX_COUNT) "$MAX_COUNT+" else state.count.toString()
         setBackgroundColor(if (state.highlighted) HIGHLIGHT_COLOR else NORMAL_COLOR)
     }
