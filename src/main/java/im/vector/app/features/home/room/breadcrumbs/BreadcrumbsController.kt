@@ -8,8 +8,6 @@ class BreadcrumbsController @Inject constructor(
         private val avatarRenderer: AvatarRenderer,
 ) : TypedEpoxyController<BreadcrumbsViewState>() {
 
-    var listener: Listener? = null
-
     override fun buildModels(data: BreadcrumbsViewState?) {
         data?.breadcrumbs?.forEach { matrixItem ->
             add(
@@ -17,12 +15,7 @@ class BreadcrumbsController @Inject constructor(
                             .id(matrixItem.id)
                             .avatarRenderer(avatarRenderer)
                             .matrixItem(matrixItem)
-                            .itemClickListener { listener?.onBreadcrumbClicked(matrixItem.id) }
             )
         }
-    }
-
-    interface Listener {
-        fun onBreadcrumbClicked(roomId: String)
     }
 }

@@ -4,7 +4,6 @@ import com.airbnb.epoxy.TypedEpoxyController
 import im.vector.app.core.resources.StringProvider
 import im.vector.app.core.resources.UserPreferencesProvider
 import im.vector.app.features.home.RoomListDisplayMode
-import im.vector.app.features.home.room.filtered.FilteredRoomFooterItem
 import im.vector.app.features.home.room.filtered.FilteredRoomFooterItem_
 import javax.inject.Inject
 
@@ -13,14 +12,11 @@ class RoomListFooterController @Inject constructor(
         private val userPreferencesProvider: UserPreferencesProvider,
 ) : TypedEpoxyController<RoomListViewState>() {
 
-    var listener: FilteredRoomFooterItem.Listener? = null
-
     override fun buildModels(data: RoomListViewState?) {
         if (data?.displayMode == RoomListDisplayMode.FILTERED) {
             add(
                     FilteredRoomFooterItem_()
                             .id("filter_footer")
-                            .listener(listener)
                             .currentFilter(data.roomFilter)
             )
         }

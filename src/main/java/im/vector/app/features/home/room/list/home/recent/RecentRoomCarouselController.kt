@@ -11,8 +11,6 @@ class RecentRoomCarouselController @Inject constructor(
         private val resources: Resources,
 ) : TypedEpoxyController<List<MatrixItem>>() {
 
-    var listener: Listener? = null
-
     override fun buildModels(data: List<MatrixItem>?) {
         data?.forEach { matrixItem ->
             add(
@@ -20,12 +18,7 @@ class RecentRoomCarouselController @Inject constructor(
                             .id(matrixItem.id)
                             .avatarRenderer(avatarRenderer)
                             .matrixItem(matrixItem)
-                            .itemClickListener { listener?.onRecentRoomClicked(matrixItem.id) }
             )
         }
-    }
-
-    interface Listener {
-        fun onRecentRoomClicked(roomId: String)
     }
 }
