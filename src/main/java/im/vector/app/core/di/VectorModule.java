@@ -15,6 +15,7 @@ import im.vector.app.R;
 import im.vector.app.core.resources.BuildMeta;
 import im.vector.app.features.analytics.AnalyticsConfig;
 import im.vector.app.features.call.webrtc.VoipConfig;
+import im.vector.app.features.home.NightlyProxy;
 import im.vector.app.features.pin.lockscreen.configuration.LockScreenConfiguration;
 import im.vector.app.features.pin.lockscreen.crypto.LockScreenKeyRepository;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -148,5 +149,11 @@ public final class VectorModule {
     @Named(LockScreenKeyRepository.SYSTEM_KEY_ALIAS)
     static String providesSystemKeyAlias(Context context) {
         return context.getPackageName() + ".system";
+    }
+
+    @Provides
+    static NightlyProxy providesNightlyProxy() {
+        return new NightlyProxy() {
+        };
     }
 }

@@ -16,9 +16,21 @@ import im.vector.app.features.crypto.keysbackup.settings.KeysBackupSettingsViewM
 import im.vector.app.features.crypto.keysbackup.setup.KeysBackupSetupSharedViewModel
 import im.vector.app.features.crypto.quads.SharedSecureStorageViewModel
 import im.vector.app.features.crypto.recover.BootstrapSharedViewModel
+import im.vector.app.features.home.HomeActivityViewModel
+import im.vector.app.features.home.HomeDetailViewModel
+import im.vector.app.features.home.HomeSharedActionViewModel
+import im.vector.app.features.home.UnknownDeviceDetectorSharedViewModel
+import im.vector.app.features.home.UnreadMessagesSharedViewModel
+import im.vector.app.features.home.UserColorAccountDataViewModel
+import im.vector.app.features.home.room.breadcrumbs.BreadcrumbsViewModel
+import im.vector.app.features.home.room.list.RoomListViewModel
+import im.vector.app.features.home.room.list.home.HomeRoomListViewModel
+import im.vector.app.features.home.room.threads.list.viewmodel.ThreadListViewModel
 import im.vector.app.features.homeserver.HomeServerCapabilitiesViewModel
+import im.vector.app.features.invite.InviteUsersToRoomViewModel
 import im.vector.app.features.login.LoginViewModel
 import im.vector.app.features.onboarding.OnboardingViewModel
+import im.vector.app.features.share.IncomingShareViewModel
 import im.vector.app.features.signout.soft.SoftLogoutViewModel
 import im.vector.app.features.devtools.RoomDevToolViewModel
 import im.vector.app.features.discovery.change.SetIdentityServerViewModel
@@ -324,4 +336,61 @@ interface ViewModelModule {
     @IntoMap
     @ViewModelKey(EmojiSearchResultViewModel::class)
     fun bindEmojiSearchResultViewModelFactory(factory: EmojiSearchResultViewModel.Factory): AssistedViewModelFactory<*, *>
+    @ViewModelKey(HomeSharedActionViewModel::class)
+    fun bindHomeSharedActionViewModel(viewModel: HomeSharedActionViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(HomeActivityViewModel::class)
+    fun bindHomeActivityViewModelFactory(factory: HomeActivityViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(HomeDetailViewModel::class)
+    fun bindHomeDetailViewModelFactory(factory: HomeDetailViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(UnknownDeviceDetectorSharedViewModel::class)
+    fun bindUnknownDeviceDetectorSharedViewModelFactory(factory: UnknownDeviceDetectorSharedViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(UnreadMessagesSharedViewModel::class)
+    fun bindUnreadMessagesSharedViewModelFactory(factory: UnreadMessagesSharedViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(UserColorAccountDataViewModel::class)
+    fun bindUserColorAccountDataViewModelFactory(factory: UserColorAccountDataViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(BreadcrumbsViewModel::class)
+    fun bindBreadcrumbsViewModelFactory(factory: BreadcrumbsViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(RoomListViewModel::class)
+    fun bindRoomListViewModelFactory(factory: RoomListViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(HomeRoomListViewModel::class)
+    fun bindHomeRoomListViewModelFactory(factory: HomeRoomListViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(ThreadListViewModel::class)
+    fun bindThreadListViewModelFactory(factory: ThreadListViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(InviteUsersToRoomViewModel::class)
+    fun bindInviteUsersToRoomViewModelFactory(factory: InviteUsersToRoomViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(IncomingShareViewModel::class)
+    fun bindIncomingShareViewModelFactory(factory: IncomingShareViewModel.Factory): AssistedViewModelFactory<*, *>
 }
