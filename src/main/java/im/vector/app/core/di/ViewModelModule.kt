@@ -179,6 +179,7 @@ interface ViewModelModule {
     @IntoMap
     @ViewModelKey(ThreePidsSettingsViewModel::class)
     fun bindThreePidsSettingsViewModelFactory(factory: ThreePidsSettingsViewModel.Factory): AssistedViewModelFactory<*, *>
+
     @Binds
     @IntoMap
     @ViewModelKey(RoomProfileViewModel::class)
@@ -223,6 +224,7 @@ interface ViewModelModule {
     @IntoMap
     @ViewModelKey(RoomJoinRuleChooseRestrictedViewModel::class)
     fun bindRoomJoinRuleChooseRestrictedViewModelFactory(factory: RoomJoinRuleChooseRestrictedViewModel.Factory): AssistedViewModelFactory<*, *>
+
     @Binds
     @IntoMap
     @ViewModelKey(ContactsBookViewModel::class)
@@ -282,6 +284,7 @@ interface ViewModelModule {
     @IntoMap
     @ViewModelKey(UserListViewModel::class)
     fun bindUserListViewModelFactory(factory: UserListViewModel.Factory): AssistedViewModelFactory<*, *>
+
     @Binds
     @IntoMap
     @ViewModelKey(KeysBackupRestoreFromKeyViewModel::class)
@@ -336,6 +339,9 @@ interface ViewModelModule {
     @IntoMap
     @ViewModelKey(EmojiSearchResultViewModel::class)
     fun bindEmojiSearchResultViewModelFactory(factory: EmojiSearchResultViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
     @ViewModelKey(HomeSharedActionViewModel::class)
     fun bindHomeSharedActionViewModel(viewModel: HomeSharedActionViewModel): ViewModel
 
