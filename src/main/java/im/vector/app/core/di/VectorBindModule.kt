@@ -23,7 +23,9 @@ import im.vector.app.features.settings.FontScalePreferencesImpl
 import im.vector.app.features.ui.SharedPreferencesUiStateRepository
 import im.vector.app.features.ui.UiStateRepository
 import im.vector.app.push.fcm.FdroidFcmHelper
+import org.gallarel.android.sdk.api.raw.RawService
 import org.gallarel.android.sdk.api.util.BuildVersionSdkIntProvider
+import org.gallarel.android.sdk.internal.raw.DefaultRawService
 import org.gallarel.android.sdk.internal.util.DefaultBuildVersionSdkIntProvider
 
 @Module
@@ -64,4 +66,7 @@ interface VectorBindModule {
 
     @Binds
     fun bindBuildVersionSdkIntProvider(provider: DefaultBuildVersionSdkIntProvider): BuildVersionSdkIntProvider
+
+    @Binds
+    fun bindRawService(service: DefaultRawService): RawService
 }

@@ -19,6 +19,22 @@ import im.vector.app.features.analytics.ui.consent.AnalyticsOptInFragment;
 import im.vector.app.features.link.LinkHandlerActivity;
 import im.vector.app.features.pin.PinFragment;
 import im.vector.app.features.start.StartAppAndroidService;
+import im.vector.app.features.settings.VectorSettingsActivity;
+import im.vector.app.features.settings.VectorSettingsGeneralFragment;
+import im.vector.app.features.settings.VectorSettingsHelpAboutFragment;
+import im.vector.app.features.settings.VectorSettingsLabsFragment_GeneratedInjector;
+import im.vector.app.features.settings.VectorSettingsPinFragment;
+import im.vector.app.features.settings.VectorSettingsPreferencesFragment;
+import im.vector.app.features.settings.VectorSettingsSecurityPrivacyFragment;
+import im.vector.app.features.settings.crosssigning.CrossSigningSettingsFragment;
+import im.vector.app.features.settings.devices.DeviceVerificationInfoBottomSheet;
+import im.vector.app.features.settings.devices.VectorSettingsDevicesFragment;
+import im.vector.app.features.settings.font.FontScaleSettingFragment;
+import im.vector.app.features.settings.homeserver.HomeserverSettingsFragment;
+import im.vector.app.features.settings.ignored.VectorSettingsIgnoredUsersFragment;
+import im.vector.app.features.settings.legals.LegalsFragment;
+import im.vector.app.features.settings.locale.LocalePickerFragment;
+import im.vector.app.features.settings.locale.SystemLocaleProvider;
 import im.vector.app.features.webview.VectorWebViewActivity;
 
 import org.gallarel.android.sdk.api.Matrix;
@@ -30,7 +46,7 @@ import javax.inject.Singleton;
 @Singleton
 @Component(modules = {VectorModule.class, VectorBindModule.class, DebugModule.class, FeaturesModule.class,
         ViewModelModule.class})
-public interface VectorComponent {
+public interface VectorComponent extends VectorSettingsLabsFragment_GeneratedInjector {
 
     Map<Class<? extends ViewModel>, AssistedViewModelFactory<?, ?>> assistedViewModelFactories();
 
@@ -39,6 +55,8 @@ public interface VectorComponent {
     Matrix matrix();
 
     ActiveSessionHolder activeSessionHolder();
+
+    SystemLocaleProvider systemLocaleProvider();
 
     void inject(VectorApplication application);
 
@@ -60,6 +78,34 @@ public interface VectorComponent {
 
     void inject(StartAppAndroidService service);
     void inject(BottomSheetGeneric<BottomSheetGenericState, BottomSheetGenericRadioAction> sheet);
+
+    void inject(VectorSettingsActivity activity);
+
+    void inject(VectorSettingsGeneralFragment fragment);
+
+    void inject(VectorSettingsHelpAboutFragment fragment);
+
+    void inject(VectorSettingsPinFragment fragment);
+
+    void inject(VectorSettingsPreferencesFragment fragment);
+
+    void inject(VectorSettingsSecurityPrivacyFragment fragment);
+
+    void inject(CrossSigningSettingsFragment fragment);
+
+    void inject(VectorSettingsDevicesFragment fragment);
+
+    void inject(DeviceVerificationInfoBottomSheet sheet);
+
+    void inject(FontScaleSettingFragment fragment);
+
+    void inject(HomeserverSettingsFragment fragment);
+
+    void inject(VectorSettingsIgnoredUsersFragment fragment);
+
+    void inject(LegalsFragment fragment);
+
+    void inject(LocalePickerFragment fragment);
 
     @Component.Factory
     interface Factory {

@@ -17,6 +17,7 @@ import im.vector.app.features.analytics.AnalyticsConfig;
 import im.vector.app.features.call.webrtc.VoipConfig;
 import im.vector.app.features.pin.lockscreen.configuration.LockScreenConfiguration;
 import im.vector.app.features.pin.lockscreen.crypto.LockScreenKeyRepository;
+import im.vector.app.features.settings.legals.FlavorLegals;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -148,5 +149,20 @@ public final class VectorModule {
     @Named(LockScreenKeyRepository.SYSTEM_KEY_ALIAS)
     static String providesSystemKeyAlias(Context context) {
         return context.getPackageName() + ".system";
+    }
+
+    /** The F-Droid build ships no third-party notices screen. */
+    @Provides
+    static FlavorLegals providesFlavorLegals() {
+        return new FlavorLegals() {
+            @Override
+            public boolean hasThirdPartyNotices() {
+                return false;
+            }
+
+            @Override
+            public void navigateToThirdPartyNotices(Context context) {
+            }
+        };
     }
 }

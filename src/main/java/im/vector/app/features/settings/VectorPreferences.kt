@@ -1,6 +1,8 @@
 package im.vector.app.features.settings
 
 import android.content.Context
+import android.preference.PreferenceManager
+import im.vector.app.config.R
 import im.vector.app.core.resources.BuildMeta
 import im.vector.app.core.time.Clock
 import javax.inject.Inject
@@ -9,4 +11,20 @@ class VectorPreferences @Inject constructor(
         private val context: Context,
         private val clock: Clock,
         private val buildMeta: BuildMeta,
-)
+) {
+
+    private val defaultPrefs by lazy { PreferenceManager.getDefaultSharedPreferences(context) }
+
+    fun isNewAppLayoutEnabled(): Boolean = defaultPrefs.getBoolean(SETTINGS_LABS_NEW_APP_LAYOUT_KEY, true)
+
+    fun areThreadMessagesEnabled(): Boolean =
+            defaultPrefs.getBoolean(SETTINGS_LABS_ENABLE_THREAD_MESSAGES, context.resources.getBoolean(R.bool.settings_labs_thread_messages_default))
+
+    companion object {
+        const val SETTINGS_LABS_NEW_APP_LAYOUT_KEY = "SETTINGS_LABS_NEW_APP_LAYOUT_KEY"
+        const val SETTINGS_LABS_ENABLE_THREAD_MESSAGES = "SETTINGS_LABS_ENABLE_THREAD_MESSAGES_FINAL"
+        const val SETTINGS_VERSION_PREFERENCE_KEY = "SETTINGS_VERSION_PREFERENCE_KEY"
+        const val SETTINGS_APPLICATION_ID_PREFERENCE_KEY = "SETTINGS_APPLICATION_ID_PREFERENCE_KEY"
+        const val SETTINGS_ANALYTICS_PREFERENCE_KEY = "SETTINGS_ANALYTICS_PREFERENCE_KEY"
+    }
+}

@@ -1,0 +1,7 @@
+package im.vector.app.features.login
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class ReAuthHelper @Inject constructor()

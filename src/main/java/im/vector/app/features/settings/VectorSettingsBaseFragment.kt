@@ -1,0 +1,28 @@
+package im.vector.app.features.settings
+
+import android.content.Context
+import android.os.Bundle
+import androidx.annotation.XmlRes
+import androidx.preference.PreferenceFragmentCompat
+import im.vector.app.core.di.VectorComponent
+import im.vector.app.core.di.vectorComponent
+
+abstract class VectorSettingsBaseFragment : PreferenceFragmentCompat() {
+
+    @get:XmlRes
+    abstract val preferenceXmlRes: Int
+
+    open fun injectWith(injector: VectorComponent) = Unit
+
+    override fun onAttach(context: Context) {
+        injectWith(context.vectorComponent())
+        super.onAttach(context)
+    }
+
+    override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
+        setPreferencesFromResource(preferenceXmlRes, rootKey)
+        bindPref()
+    }
+
+    protected open fun bindPref() = Unit
+}

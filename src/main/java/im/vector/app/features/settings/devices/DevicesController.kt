@@ -1,0 +1,67 @@
+package im.vector.app.features.settings.devices
+
+import com.airbnb.epoxy.TypedEpoxyController
+import im.vector.app.R
+import im.vector.app.core.date.VectorDateFormatter
+import im.vector.app.core.error.ErrorFormatter
+import im.vector.app.core.resources.ColorProvider
+import im.vector.app.core.resources.StringProvider
+import im.vector.app.core.ui.list.GenericFooterItem_
+import im.vector.app.core.ui.list.GenericHeaderItem_
+import im.vector.app.core.utils.DimensionConverter
+import im.vector.app.features.settings.VectorPreferences
+import im.vector.lib.core.utils.epoxy.charsequence.toEpoxyCharSequence
+import javax.inject.Inject
+import org.gallarel.android.sdk.api.session.crypto.model.DeviceInfo
+
+class DevicesController @Inject constructor(
+        private val errorFormatter: ErrorFormatter,
+        private val stringProvider: StringProvider,
+        private val colorProvider: ColorProvider,
+        private val dateFormatter: VectorDateFormatter,
+        private val dimensionConverter: DimensionConverter,
+        private val vectorPreferences: VectorPreferences,
+) : TypedEpoxyController<DevicesViewState>() {
+
+    var interactionListener: Callback? = null
+
+    override fun buildModels(data: DevicesViewState?) {
+        data ?: return
+        val (current, others) = data.devices.partition { it.deviceId == data.myDeviceId }
+        GenericHeaderItem_()
+                .id("current")
+                .text(stringProvider.getString(R.string.devices_current_device))
+                .addTo(this)
+        current.forEach { buildDevice(data, it, true) }
+        GenericHeaderItem_()
+                .id("others")
+                .text(stringProvider.getString(R.string.devices_other_devices))
+                .addTo(this)
+        if (others.isEmpty()) {
+            GenericFooterItem_()
+                    .id("noOthers")
+                    .text(stringProvider.getString(R.string.settings_no_other_devices).toEpoxyCharSequence())
+                    .addTo(this)
+        }
+        others.sortedByDescending { it.lastSeenTs ?: 0L }.forEach { buildDevice(data, it, false) }
+    }
+
+    private fun buildDevice(data: DevicesViewState, deviceInfo: DeviceInfo, currentDevice: Boolean) {
+        val host = this
+        DeviceItem_()
+                .id(deviceInfo.deviceId)
+                .deviceInfo(deviceInfo)
+                .currentDevice(currentDevice)
+                .legacyMode(!data.hasAccountCrossSigning)
+                .trustedSession(data.accountCrossSigningIsTrusted)
+                .trusted(data.trustLevels[deviceInfo.deviceId])
+                .colorProvider(colorProvider)
+                .dimensionConverter(dimensionConverter)
+                .itemClickAction { host.interactionListener?.onDeviceClicked(deviceInfo) }
+                .addTo(this)
+    }
+
+    interface Callback {
+        fun onDeviceClicked(deviceInfo: DeviceInfo)
+    }
+}

@@ -1,0 +1,7 @@
+package im.vector.app.features.settings.legals
+
+import im.vector.app.core.platform.VectorViewState
+
+data class LegalsState(
+        val homeServerName: String = "",
+) : VectorViewState

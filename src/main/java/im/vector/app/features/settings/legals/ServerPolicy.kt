@@ -1,0 +1,6 @@
+package im.vector.app.features.settings.legals
+
+data class ServerPolicy(
+        val name: String,
+        val url: String,
+)
