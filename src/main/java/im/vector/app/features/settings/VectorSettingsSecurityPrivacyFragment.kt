@@ -1,5 +1,6 @@
 package im.vector.app.features.settings
 
+import androidx.preference.Preference
 import im.vector.app.R
 import im.vector.app.core.di.ActiveSessionHolder
 import im.vector.app.core.di.VectorComponent
@@ -28,7 +29,7 @@ class VectorSettingsSecurityPrivacyFragment : VectorSettingsBaseFragment() {
     override fun injectWith(injector: VectorComponent) = injector.inject(this)
 
     override fun bindPref() {
-        findPreference<androidx.preference.Preference>(VectorPreferences.SETTINGS_ANALYTICS_PREFERENCE_KEY)?.isVisible =
+        findPreference<Preference>(VectorPreferences.SETTINGS_ANALYTICS_PREFERENCE_KEY)?.isVisible =
                 analyticsConfig.isEnabled
     }
 }
