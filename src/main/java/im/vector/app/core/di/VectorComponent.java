@@ -61,6 +61,22 @@ import im.vector.app.features.analytics.ui.consent.AnalyticsOptInFragment;
 import im.vector.app.features.link.LinkHandlerActivity;
 import im.vector.app.features.pin.PinFragment;
 import im.vector.app.features.start.StartAppAndroidService;
+import im.vector.app.features.settings.VectorSettingsActivity;
+import im.vector.app.features.settings.VectorSettingsGeneralFragment;
+import im.vector.app.features.settings.VectorSettingsHelpAboutFragment;
+import im.vector.app.features.settings.VectorSettingsLabsFragment_GeneratedInjector;
+import im.vector.app.features.settings.VectorSettingsPinFragment;
+import im.vector.app.features.settings.VectorSettingsPreferencesFragment;
+import im.vector.app.features.settings.VectorSettingsSecurityPrivacyFragment;
+import im.vector.app.features.settings.crosssigning.CrossSigningSettingsFragment;
+import im.vector.app.features.settings.devices.DeviceVerificationInfoBottomSheet;
+import im.vector.app.features.settings.devices.VectorSettingsDevicesFragment;
+import im.vector.app.features.settings.font.FontScaleSettingFragment;
+import im.vector.app.features.settings.homeserver.HomeserverSettingsFragment;
+import im.vector.app.features.settings.ignored.VectorSettingsIgnoredUsersFragment;
+import im.vector.app.features.settings.legals.LegalsFragment;
+import im.vector.app.features.settings.locale.LocalePickerFragment;
+import im.vector.app.features.settings.locale.SystemLocaleProvider;
 import im.vector.app.features.webview.VectorWebViewActivity;
 import im.vector.app.features.devtools.RoomDevToolActivity;
 import im.vector.app.features.devtools.RoomDevToolFragment;
@@ -135,6 +151,7 @@ import javax.inject.Singleton;
         ViewModelModule.class})
 public interface VectorComponent extends VectorSettingsNotificationPreferenceFragment_GeneratedInjector,
         VectorSettingsAdvancedNotificationPreferenceFragment_GeneratedInjector {
+public interface VectorComponent extends VectorSettingsLabsFragment_GeneratedInjector {
 
     Map<Class<? extends ViewModel>, AssistedViewModelFactory<?, ?>> assistedViewModelFactories();
 
@@ -143,6 +160,8 @@ public interface VectorComponent extends VectorSettingsNotificationPreferenceFra
     Matrix matrix();
 
     ActiveSessionHolder activeSessionHolder();
+
+    SystemLocaleProvider systemLocaleProvider();
 
     void inject(VectorApplication application);
 
@@ -364,6 +383,33 @@ public interface VectorComponent extends VectorSettingsNotificationPreferenceFra
     void inject(IncomingShareActivity activity);
 
     void inject(IncomingShareFragment fragment);
+    void inject(VectorSettingsActivity activity);
+
+    void inject(VectorSettingsGeneralFragment fragment);
+
+    void inject(VectorSettingsHelpAboutFragment fragment);
+
+    void inject(VectorSettingsPinFragment fragment);
+
+    void inject(VectorSettingsPreferencesFragment fragment);
+
+    void inject(VectorSettingsSecurityPrivacyFragment fragment);
+
+    void inject(CrossSigningSettingsFragment fragment);
+
+    void inject(VectorSettingsDevicesFragment fragment);
+
+    void inject(DeviceVerificationInfoBottomSheet sheet);
+
+    void inject(FontScaleSettingFragment fragment);
+
+    void inject(HomeserverSettingsFragment fragment);
+
+    void inject(VectorSettingsIgnoredUsersFragment fragment);
+
+    void inject(LegalsFragment fragment);
+
+    void inject(LocalePickerFragment fragment);
 
     @Component.Factory
     interface Factory {

@@ -18,6 +18,7 @@ import im.vector.app.features.call.webrtc.VoipConfig;
 import im.vector.app.features.home.NightlyProxy;
 import im.vector.app.features.pin.lockscreen.configuration.LockScreenConfiguration;
 import im.vector.app.features.pin.lockscreen.crypto.LockScreenKeyRepository;
+import im.vector.app.features.settings.legals.FlavorLegals;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -154,6 +155,18 @@ public final class VectorModule {
     @Provides
     static NightlyProxy providesNightlyProxy() {
         return new NightlyProxy() {
+    /** The F-Droid build ships no third-party notices screen. */
+    @Provides
+    static FlavorLegals providesFlavorLegals() {
+        return new FlavorLegals() {
+            @Override
+            public boolean hasThirdPartyNotices() {
+                return false;
+            }
+
+            @Override
+            public void navigateToThirdPartyNotices(Context context) {
+            }
         };
     }
 }

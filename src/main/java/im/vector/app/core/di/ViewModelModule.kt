@@ -49,6 +49,15 @@ import im.vector.app.features.roomprofile.notifications.RoomNotificationSettings
 import im.vector.app.features.roomprofile.permissions.RoomPermissionsViewModel
 import im.vector.app.features.roomprofile.settings.RoomSettingsViewModel
 import im.vector.app.features.roomprofile.settings.joinrule.advanced.RoomJoinRuleChooseRestrictedViewModel
+import im.vector.app.features.settings.account.deactivation.DeactivateAccountViewModel
+import im.vector.app.features.settings.crosssigning.CrossSigningSettingsViewModel
+import im.vector.app.features.settings.devices.DevicesViewModel
+import im.vector.app.features.settings.devices.DeviceVerificationInfoBottomSheetViewModel
+import im.vector.app.features.settings.font.FontScaleSettingViewModel
+import im.vector.app.features.settings.homeserver.HomeserverSettingsViewModel
+import im.vector.app.features.settings.ignored.IgnoredUsersViewModel
+import im.vector.app.features.settings.legals.LegalsViewModel
+import im.vector.app.features.settings.locale.LocalePickerViewModel
 import im.vector.app.features.start.StartAppViewModel
 import im.vector.app.features.terms.ReviewTermsViewModel
 import im.vector.app.features.workers.signout.ServerBackupStatusViewModel
@@ -399,4 +408,46 @@ interface ViewModelModule {
     @IntoMap
     @ViewModelKey(IncomingShareViewModel::class)
     fun bindIncomingShareViewModelFactory(factory: IncomingShareViewModel.Factory): AssistedViewModelFactory<*, *>
+    @ViewModelKey(DeactivateAccountViewModel::class)
+    fun bindDeactivateAccountViewModelFactory(factory: DeactivateAccountViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(CrossSigningSettingsViewModel::class)
+    fun bindCrossSigningSettingsViewModelFactory(factory: CrossSigningSettingsViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(DevicesViewModel::class)
+    fun bindDevicesViewModelFactory(factory: DevicesViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(DeviceVerificationInfoBottomSheetViewModel::class)
+    fun bindDeviceVerificationInfoBottomSheetViewModelFactory(factory: DeviceVerificationInfoBottomSheetViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(FontScaleSettingViewModel::class)
+    fun bindFontScaleSettingViewModelFactory(factory: FontScaleSettingViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(HomeserverSettingsViewModel::class)
+    fun bindHomeserverSettingsViewModelFactory(factory: HomeserverSettingsViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(IgnoredUsersViewModel::class)
+    fun bindIgnoredUsersViewModelFactory(factory: IgnoredUsersViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(LegalsViewModel::class)
+    fun bindLegalsViewModelFactory(factory: LegalsViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(LocalePickerViewModel::class)
+    fun bindLocalePickerViewModelFactory(factory: LocalePickerViewModel.Factory): AssistedViewModelFactory<*, *>
 }
