@@ -29,8 +29,6 @@ import org.gallarel.android.sdk.api.auth.HomeServerHistoryService
 import org.gallarel.android.sdk.api.raw.RawService
 import org.gallarel.android.sdk.api.util.BuildVersionSdkIntProvider
 import org.gallarel.android.sdk.internal.auth.DefaultHomeServerHistoryService
-import org.gallarel.android.sdk.api.raw.RawService
-import org.gallarel.android.sdk.api.util.BuildVersionSdkIntProvider
 import org.gallarel.android.sdk.internal.raw.DefaultRawService
 import org.gallarel.android.sdk.internal.util.DefaultBuildVersionSdkIntProvider
 

@@ -150,8 +150,7 @@ import javax.inject.Singleton;
 @Component(modules = {VectorModule.class, VectorBindModule.class, DebugModule.class, FeaturesModule.class,
         ViewModelModule.class})
 public interface VectorComponent extends VectorSettingsNotificationPreferenceFragment_GeneratedInjector,
-        VectorSettingsAdvancedNotificationPreferenceFragment_GeneratedInjector {
-public interface VectorComponent extends VectorSettingsLabsFragment_GeneratedInjector {
+        VectorSettingsAdvancedNotificationPreferenceFragment_GeneratedInjector, VectorSettingsLabsFragment_GeneratedInjector {
 
     Map<Class<? extends ViewModel>, AssistedViewModelFactory<?, ?>> assistedViewModelFactories();
 

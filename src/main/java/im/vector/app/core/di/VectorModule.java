@@ -155,6 +155,9 @@ public final class VectorModule {
     @Provides
     static NightlyProxy providesNightlyProxy() {
         return new NightlyProxy() {
+        };
+    }
+
     /** The F-Droid build ships no third-party notices screen. */
     @Provides
     static FlavorLegals providesFlavorLegals() {

@@ -408,6 +408,9 @@ interface ViewModelModule {
     @IntoMap
     @ViewModelKey(IncomingShareViewModel::class)
     fun bindIncomingShareViewModelFactory(factory: IncomingShareViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
     @ViewModelKey(DeactivateAccountViewModel::class)
     fun bindDeactivateAccountViewModelFactory(factory: DeactivateAccountViewModel.Factory): AssistedViewModelFactory<*, *>
 
