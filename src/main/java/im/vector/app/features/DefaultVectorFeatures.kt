@@ -1,3 +1,5 @@
 package im.vector.app.features
 
-class DefaultVectorFeatures : VectorFeatures
+class DefaultVectorFeatures : VectorFeatures {
+    override fun isNewAppLayoutFeatureEnabled() = true
+}

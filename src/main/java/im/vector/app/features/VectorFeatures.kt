@@ -1,3 +1,5 @@
 package im.vector.app.features
 
-interface VectorFeatures
+interface VectorFeatures {
+    fun isNewAppLayoutFeatureEnabled(): Boolean
+}

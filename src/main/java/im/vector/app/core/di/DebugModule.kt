@@ -2,10 +2,14 @@ package im.vector.app.core.di
 
 import dagger.Module
 import dagger.Provides
+import im.vector.app.core.debug.DebugNavigator
 import im.vector.app.core.debug.DebugReceiver
 
 @Module
 object DebugModule {
+
+    @Provides
+    fun providesDebugNavigator(): DebugNavigator = object : DebugNavigator {}
 
     @Provides
     fun providesDebugReceiver(): DebugReceiver = object : DebugReceiver {}

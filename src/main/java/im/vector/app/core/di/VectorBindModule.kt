@@ -2,6 +2,8 @@ package im.vector.app.core.di
 
 import dagger.Binds
 import dagger.Module
+import im.vector.app.SpaceStateHandler
+import im.vector.app.SpaceStateHandlerImpl
 import im.vector.app.core.error.DefaultErrorFormatter
 import im.vector.app.core.error.ErrorFormatter
 import im.vector.app.core.pushers.FcmHelper
@@ -12,6 +14,8 @@ import im.vector.app.fdroid.service.FDroidGuardServiceStarter
 import im.vector.app.features.analytics.AnalyticsTracker
 import im.vector.app.features.analytics.VectorAnalytics
 import im.vector.app.features.analytics.impl.DefaultVectorAnalytics
+import im.vector.app.features.navigation.DefaultNavigator
+import im.vector.app.features.navigation.Navigator
 import im.vector.app.features.pin.PinCodeStore
 import im.vector.app.features.pin.SharedPrefPinCodeStore
 import im.vector.app.features.settings.FontScalePreferences
@@ -19,6 +23,8 @@ import im.vector.app.features.settings.FontScalePreferencesImpl
 import im.vector.app.features.ui.SharedPreferencesUiStateRepository
 import im.vector.app.features.ui.UiStateRepository
 import im.vector.app.push.fcm.FdroidFcmHelper
+import org.gallarel.android.sdk.api.raw.RawService
+import org.gallarel.android.sdk.internal.raw.DefaultRawService
 
 @Module
 interface VectorBindModule {
@@ -49,4 +55,13 @@ interface VectorBindModule {
 
     @Binds
     fun bindFcmHelper(helper: FdroidFcmHelper): FcmHelper
+
+    @Binds
+    fun bindSpaceStateHandler(handler: SpaceStateHandlerImpl): SpaceStateHandler
+
+    @Binds
+    fun bindNavigator(navigator: DefaultNavigator): Navigator
+
+    @Binds
+    fun bindRawService(service: DefaultRawService): RawService
 }

@@ -7,11 +7,16 @@ import android.preference.PreferenceManager;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.multibindings.IntoMap;
 import im.vector.app.BuildConfig;
 import im.vector.app.R;
+import im.vector.app.core.error.ErrorFormatter;
 import im.vector.app.core.resources.BuildMeta;
 import im.vector.app.features.analytics.AnalyticsConfig;
 import im.vector.app.features.call.webrtc.VoipConfig;
+import im.vector.app.features.spaces.preview.SpacePreviewState;
+import im.vector.app.features.spaces.preview.SpacePreviewViewModel;
+import im.vector.app.features.spaces.preview.SpacePreviewViewModel_Factory;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -21,6 +26,7 @@ import org.gallarel.android.sdk.api.Matrix;
 import org.gallarel.android.sdk.api.auth.AuthenticationService;
 import org.gallarel.android.sdk.api.session.Session;
 
+import javax.inject.Provider;
 import javax.inject.Singleton;
 
 /**
@@ -94,5 +100,20 @@ public final class VectorModule {
     @Provides
     static VoipConfig providesVoipConfig() {
         return new VoipConfig(false);
+    }
+
+    /** SpacePreviewViewModel has no committed assisted factory: its committed factory takes the state in get. */
+    @Provides
+    @IntoMap
+    @ViewModelKey(SpacePreviewViewModel.class)
+    static AssistedViewModelFactory<?, ?> providesSpacePreviewViewModelFactory(
+            Provider<ErrorFormatter> errorFormatterProvider, Provider<Session> sessionProvider) {
+        SpacePreviewViewModel_Factory factory = SpacePreviewViewModel_Factory.create(errorFormatterProvider, sessionProvider);
+        return new AssistedViewModelFactory<SpacePreviewViewModel, SpacePreviewState>() {
+            @Override
+            public SpacePreviewViewModel create(SpacePreviewState initialState) {
+                return factory.get(initialState);
+            }
+        };
     }
 }

@@ -1,0 +1,5 @@
+package im.vector.app.features.crypto.verification
+
+import javax.inject.Inject
+
+class SupportedVerificationMethodsProvider @Inject constructor()

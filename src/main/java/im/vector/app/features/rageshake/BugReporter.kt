@@ -1,0 +1,7 @@
+package im.vector.app.features.rageshake
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class BugReporter @Inject constructor()

@@ -1,0 +1,7 @@
+package im.vector.app.features.spaces
+
+import im.vector.app.core.platform.VectorViewEvents
+
+sealed interface SpaceListViewEvents : VectorViewEvents {
+    object AddSpace : SpaceListViewEvents
+}

@@ -1,0 +1,37 @@
+package im.vector.app.features.spaces
+
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import im.vector.app.SpaceStateHandler
+import im.vector.app.core.di.AssistedViewModelFactory
+import im.vector.app.core.platform.VectorViewModel
+import im.vector.app.features.analytics.AnalyticsTracker
+import im.vector.app.features.invite.AutoAcceptInvites
+import im.vector.app.features.settings.VectorPreferences
+import org.gallarel.android.sdk.api.session.Session
+
+class SpaceListViewModel @AssistedInject constructor(
+        @Assisted initialState: SpaceListViewState,
+        private val spaceStateHandler: SpaceStateHandler,
+        private val session: Session,
+        private val vectorPreferences: VectorPreferences,
+        private val autoAcceptInvites: AutoAcceptInvites,
+        private val analyticsTracker: AnalyticsTracker,
+) : VectorViewModel<SpaceListViewState, SpaceListAction, SpaceListViewEvents>(initialState) {
+
+    @AssistedFactory
+    interface Factory : AssistedViewModelFactory<SpaceListViewModel, SpaceListViewState> {
+        override fun create(initialState: SpaceListViewState): SpaceListViewModel
+    }
+
+    override fun handle(action: SpaceListAction) {
+        when (action) {
+            is SpaceListAction.SelectSpace -> setState { copy(selectedSpaceId = action.spaceId) }
+            is SpaceListAction.ToggleExpand -> setState {
+                copy(expandedStates = expandedStates + (action.spaceId to (expandedStates[action.spaceId] != true)))
+            }
+            SpaceListAction.AddSpace -> postViewEvent(SpaceListViewEvents.AddSpace)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package im.vector.app.features.spaces.invite
+
+import im.vector.app.core.platform.VectorViewState
+
+data class SpaceInviteBottomSheetState(
+        val spaceId: String,
+        val spaceName: String? = null,
+) : VectorViewState

@@ -1,0 +1,7 @@
+package im.vector.app.features.spaces.manage
+
+import im.vector.app.core.platform.VectorViewState
+
+data class SpaceManageViewState(
+        val spaceId: String,
+) : VectorViewState

@@ -1,0 +1,7 @@
+package im.vector.app.features.spaces.preview
+
+import im.vector.app.core.platform.VectorViewModelAction
+
+sealed interface SpacePreviewViewAction : VectorViewModelAction {
+    object DismissInvite : SpacePreviewViewAction
+}

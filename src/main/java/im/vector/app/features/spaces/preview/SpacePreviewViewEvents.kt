@@ -1,0 +1,7 @@
+package im.vector.app.features.spaces.preview
+
+import im.vector.app.core.platform.VectorViewEvents
+
+sealed interface SpacePreviewViewEvents : VectorViewEvents {
+    object Dismiss : SpacePreviewViewEvents
+}

@@ -1,0 +1,7 @@
+package org.gallarel.android.sdk.api.session.room.model
+
+data class RoomMemberSummary(
+        val userId: String,
+        val displayName: String? = null,
+        val avatarUrl: String? = null
+)
