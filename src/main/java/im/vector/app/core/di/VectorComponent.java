@@ -6,6 +6,17 @@ import dagger.BindsInstance;
 import dagger.Component;
 import im.vector.app.core.platform.VectorViewModel;
 import im.vector.app.features.MainActivity;
+import im.vector.app.features.spaces.SpaceListFragment;
+import im.vector.app.features.spaces.SpaceSettingsMenuBottomSheet;
+import im.vector.app.features.spaces.explore.SpaceDirectoryFragment;
+import im.vector.app.features.spaces.invite.SpaceInviteBottomSheet;
+import im.vector.app.features.spaces.leave.SpaceLeaveAdvancedActivity;
+import im.vector.app.features.spaces.leave.SpaceLeaveAdvancedFragment;
+import im.vector.app.features.spaces.manage.SpaceAddRoomFragment;
+import im.vector.app.features.spaces.manage.SpaceManageRoomsFragment;
+import im.vector.app.features.spaces.manage.SpaceSettingsFragment;
+import im.vector.app.features.spaces.people.SpacePeopleFragment;
+import im.vector.app.features.spaces.preview.SpacePreviewFragment;
 
 import org.gallarel.android.sdk.api.Matrix;
 
@@ -25,6 +36,28 @@ public interface VectorComponent {
     ActiveSessionHolder activeSessionHolder();
 
     void inject(MainActivity activity);
+
+    void inject(SpaceListFragment fragment);
+
+    void inject(SpaceSettingsMenuBottomSheet bottomSheet);
+
+    void inject(SpaceDirectoryFragment fragment);
+
+    void inject(SpaceInviteBottomSheet bottomSheet);
+
+    void inject(SpaceLeaveAdvancedActivity activity);
+
+    void inject(SpaceLeaveAdvancedFragment fragment);
+
+    void inject(SpaceAddRoomFragment fragment);
+
+    void inject(SpaceManageRoomsFragment fragment);
+
+    void inject(SpaceSettingsFragment fragment);
+
+    void inject(SpacePeopleFragment fragment);
+
+    void inject(SpacePreviewFragment fragment);
 
     @Component.Factory
     interface Factory {

@@ -1,0 +1,60 @@
+package im.vector.app.features.spaces
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import im.vector.app.core.di.VectorComponent
+import im.vector.app.core.di.fragmentViewModel
+import im.vector.app.core.platform.VectorBaseBottomSheetDialogFragment
+import im.vector.app.databinding.BottomSheetSpaceSettingsBinding
+import im.vector.app.features.home.AvatarRenderer
+import im.vector.app.features.navigation.Navigator
+import im.vector.app.features.rageshake.BugReporter
+import im.vector.app.features.spaces.invite.SpaceInviteBottomSheet
+import im.vector.app.features.spaces.leave.SpaceLeaveAdvancedActivity
+import javax.inject.Inject
+import org.gallarel.android.sdk.api.util.MatrixItem
+
+class SpaceSettingsMenuBottomSheet : VectorBaseBottomSheetDialogFragment<BottomSheetSpaceSettingsBinding>() {
+
+    @Inject lateinit var navigator: Navigator
+    @Inject lateinit var avatarRenderer: AvatarRenderer
+    @Inject lateinit var bugReporter: BugReporter
+
+    private val spaceId: String
+        get() = requireArguments().getString(ARG_SPACE_ID)!!
+
+    private val viewModel: SpaceMenuViewModel by fragmentViewModel { SpaceMenuState(spaceId) }
+
+    override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) =
+            BottomSheetSpaceSettingsBinding.inflate(inflater, container, false)
+
+    override fun injectWith(injector: VectorComponent) = injector.inject(this)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.withState { state ->
+            val matrixItem = MatrixItem.RoomItem(state.spaceId, state.spaceName)
+            views.spaceNameView.text = matrixItem.getBestName()
+            views.spaceDescription.text = state.spaceId
+            avatarRenderer.render(matrixItem, views.spaceAvatarImageView)
+        }
+        views.invitePeople.setOnClickListener {
+            SpaceInviteBottomSheet.newInstance(spaceId).show(parentFragmentManager, "SPACE_INVITE")
+            dismiss()
+        }
+        views.leaveSpace.setOnClickListener {
+            startActivity(SpaceLeaveAdvancedActivity.newIntent(requireContext(), spaceId))
+            dismiss()
+        }
+    }
+
+    companion object {
+        private const val ARG_SPACE_ID = "spaceId"
+
+        fun newInstance(spaceId: String) = SpaceSettingsMenuBottomSheet().apply {
+            arguments = Bundle().apply { putString(ARG_SPACE_ID, spaceId) }
+        }
+    }
+}
