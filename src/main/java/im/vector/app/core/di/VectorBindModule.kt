@@ -23,8 +23,12 @@ import im.vector.app.features.settings.FontScalePreferencesImpl
 import im.vector.app.features.ui.SharedPreferencesUiStateRepository
 import im.vector.app.features.ui.UiStateRepository
 import im.vector.app.push.fcm.FdroidFcmHelper
+import org.gallarel.android.sdk.api.auth.HomeServerHistoryService
 import org.gallarel.android.sdk.api.raw.RawService
+import org.gallarel.android.sdk.api.util.BuildVersionSdkIntProvider
+import org.gallarel.android.sdk.internal.auth.DefaultHomeServerHistoryService
 import org.gallarel.android.sdk.internal.raw.DefaultRawService
+import org.gallarel.android.sdk.internal.util.DefaultBuildVersionSdkIntProvider
 
 @Module
 interface VectorBindModule {
@@ -63,5 +67,11 @@ interface VectorBindModule {
     fun bindNavigator(navigator: DefaultNavigator): Navigator
 
     @Binds
+    fun bindBuildVersionSdkIntProvider(provider: DefaultBuildVersionSdkIntProvider): BuildVersionSdkIntProvider
+
+    @Binds
     fun bindRawService(service: DefaultRawService): RawService
+
+    @Binds
+    fun bindHomeServerHistoryService(service: DefaultHomeServerHistoryService): HomeServerHistoryService
 }

@@ -2,10 +2,63 @@ package im.vector.app.core.di;
 
 import android.content.Context;
 
+import androidx.lifecycle.ViewModel;
+
 import dagger.BindsInstance;
 import dagger.Component;
+import im.vector.app.VectorApplication;
+import im.vector.app.core.services.CallAndroidService;
+import im.vector.app.core.services.VectorSyncAndroidService;
 import im.vector.app.core.platform.VectorViewModel;
+import im.vector.app.core.ui.bottomsheet.BottomSheetGeneric;
+import im.vector.app.core.ui.bottomsheet.BottomSheetGenericRadioAction;
+import im.vector.app.core.ui.bottomsheet.BottomSheetGenericState;
 import im.vector.app.features.MainActivity;
+import im.vector.app.features.auth.ReAuthActivity;
+import im.vector.app.features.login.LoginCaptchaFragment;
+import im.vector.app.features.login.LoginServerUrlFormFragment;
+import im.vector.app.features.login.LoginSplashFragment;
+import im.vector.app.features.login.LoginWebFragment;
+import im.vector.app.features.login.SSORedirectRouterActivity;
+import im.vector.app.features.onboarding.OnboardingActivity;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthAccountCreatedFragment;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthCaptchaFragment;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthChooseProfilePictureFragment;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthCombinedLoginFragment;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthLegacyStyleCaptchaFragment;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthPhoneEntryFragment;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthResetPasswordBreakerFragment;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthServerUrlFormFragment;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashCarouselFragment;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthUseCaseFragment;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthWaitForEmailFragment;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthWebFragment;
+import im.vector.app.features.onboarding.ftueauth.terms.FtueAuthLegacyStyleTermsFragment;
+import im.vector.app.features.onboarding.ftueauth.terms.FtueAuthTermsFragment;
+import im.vector.app.features.signout.soft.SoftLogoutActivity;
+import im.vector.app.features.signout.soft.SoftLogoutFragment;
+import im.vector.app.features.terms.ReviewTermsActivity;
+import im.vector.app.features.terms.ReviewTermsFragment;
+import im.vector.app.features.analytics.ui.consent.AnalyticsOptInActivity;
+import im.vector.app.features.analytics.ui.consent.AnalyticsOptInFragment;
+import im.vector.app.features.link.LinkHandlerActivity;
+import im.vector.app.features.pin.PinFragment;
+import im.vector.app.features.start.StartAppAndroidService;
+import im.vector.app.features.webview.VectorWebViewActivity;
+import im.vector.app.features.devtools.RoomDevToolActivity;
+import im.vector.app.features.devtools.RoomDevToolFragment;
+import im.vector.app.features.devtools.RoomDevToolSendFormFragment;
+import im.vector.app.features.devtools.RoomDevToolStateEventListFragment;
+import im.vector.app.features.discovery.change.SetIdentityServerFragment;
+import im.vector.app.features.settings.devtools.AccountDataFragment;
+import im.vector.app.features.settings.devtools.GossipingEventsPaperTrailFragment;
+import im.vector.app.features.settings.devtools.IncomingKeyRequestListFragment;
+import im.vector.app.features.settings.devtools.KeyRequestsFragment;
+import im.vector.app.features.settings.devtools.OutgoingKeyRequestListFragment;
+import im.vector.app.features.settings.notifications.VectorSettingsAdvancedNotificationPreferenceFragment_GeneratedInjector;
+import im.vector.app.features.settings.notifications.VectorSettingsNotificationPreferenceFragment_GeneratedInjector;
+import im.vector.app.features.settings.push.PushGatewaysFragment;
 import im.vector.app.features.spaces.SpaceListFragment;
 import im.vector.app.features.spaces.SpaceSettingsMenuBottomSheet;
 import im.vector.app.features.spaces.explore.SpaceDirectoryFragment;
@@ -27,15 +80,112 @@ import javax.inject.Singleton;
 @Singleton
 @Component(modules = {VectorModule.class, VectorBindModule.class, DebugModule.class, FeaturesModule.class,
         ViewModelModule.class})
-public interface VectorComponent {
+public interface VectorComponent extends VectorSettingsNotificationPreferenceFragment_GeneratedInjector,
+        VectorSettingsAdvancedNotificationPreferenceFragment_GeneratedInjector {
 
-    Map<Class<? extends VectorViewModel<?, ?, ?>>, AssistedViewModelFactory<?, ?>> assistedViewModelFactories();
+    Map<Class<? extends ViewModel>, AssistedViewModelFactory<?, ?>> assistedViewModelFactories();
+
+    VectorViewModelFactory viewModelFactory();
 
     Matrix matrix();
 
     ActiveSessionHolder activeSessionHolder();
 
+    void inject(VectorApplication application);
+
     void inject(MainActivity activity);
+
+    void inject(ReAuthActivity activity);
+
+    void inject(LoginCaptchaFragment fragment);
+
+    void inject(LoginServerUrlFormFragment fragment);
+
+    void inject(LoginSplashFragment fragment);
+
+    void inject(LoginWebFragment fragment);
+
+    void inject(SSORedirectRouterActivity activity);
+
+    void inject(OnboardingActivity activity);
+
+    void inject(FtueAuthAccountCreatedFragment fragment);
+
+    void inject(FtueAuthCaptchaFragment fragment);
+
+    void inject(FtueAuthChooseProfilePictureFragment fragment);
+
+    void inject(FtueAuthCombinedLoginFragment fragment);
+
+    void inject(FtueAuthLegacyStyleCaptchaFragment fragment);
+
+    void inject(FtueAuthPhoneEntryFragment fragment);
+
+    void inject(FtueAuthResetPasswordBreakerFragment fragment);
+
+    void inject(FtueAuthServerUrlFormFragment fragment);
+
+    void inject(FtueAuthSplashCarouselFragment fragment);
+
+    void inject(FtueAuthSplashFragment fragment);
+
+    void inject(FtueAuthUseCaseFragment fragment);
+
+    void inject(FtueAuthWaitForEmailFragment fragment);
+
+    void inject(FtueAuthWebFragment fragment);
+
+    void inject(FtueAuthLegacyStyleTermsFragment fragment);
+
+    void inject(FtueAuthTermsFragment fragment);
+
+    void inject(SoftLogoutActivity activity);
+
+    void inject(SoftLogoutFragment fragment);
+
+    void inject(ReviewTermsActivity activity);
+
+    void inject(ReviewTermsFragment fragment);
+    void inject(AnalyticsOptInActivity activity);
+
+    void inject(AnalyticsOptInFragment fragment);
+
+    void inject(LinkHandlerActivity activity);
+
+    void inject(VectorWebViewActivity activity);
+
+    void inject(PinFragment fragment);
+
+    void inject(CallAndroidService service);
+
+    void inject(VectorSyncAndroidService service);
+
+    void inject(StartAppAndroidService service);
+    void inject(BottomSheetGeneric<BottomSheetGenericState, BottomSheetGenericRadioAction> sheet);
+
+    ScreenComponent.Factory screenComponentFactory();
+
+    void inject(RoomDevToolActivity activity);
+
+    void inject(RoomDevToolFragment fragment);
+
+    void inject(RoomDevToolSendFormFragment fragment);
+
+    void inject(RoomDevToolStateEventListFragment fragment);
+
+    void inject(SetIdentityServerFragment fragment);
+
+    void inject(AccountDataFragment fragment);
+
+    void inject(GossipingEventsPaperTrailFragment fragment);
+
+    void inject(IncomingKeyRequestListFragment fragment);
+
+    void inject(OutgoingKeyRequestListFragment fragment);
+
+    void inject(KeyRequestsFragment fragment);
+
+    void inject(PushGatewaysFragment fragment);
 
     void inject(SpaceListFragment fragment);
 

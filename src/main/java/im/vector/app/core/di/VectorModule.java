@@ -5,6 +5,9 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.preference.PreferenceManager;
 
+import androidx.biometric.BiometricManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -14,6 +17,8 @@ import im.vector.app.core.error.ErrorFormatter;
 import im.vector.app.core.resources.BuildMeta;
 import im.vector.app.features.analytics.AnalyticsConfig;
 import im.vector.app.features.call.webrtc.VoipConfig;
+import im.vector.app.features.pin.lockscreen.configuration.LockScreenConfiguration;
+import im.vector.app.features.pin.lockscreen.crypto.LockScreenKeyRepository;
 import im.vector.app.features.spaces.preview.SpacePreviewState;
 import im.vector.app.features.spaces.preview.SpacePreviewViewModel;
 import im.vector.app.features.spaces.preview.SpacePreviewViewModel_Factory;
@@ -26,6 +31,11 @@ import org.gallarel.android.sdk.api.Matrix;
 import org.gallarel.android.sdk.api.auth.AuthenticationService;
 import org.gallarel.android.sdk.api.session.Session;
 
+import java.io.IOException;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+
+import javax.inject.Named;
 import javax.inject.Provider;
 import javax.inject.Singleton;
 
@@ -47,6 +57,11 @@ public final class VectorModule {
     @Provides
     static SharedPreferences providesDefaultSharedPreferences(Context context) {
         return PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext());
+    }
+
+    @Provides
+    static RecyclerView.RecycledViewPool providesSharedViewPool() {
+        return new RecyclerView.RecycledViewPool();
     }
 
     @Provides
@@ -100,6 +115,45 @@ public final class VectorModule {
     @Provides
     static VoipConfig providesVoipConfig() {
         return new VoipConfig(false);
+    }
+
+    @Provides
+    @NamedGlobalScope
+    static CoroutineScope providesGlobalScope(CoroutineScope applicationScope) {
+        return applicationScope;
+    }
+
+    @Provides
+    static LockScreenConfiguration providesLockScreenConfiguration() {
+        return new LockScreenConfiguration(4, false);
+    }
+
+    @Provides
+    static BiometricManager providesBiometricManager(Context context) {
+        return BiometricManager.from(context);
+    }
+
+    @Provides
+    static KeyStore providesAndroidKeyStore() {
+        try {
+            KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+            keyStore.load(null);
+            return keyStore;
+        } catch (GeneralSecurityException | IOException e) {
+            throw new IllegalStateException("The Android key store is not available", e);
+        }
+    }
+
+    @Provides
+    @Named(LockScreenKeyRepository.PIN_CODE_KEY_ALIAS)
+    static String providesPinCodeKeyAlias(Context context) {
+        return context.getPackageName() + ".pin_code";
+    }
+
+    @Provides
+    @Named(LockScreenKeyRepository.SYSTEM_KEY_ALIAS)
+    static String providesSystemKeyAlias(Context context) {
+        return context.getPackageName() + ".system";
     }
 
     /** SpacePreviewViewModel has no committed assisted factory: its committed factory takes the state in get. */
