@@ -104,6 +104,9 @@ interface ViewModelModule {
     @IntoMap
     @ViewModelKey(SignoutCheckViewModel::class)
     fun bindSignoutCheckViewModelFactory(factory: SignoutCheckViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
     @ViewModelKey(RoomDevToolViewModel::class)
     fun bindRoomDevToolViewModelFactory(factory: RoomDevToolViewModel.Factory): AssistedViewModelFactory<*, *>
 
