@@ -70,6 +70,41 @@ import im.vector.app.features.spaces.manage.SpaceManageRoomsFragment;
 import im.vector.app.features.spaces.manage.SpaceSettingsFragment;
 import im.vector.app.features.spaces.people.SpacePeopleFragment;
 import im.vector.app.features.spaces.preview.SpacePreviewFragment;
+import im.vector.app.features.roomprofile.RoomProfileActivity;
+import im.vector.app.features.roomprofile.RoomProfileFragment;
+import im.vector.app.features.roomprofile.alias.RoomAliasFragment;
+import im.vector.app.features.roomprofile.alias.detail.RoomAliasBottomSheet;
+import im.vector.app.features.roomprofile.banned.RoomBannedMemberListFragment;
+import im.vector.app.features.roomprofile.members.RoomMemberListFragment;
+import im.vector.app.features.roomprofile.notifications.RoomNotificationSettingsFragment;
+import im.vector.app.features.roomprofile.permissions.RoomPermissionsFragment;
+import im.vector.app.features.roomprofile.settings.RoomSettingsFragment;
+import im.vector.app.features.roomprofile.settings.historyvisibility.RoomHistoryVisibilityBottomSheet;
+import im.vector.app.features.roomprofile.settings.joinrule.RoomJoinRuleActivity;
+import im.vector.app.features.roomprofile.settings.joinrule.RoomJoinRuleBottomSheet;
+import im.vector.app.features.roomprofile.settings.joinrule.RoomJoinRuleFragment;
+import im.vector.app.features.roomprofile.settings.joinrule.advanced.RoomJoinRuleChooseRestrictedFragment;
+import im.vector.app.features.contactsbook.ContactsBookFragment;
+import im.vector.app.features.createdirect.CreateDirectRoomActivity;
+import im.vector.app.features.matrixto.MatrixToBottomSheet;
+import im.vector.app.features.matrixto.MatrixToRoomSpaceFragment;
+import im.vector.app.features.matrixto.MatrixToUserFragment;
+import im.vector.app.features.roomdirectory.PublicRoomsFragment;
+import im.vector.app.features.roomdirectory.RoomDirectoryActivity;
+import im.vector.app.features.roomdirectory.createroom.CreateRoomFragment;
+import im.vector.app.features.roomdirectory.picker.RoomDirectoryPickerFragment;
+import im.vector.app.features.roomdirectory.roompreview.RoomPreviewNoPreviewFragment;
+import im.vector.app.features.roommemberprofile.RoomMemberProfileFragment;
+import im.vector.app.features.roommemberprofile.devices.DeviceListFragment;
+import im.vector.app.features.roommemberprofile.devices.DeviceTrustInfoActionFragment;
+import im.vector.app.features.usercode.ShowUserCodeFragment;
+import im.vector.app.features.crypto.keysbackup.restore.KeysBackupRestoreActivity;
+import im.vector.app.features.crypto.keysbackup.settings.KeysBackupSettingsFragment;
+import im.vector.app.features.crypto.keysbackup.setup.KeysBackupSetupActivity;
+import im.vector.app.features.crypto.quads.SharedSecureStorageActivity;
+import im.vector.app.features.crypto.recover.BootstrapConclusionFragment;
+import im.vector.app.features.crypto.recover.BootstrapMigrateBackupFragment;
+import im.vector.app.features.crypto.verification.request.VerificationRequestFragment;
 
 import org.gallarel.android.sdk.api.Matrix;
 
@@ -208,6 +243,74 @@ public interface VectorComponent extends VectorSettingsNotificationPreferenceFra
     void inject(SpacePeopleFragment fragment);
 
     void inject(SpacePreviewFragment fragment);
+    void inject(RoomProfileActivity activity);
+
+    void inject(RoomProfileFragment fragment);
+
+    void inject(RoomAliasFragment fragment);
+
+    void inject(RoomAliasBottomSheet sheet);
+
+    void inject(RoomBannedMemberListFragment fragment);
+
+    void inject(RoomMemberListFragment fragment);
+
+    void inject(RoomNotificationSettingsFragment fragment);
+
+    void inject(RoomPermissionsFragment fragment);
+
+    void inject(RoomSettingsFragment fragment);
+
+    void inject(RoomHistoryVisibilityBottomSheet sheet);
+
+    void inject(RoomJoinRuleActivity activity);
+
+    void inject(RoomJoinRuleBottomSheet sheet);
+
+    void inject(RoomJoinRuleFragment fragment);
+
+    void inject(RoomJoinRuleChooseRestrictedFragment fragment);
+
+    void inject(ContactsBookFragment fragment);
+
+    void inject(CreateDirectRoomActivity activity);
+
+    void inject(MatrixToBottomSheet bottomSheet);
+
+    void inject(MatrixToRoomSpaceFragment fragment);
+
+    void inject(MatrixToUserFragment fragment);
+
+    void inject(PublicRoomsFragment fragment);
+
+    void inject(RoomDirectoryActivity activity);
+
+    void inject(CreateRoomFragment fragment);
+
+    void inject(RoomDirectoryPickerFragment fragment);
+
+    void inject(RoomPreviewNoPreviewFragment fragment);
+
+    void inject(RoomMemberProfileFragment fragment);
+
+    void inject(DeviceListFragment fragment);
+
+    void inject(DeviceTrustInfoActionFragment fragment);
+
+    void inject(ShowUserCodeFragment fragment);
+    void inject(KeysBackupRestoreActivity activity);
+
+    void inject(KeysBackupSettingsFragment fragment);
+
+    void inject(KeysBackupSetupActivity activity);
+
+    void inject(SharedSecureStorageActivity activity);
+
+    void inject(BootstrapConclusionFragment fragment);
+
+    void inject(BootstrapMigrateBackupFragment fragment);
+
+    void inject(VerificationRequestFragment fragment);
 
     @Component.Factory
     interface Factory {

@@ -9,6 +9,13 @@ import im.vector.app.core.platform.ConfigurationViewModel
 import im.vector.app.features.analytics.accountdata.AnalyticsAccountDataViewModel
 import im.vector.app.features.analytics.ui.consent.AnalyticsConsentViewModel
 import im.vector.app.features.auth.ReAuthViewModel
+import im.vector.app.features.crypto.keysbackup.restore.KeysBackupRestoreFromKeyViewModel
+import im.vector.app.features.crypto.keysbackup.restore.KeysBackupRestoreFromPassphraseViewModel
+import im.vector.app.features.crypto.keysbackup.restore.KeysBackupRestoreSharedViewModel
+import im.vector.app.features.crypto.keysbackup.settings.KeysBackupSettingsViewModel
+import im.vector.app.features.crypto.keysbackup.setup.KeysBackupSetupSharedViewModel
+import im.vector.app.features.crypto.quads.SharedSecureStorageViewModel
+import im.vector.app.features.crypto.recover.BootstrapSharedViewModel
 import im.vector.app.features.homeserver.HomeServerCapabilitiesViewModel
 import im.vector.app.features.login.LoginViewModel
 import im.vector.app.features.onboarding.OnboardingViewModel
@@ -21,6 +28,15 @@ import im.vector.app.features.settings.devtools.KeyRequestListViewModel
 import im.vector.app.features.settings.devtools.KeyRequestViewModel
 import im.vector.app.features.settings.push.PushGatewaysViewModel
 import im.vector.app.features.settings.threepids.ThreePidsSettingsViewModel
+import im.vector.app.features.roomprofile.RoomProfileViewModel
+import im.vector.app.features.roomprofile.alias.RoomAliasViewModel
+import im.vector.app.features.roomprofile.alias.detail.RoomAliasBottomSheetViewModel
+import im.vector.app.features.roomprofile.banned.RoomBannedMemberListViewModel
+import im.vector.app.features.roomprofile.members.RoomMemberListViewModel
+import im.vector.app.features.roomprofile.notifications.RoomNotificationSettingsViewModel
+import im.vector.app.features.roomprofile.permissions.RoomPermissionsViewModel
+import im.vector.app.features.roomprofile.settings.RoomSettingsViewModel
+import im.vector.app.features.roomprofile.settings.joinrule.advanced.RoomJoinRuleChooseRestrictedViewModel
 import im.vector.app.features.start.StartAppViewModel
 import im.vector.app.features.terms.ReviewTermsViewModel
 import im.vector.app.features.workers.signout.ServerBackupStatusViewModel
@@ -35,6 +51,18 @@ import im.vector.app.features.spaces.manage.SpaceManageRoomsViewModel
 import im.vector.app.features.spaces.manage.SpaceManageSharedViewModel
 import im.vector.app.features.spaces.people.SpacePeopleViewModel
 import im.vector.app.features.spaces.share.ShareSpaceViewModel
+import im.vector.app.features.contactsbook.ContactsBookViewModel
+import im.vector.app.features.createdirect.CreateDirectRoomViewModel
+import im.vector.app.features.matrixto.MatrixToBottomSheetViewModel
+import im.vector.app.features.room.RequireActiveMembershipViewModel
+import im.vector.app.features.roomdirectory.RoomDirectoryViewModel
+import im.vector.app.features.roomdirectory.createroom.CreateRoomViewModel
+import im.vector.app.features.roomdirectory.picker.RoomDirectoryPickerViewModel
+import im.vector.app.features.roomdirectory.roompreview.RoomPreviewViewModel
+import im.vector.app.features.roommemberprofile.RoomMemberProfileViewModel
+import im.vector.app.features.roommemberprofile.devices.DeviceListBottomSheetViewModel
+import im.vector.app.features.usercode.UserCodeSharedViewModel
+import im.vector.app.features.userdirectory.UserListViewModel
 
 @Module
 interface ViewModelModule {
@@ -194,4 +222,141 @@ interface ViewModelModule {
     @IntoMap
     @ViewModelKey(ShareSpaceViewModel::class)
     fun bindShareSpaceViewModelFactory(factory: ShareSpaceViewModel.Factory): AssistedViewModelFactory<*, *>
+    @Binds
+    @IntoMap
+    @ViewModelKey(RoomProfileViewModel::class)
+    fun bindRoomProfileViewModelFactory(factory: RoomProfileViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(RoomAliasViewModel::class)
+    fun bindRoomAliasViewModelFactory(factory: RoomAliasViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(RoomAliasBottomSheetViewModel::class)
+    fun bindRoomAliasBottomSheetViewModelFactory(factory: RoomAliasBottomSheetViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(RoomBannedMemberListViewModel::class)
+    fun bindRoomBannedMemberListViewModelFactory(factory: RoomBannedMemberListViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(RoomMemberListViewModel::class)
+    fun bindRoomMemberListViewModelFactory(factory: RoomMemberListViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(RoomNotificationSettingsViewModel::class)
+    fun bindRoomNotificationSettingsViewModelFactory(factory: RoomNotificationSettingsViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(RoomPermissionsViewModel::class)
+    fun bindRoomPermissionsViewModelFactory(factory: RoomPermissionsViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(RoomSettingsViewModel::class)
+    fun bindRoomSettingsViewModelFactory(factory: RoomSettingsViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(RoomJoinRuleChooseRestrictedViewModel::class)
+    fun bindRoomJoinRuleChooseRestrictedViewModelFactory(factory: RoomJoinRuleChooseRestrictedViewModel.Factory): AssistedViewModelFactory<*, *>
+    @Binds
+    @IntoMap
+    @ViewModelKey(ContactsBookViewModel::class)
+    fun bindContactsBookViewModelFactory(factory: ContactsBookViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(CreateDirectRoomViewModel::class)
+    fun bindCreateDirectRoomViewModelFactory(factory: CreateDirectRoomViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(MatrixToBottomSheetViewModel::class)
+    fun bindMatrixToBottomSheetViewModelFactory(factory: MatrixToBottomSheetViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(RequireActiveMembershipViewModel::class)
+    fun bindRequireActiveMembershipViewModelFactory(factory: RequireActiveMembershipViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(RoomDirectoryViewModel::class)
+    fun bindRoomDirectoryViewModelFactory(factory: RoomDirectoryViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(CreateRoomViewModel::class)
+    fun bindCreateRoomViewModelFactory(factory: CreateRoomViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(RoomDirectoryPickerViewModel::class)
+    fun bindRoomDirectoryPickerViewModelFactory(factory: RoomDirectoryPickerViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(RoomPreviewViewModel::class)
+    fun bindRoomPreviewViewModelFactory(factory: RoomPreviewViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(RoomMemberProfileViewModel::class)
+    fun bindRoomMemberProfileViewModelFactory(factory: RoomMemberProfileViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(DeviceListBottomSheetViewModel::class)
+    fun bindDeviceListBottomSheetViewModelFactory(factory: DeviceListBottomSheetViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(UserCodeSharedViewModel::class)
+    fun bindUserCodeSharedViewModelFactory(factory: UserCodeSharedViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(UserListViewModel::class)
+    fun bindUserListViewModelFactory(factory: UserListViewModel.Factory): AssistedViewModelFactory<*, *>
+    @Binds
+    @IntoMap
+    @ViewModelKey(KeysBackupRestoreFromKeyViewModel::class)
+    fun bindKeysBackupRestoreFromKeyViewModel(viewModel: KeysBackupRestoreFromKeyViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(KeysBackupRestoreFromPassphraseViewModel::class)
+    fun bindKeysBackupRestoreFromPassphraseViewModel(viewModel: KeysBackupRestoreFromPassphraseViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(KeysBackupRestoreSharedViewModel::class)
+    fun bindKeysBackupRestoreSharedViewModel(viewModel: KeysBackupRestoreSharedViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(KeysBackupSetupSharedViewModel::class)
+    fun bindKeysBackupSetupSharedViewModel(viewModel: KeysBackupSetupSharedViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(KeysBackupSettingsViewModel::class)
+    fun bindKeysBackupSettingsViewModelFactory(factory: KeysBackupSettingsViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(SharedSecureStorageViewModel::class)
+    fun bindSharedSecureStorageViewModelFactory(factory: SharedSecureStorageViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(BootstrapSharedViewModel::class)
+    fun bindBootstrapSharedViewModelFactory(factory: BootstrapSharedViewModel.Factory): AssistedViewModelFactory<*, *>
 }
