@@ -42,7 +42,7 @@ class SpaceLeaveAdvancedFragment : VectorBaseFragment<FragmentSpaceLeaveAdvanced
         views.spaceLeaveCancel.setOnClickListener { requireActivity().finish() }
         stateJob = MainScope().launch {
             viewModel.stateFlow.collect { state ->
-                views.toolbar.title = getString(R.string.space_leave_advanced_title, state.spaceName ?: state.spaceId)
+                views.spaceLeavePromptTitle.text = getString(R.string.space_leave_advanced_title, state.spaceName ?: state.spaceId)
                 controller.setData(state)
             }
         }
