@@ -9,9 +9,6 @@ import androidx.appcompat.view.ContextThemeWrapper
 import im.vector.app.R
 import im.vector.app.VectorApplication
 import im.vector.app.core.epoxy.VectorEpoxyHolder
-import im.vector.app.core.utils.DimensionConverter
-import im.vector.app.features.home.AvatarRenderer
-import im.vector.app.features.home.room.detail.timeline.helper.MatrixItemColorProvider
 import im.vector.app.features.home.room.list.UnreadCounterBadgeView
 import im.vector.app.features.spaces.manage.RoomManageSelectionItem
 import im.vector.app.features.spaces.manage.RoomManageSelectionItem_
@@ -25,6 +22,7 @@ import im.vector.app.features.spaces.preview.SpaceTopSummaryItem
 import im.vector.app.features.spaces.preview.SpaceTopSummaryItem_
 import im.vector.app.features.spaces.preview.SubSpaceItem
 import im.vector.app.features.spaces.preview.SubSpaceItem_
+import im.vector.app.test.avatarRenderer
 import org.gallarel.android.sdk.api.util.MatrixItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,11 +37,7 @@ class SpaceRowsTest {
 
     private val app = RuntimeEnvironment.getApplication() as VectorApplication
     private val context: Context = ContextThemeWrapper(app, R.style.Theme_Vector)
-    private val avatarRenderer = AvatarRenderer(
-            app.component.activeSessionHolder(),
-            MatrixItemColorProvider(),
-            DimensionConverter(app.resources)
-    )
+    private val avatarRenderer = avatarRenderer()
     private val space = MatrixItem.RoomItem("!space:example.org", "Engineering")
     private val room = MatrixItem.RoomItem("!room:example.org", "General")
 

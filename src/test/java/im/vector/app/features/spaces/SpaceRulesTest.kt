@@ -8,8 +8,6 @@ import im.vector.app.core.platform.VectorViewState
 import im.vector.app.core.resources.ColorProvider
 import im.vector.app.core.resources.StringProvider
 import im.vector.app.core.utils.DimensionConverter
-import im.vector.app.features.home.AvatarRenderer
-import im.vector.app.features.home.room.detail.timeline.helper.MatrixItemColorProvider
 import im.vector.app.features.spaces.leave.SpaceLeaveAdvanceViewAction
 import im.vector.app.features.spaces.leave.SpaceLeaveAdvanceViewState
 import im.vector.app.features.spaces.leave.SpaceLeaveAdvancedViewModel
@@ -24,6 +22,7 @@ import im.vector.app.features.spaces.preview.SpacePreviewState
 import im.vector.app.features.spaces.preview.SpacePreviewViewAction
 import im.vector.app.features.spaces.preview.SpacePreviewViewEvents
 import im.vector.app.features.spaces.preview.SpacePreviewViewModel
+import im.vector.app.test.avatarRenderer
 import im.vector.app.test.openSession
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -42,11 +41,7 @@ import org.robolectric.Shadows.shadowOf
 class SpaceRulesTest {
 
     private val app = RuntimeEnvironment.getApplication() as VectorApplication
-    private val avatarRenderer = AvatarRenderer(
-            app.component.activeSessionHolder(),
-            MatrixItemColorProvider(),
-            DimensionConverter(app.resources)
-    )
+    private val avatarRenderer = avatarRenderer()
     private val engineering = MatrixItem.RoomItem("!eng:example.org", "Engineering")
     private val design = MatrixItem.RoomItem("!design:example.org", "Design")
     private val backend = MatrixItem.RoomItem("!backend:example.org", "Backend")
