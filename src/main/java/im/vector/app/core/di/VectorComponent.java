@@ -91,6 +91,17 @@ import im.vector.app.features.settings.devtools.OutgoingKeyRequestListFragment;
 import im.vector.app.features.settings.notifications.VectorSettingsAdvancedNotificationPreferenceFragment_GeneratedInjector;
 import im.vector.app.features.settings.notifications.VectorSettingsNotificationPreferenceFragment_GeneratedInjector;
 import im.vector.app.features.settings.push.PushGatewaysFragment;
+import im.vector.app.features.spaces.SpaceListFragment;
+import im.vector.app.features.spaces.SpaceSettingsMenuBottomSheet;
+import im.vector.app.features.spaces.explore.SpaceDirectoryFragment;
+import im.vector.app.features.spaces.invite.SpaceInviteBottomSheet;
+import im.vector.app.features.spaces.leave.SpaceLeaveAdvancedActivity;
+import im.vector.app.features.spaces.leave.SpaceLeaveAdvancedFragment;
+import im.vector.app.features.spaces.manage.SpaceAddRoomFragment;
+import im.vector.app.features.spaces.manage.SpaceManageRoomsFragment;
+import im.vector.app.features.spaces.manage.SpaceSettingsFragment;
+import im.vector.app.features.spaces.people.SpacePeopleFragment;
+import im.vector.app.features.spaces.preview.SpacePreviewFragment;
 import im.vector.app.features.roomprofile.RoomProfileActivity;
 import im.vector.app.features.roomprofile.RoomProfileFragment;
 import im.vector.app.features.roomprofile.alias.RoomAliasFragment;
@@ -258,6 +269,27 @@ public interface VectorComponent extends VectorSettingsNotificationPreferenceFra
 
     void inject(PushGatewaysFragment fragment);
 
+    void inject(SpaceListFragment fragment);
+
+    void inject(SpaceSettingsMenuBottomSheet bottomSheet);
+
+    void inject(SpaceDirectoryFragment fragment);
+
+    void inject(SpaceInviteBottomSheet bottomSheet);
+
+    void inject(SpaceLeaveAdvancedActivity activity);
+
+    void inject(SpaceLeaveAdvancedFragment fragment);
+
+    void inject(SpaceAddRoomFragment fragment);
+
+    void inject(SpaceManageRoomsFragment fragment);
+
+    void inject(SpaceSettingsFragment fragment);
+
+    void inject(SpacePeopleFragment fragment);
+
+    void inject(SpacePreviewFragment fragment);
     void inject(RoomProfileActivity activity);
 
     void inject(RoomProfileFragment fragment);

@@ -10,8 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.multibindings.IntoMap;
 import im.vector.app.BuildConfig;
 import im.vector.app.R;
+import im.vector.app.core.error.ErrorFormatter;
 import im.vector.app.core.resources.BuildMeta;
 import im.vector.app.features.analytics.AnalyticsConfig;
 import im.vector.app.features.call.webrtc.VoipConfig;
@@ -19,6 +21,9 @@ import im.vector.app.features.home.NightlyProxy;
 import im.vector.app.features.pin.lockscreen.configuration.LockScreenConfiguration;
 import im.vector.app.features.pin.lockscreen.crypto.LockScreenKeyRepository;
 import im.vector.app.features.settings.legals.FlavorLegals;
+import im.vector.app.features.spaces.preview.SpacePreviewState;
+import im.vector.app.features.spaces.preview.SpacePreviewViewModel;
+import im.vector.app.features.spaces.preview.SpacePreviewViewModel_Factory;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -33,6 +38,7 @@ import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 
 import javax.inject.Named;
+import javax.inject.Provider;
 import javax.inject.Singleton;
 
 /**
@@ -169,6 +175,21 @@ public final class VectorModule {
 
             @Override
             public void navigateToThirdPartyNotices(Context context) {
+            }
+        };
+    }
+
+    /** SpacePreviewViewModel has no committed assisted factory: its committed factory takes the state in get. */
+    @Provides
+    @IntoMap
+    @ViewModelKey(SpacePreviewViewModel.class)
+    static AssistedViewModelFactory<?, ?> providesSpacePreviewViewModelFactory(
+            Provider<ErrorFormatter> errorFormatterProvider, Provider<Session> sessionProvider) {
+        SpacePreviewViewModel_Factory factory = SpacePreviewViewModel_Factory.create(errorFormatterProvider, sessionProvider);
+        return new AssistedViewModelFactory<SpacePreviewViewModel, SpacePreviewState>() {
+            @Override
+            public SpacePreviewViewModel create(SpacePreviewState initialState) {
+                return factory.get(initialState);
             }
         };
     }
