@@ -248,6 +248,7 @@ interface ViewModelModule {
     @IntoMap
     @ViewModelKey(ShareSpaceViewModel::class)
     fun bindShareSpaceViewModelFactory(factory: ShareSpaceViewModel.Factory): AssistedViewModelFactory<*, *>
+
     @Binds
     @IntoMap
     @ViewModelKey(RoomProfileViewModel::class)
