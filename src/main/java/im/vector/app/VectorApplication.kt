@@ -6,6 +6,7 @@ import im.vector.app.core.debug.LeakDetector
 import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.di.VectorComponents
 import im.vector.app.features.analytics.DecryptionFailureTracker
+import im.vector.app.features.invite.InvitesAcceptor
 import im.vector.app.features.pin.lockscreen.crypto.LockScreenKeysMigrator
 import javax.inject.Inject
 
@@ -20,6 +21,7 @@ class VectorApplication : Application() {
     @Inject lateinit var leakDetector: LeakDetector
     @Inject lateinit var decryptionFailureTracker: DecryptionFailureTracker
     @Inject lateinit var lockScreenKeysMigrator: LockScreenKeysMigrator
+    @Inject lateinit var invitesAcceptor: InvitesAcceptor
 
     override fun onCreate() {
         super.onCreate()

@@ -19,6 +19,7 @@ import im.vector.app.features.analytics.AnalyticsConfig;
 import im.vector.app.features.call.webrtc.VoipConfig;
 import im.vector.app.features.home.NightlyProxy;
 import im.vector.app.features.pin.lockscreen.configuration.LockScreenConfiguration;
+import im.vector.app.features.room.VectorRoomDisplayNameFallbackProvider;
 import im.vector.app.features.pin.lockscreen.crypto.LockScreenKeyRepository;
 import im.vector.app.features.settings.legals.FlavorLegals;
 import im.vector.app.features.spaces.preview.SpacePreviewState;
@@ -30,6 +31,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import org.gallarel.android.sdk.api.Matrix;
+import org.gallarel.android.sdk.api.MatrixConfiguration;
 import org.gallarel.android.sdk.api.auth.AuthenticationService;
 import org.gallarel.android.sdk.api.session.Session;
 
@@ -79,8 +81,8 @@ public final class VectorModule {
 
     @Provides
     @Singleton
-    static Matrix providesMatrix(Context context) {
-        return new Matrix(context);
+    static Matrix providesMatrix(Context context, VectorRoomDisplayNameFallbackProvider roomDisplayNameFallbackProvider) {
+        return new Matrix(context, new MatrixConfiguration(roomDisplayNameFallbackProvider));
     }
 
     @Provides

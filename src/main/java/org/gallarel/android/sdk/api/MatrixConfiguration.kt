@@ -1,3 +1,7 @@
 package org.gallarel.android.sdk.api
 
-class MatrixConfiguration
+import org.gallarel.android.sdk.api.provider.RoomDisplayNameFallbackProvider
+
+data class MatrixConfiguration(
+        val roomDisplayNameFallbackProvider: RoomDisplayNameFallbackProvider,
+)

@@ -1,7 +1,7 @@
 package org.gallarel.android.sdk.internal.session
 
+import im.vector.app.VectorApplication
 import im.vector.app.test.openSession
-import org.gallarel.android.sdk.api.MatrixConfiguration
 import org.gallarel.android.sdk.api.auth.data.Credentials
 import org.gallarel.android.sdk.internal.crypto.store.db.RealmCryptoStore
 import org.junit.Assert.assertEquals
@@ -33,7 +33,8 @@ class SessionComponentTest {
     fun aSessionWithoutDeviceIdIsNamedByItsUserAlone() {
         val credentials = Credentials("@carol:example.org", "token", null, null)
 
-        val session = SessionComponents.create(RuntimeEnvironment.getApplication(), MatrixConfiguration(), credentials).session()
+        val session = (RuntimeEnvironment.getApplication() as VectorApplication).component.matrix().authenticationService()
+                .createSessionFromCredentials(credentials)
 
         assertEquals("@carol:example.org_", session.sessionId)
     }
