@@ -9,6 +9,10 @@ import dagger.Component;
 import im.vector.app.VectorApplication;
 import im.vector.app.core.services.CallAndroidService;
 import im.vector.app.core.services.VectorSyncAndroidService;
+import im.vector.app.core.pushers.VectorMessagingReceiver;
+import im.vector.app.fdroid.receiver.OnApplicationUpgradeOrRebootReceiver;
+import im.vector.app.fdroid.service.GuardAndroidService;
+import im.vector.app.features.notifications.NotificationBroadcastReceiver;
 import im.vector.app.core.platform.VectorViewModel;
 import im.vector.app.core.ui.bottomsheet.BottomSheetGeneric;
 import im.vector.app.core.ui.bottomsheet.BottomSheetGenericRadioAction;
@@ -232,6 +236,14 @@ public interface VectorComponent extends VectorSettingsNotificationPreferenceFra
     void inject(VectorSyncAndroidService service);
 
     void inject(StartAppAndroidService service);
+
+    void inject(GuardAndroidService service);
+
+    void inject(VectorMessagingReceiver receiver);
+
+    void inject(OnApplicationUpgradeOrRebootReceiver receiver);
+
+    void inject(NotificationBroadcastReceiver receiver);
     void inject(BottomSheetGeneric<BottomSheetGenericState, BottomSheetGenericRadioAction> sheet);
 
     ScreenComponent.Factory screenComponentFactory();

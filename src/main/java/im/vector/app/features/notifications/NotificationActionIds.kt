@@ -5,4 +5,9 @@ import javax.inject.Inject
 
 class NotificationActionIds @Inject constructor(
         private val buildMeta: BuildMeta,
-)
+) {
+
+    val markRoomRead = "${buildMeta.applicationId}.NotificationActions.MARK_ROOM_READ_ACTION"
+    val dismissSummary = "${buildMeta.applicationId}.NotificationActions.DISMISSED_SUMMARY_ACTION"
+    val dismissRoom = "${buildMeta.applicationId}.NotificationActions.DISMISSED_NOTIFICATION_ACTION"
+}

@@ -15,4 +15,18 @@ class NotificationDrawerManager @Inject constructor(
         private val notificationRenderer: NotificationRenderer,
         private val notificationEventPersistence: NotificationEventPersistence,
         private val buildMeta: BuildMeta,
-)
+) {
+
+    fun clearAllEvents() {
+        notificationDisplayer.cancelAllNotifications()
+    }
+
+    fun clearMessagesForRoom(roomId: String) {
+        notificationDisplayer.cancelNotificationMessage(roomId, ROOM_MESSAGES_NOTIFICATION_ID)
+    }
+
+    companion object {
+        const val SUMMARY_NOTIFICATION_ID = 0
+        const val ROOM_MESSAGES_NOTIFICATION_ID = 1
+    }
+}
