@@ -13,6 +13,15 @@ import im.vector.app.core.platform.VectorViewModel;
 import im.vector.app.core.ui.bottomsheet.BottomSheetGeneric;
 import im.vector.app.core.ui.bottomsheet.BottomSheetGenericRadioAction;
 import im.vector.app.core.ui.bottomsheet.BottomSheetGenericState;
+import im.vector.app.features.call.CallControlsBottomSheet;
+import im.vector.app.features.call.VectorCallActivity;
+import im.vector.app.features.call.dialpad.PstnDialActivity;
+import im.vector.app.features.call.telecom.CallConnection;
+import im.vector.app.features.call.transfer.CallTransferActivity;
+import im.vector.app.features.call.webrtc.ScreenCaptureAndroidService;
+import im.vector.app.features.widgets.WidgetActivity;
+import im.vector.app.features.widgets.WidgetFragment;
+import im.vector.app.features.widgets.permissions.RoomWidgetPermissionBottomSheet;
 import im.vector.app.features.MainActivity;
 import im.vector.app.features.home.HomeActivity;
 import im.vector.app.features.home.HomeDetailFragment;
@@ -414,4 +423,22 @@ public interface VectorComponent extends VectorSettingsNotificationPreferenceFra
     interface Factory {
         VectorComponent create(@BindsInstance Context context);
     }
+
+    void inject(CallControlsBottomSheet bottomSheet);
+
+    void inject(VectorCallActivity activity);
+
+    void inject(PstnDialActivity activity);
+
+    void inject(CallConnection connection);
+
+    void inject(CallTransferActivity activity);
+
+    void inject(ScreenCaptureAndroidService service);
+
+    void inject(WidgetActivity activity);
+
+    void inject(WidgetFragment fragment);
+
+    void inject(RoomWidgetPermissionBottomSheet bottomSheet);
 }

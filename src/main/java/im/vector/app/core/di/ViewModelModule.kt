@@ -9,6 +9,12 @@ import im.vector.app.core.platform.ConfigurationViewModel
 import im.vector.app.features.analytics.accountdata.AnalyticsAccountDataViewModel
 import im.vector.app.features.analytics.ui.consent.AnalyticsConsentViewModel
 import im.vector.app.features.auth.ReAuthViewModel
+import im.vector.app.features.call.SharedKnownCallsViewModel
+import im.vector.app.features.call.VectorCallViewModel
+import im.vector.app.features.call.conference.JitsiCallViewModel
+import im.vector.app.features.call.transfer.CallTransferViewModel
+import im.vector.app.features.widgets.WidgetViewModel
+import im.vector.app.features.widgets.permissions.RoomWidgetPermissionViewModel
 import im.vector.app.features.crypto.keysbackup.restore.KeysBackupRestoreFromKeyViewModel
 import im.vector.app.features.crypto.keysbackup.restore.KeysBackupRestoreFromPassphraseViewModel
 import im.vector.app.features.crypto.keysbackup.restore.KeysBackupRestoreSharedViewModel
@@ -453,4 +459,34 @@ interface ViewModelModule {
     @IntoMap
     @ViewModelKey(LocalePickerViewModel::class)
     fun bindLocalePickerViewModelFactory(factory: LocalePickerViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(SharedKnownCallsViewModel::class)
+    fun bindSharedKnownCallsViewModel(viewModel: SharedKnownCallsViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(VectorCallViewModel::class)
+    fun bindVectorCallViewModelFactory(factory: VectorCallViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(JitsiCallViewModel::class)
+    fun bindJitsiCallViewModelFactory(factory: JitsiCallViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(CallTransferViewModel::class)
+    fun bindCallTransferViewModelFactory(factory: CallTransferViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(WidgetViewModel::class)
+    fun bindWidgetViewModelFactory(factory: WidgetViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(RoomWidgetPermissionViewModel::class)
+    fun bindRoomWidgetPermissionViewModelFactory(factory: RoomWidgetPermissionViewModel.Factory): AssistedViewModelFactory<*, *>
 }
