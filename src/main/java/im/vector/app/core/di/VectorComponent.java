@@ -14,6 +14,7 @@ import im.vector.app.core.ui.bottomsheet.BottomSheetGeneric;
 import im.vector.app.core.ui.bottomsheet.BottomSheetGenericRadioAction;
 import im.vector.app.core.ui.bottomsheet.BottomSheetGenericState;
 import im.vector.app.features.call.CallControlsBottomSheet;
+import im.vector.app.features.call.conference.JitsiActiveConferenceHolder;
 import im.vector.app.features.call.VectorCallActivity;
 import im.vector.app.features.call.dialpad.PstnDialActivity;
 import im.vector.app.features.call.telecom.CallConnection;
@@ -168,6 +169,8 @@ public interface VectorComponent extends VectorSettingsNotificationPreferenceFra
     Matrix matrix();
 
     ActiveSessionHolder activeSessionHolder();
+
+    JitsiActiveConferenceHolder jitsiActiveConferenceHolder();
 
     SystemLocaleProvider systemLocaleProvider();
 

@@ -32,12 +32,12 @@ class WidgetPostAPIHandler @AssistedInject constructor(
     private fun checkRoomId(eventData: Map<String, Any?>): Map<String, Any?>? {
         val requestedRoomId = eventData["room_id"] as? String
         return when {
-            requestedRoomId == null -> replyError(eventData, R.string.widget_integration_missing_room_id)
-            requestedRoomId != roomId -> replyError(eventData, R.string.widget_integration_room_not_visible)
+            requestedRoomId == null -> replyError(eventData, stringProvider.getString(R.string.widget_integration_missing_room_id))
+            requestedRoomId != roomId -> replyError(eventData, stringProvider.getString(R.string.widget_integration_room_not_visible, requestedRoomId))
             else -> null
         }
     }
 
-    private fun replyError(eventData: Map<String, Any?>, messageRes: Int): Map<String, Any?> =
-            eventData + ("response" to mapOf("error" to mapOf("message" to stringProvider.getString(messageRes))))
+    private fun replyError(eventData: Map<String, Any?>, message: String): Map<String, Any?> =
+            eventData + ("response" to mapOf("error" to mapOf("message" to message)))
 }
