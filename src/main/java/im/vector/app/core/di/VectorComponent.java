@@ -1,5 +1,12 @@
 package im.vector.app.core.di;
 
+import im.vector.app.features.location.LocationSharingFragment;
+import im.vector.app.features.location.live.map.LiveLocationMapViewFragment;
+import im.vector.app.features.location.live.tracking.LocationSharingAndroidService;
+import im.vector.app.features.location.preview.LocationPreviewFragment;
+import im.vector.app.features.media.BigImageViewerActivity;
+import im.vector.app.features.media.VectorAttachmentViewerActivity;
+import im.vector.app.features.media.VideoContentRenderer;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
@@ -161,6 +168,8 @@ public interface VectorComponent extends VectorSettingsNotificationPreferenceFra
     ActiveSessionHolder activeSessionHolder();
 
     SystemLocaleProvider systemLocaleProvider();
+
+    VideoContentRenderer videoContentRenderer();
 
     void inject(VectorApplication application);
 
@@ -409,6 +418,18 @@ public interface VectorComponent extends VectorSettingsNotificationPreferenceFra
     void inject(LegalsFragment fragment);
 
     void inject(LocalePickerFragment fragment);
+
+    void inject(LocationSharingFragment fragment);
+
+    void inject(LocationPreviewFragment fragment);
+
+    void inject(LiveLocationMapViewFragment fragment);
+
+    void inject(LocationSharingAndroidService service);
+
+    void inject(BigImageViewerActivity activity);
+
+    void inject(VectorAttachmentViewerActivity activity);
 
     @Component.Factory
     interface Factory {

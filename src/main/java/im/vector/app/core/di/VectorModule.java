@@ -13,6 +13,7 @@ import dagger.Provides;
 import im.vector.app.BuildConfig;
 import im.vector.app.R;
 import im.vector.app.core.resources.BuildMeta;
+import im.vector.app.features.location.LocationSharingConfig;
 import im.vector.app.features.analytics.AnalyticsConfig;
 import im.vector.app.features.call.webrtc.VoipConfig;
 import im.vector.app.features.home.NightlyProxy;
@@ -171,5 +172,11 @@ public final class VectorModule {
             public void navigateToThirdPartyNotices(Context context) {
             }
         };
+    }
+
+    /** This build carries no map tiles key, so maps show their loading error. */
+    @Provides
+    static LocationSharingConfig providesLocationSharingConfig() {
+        return new LocationSharingConfig("");
     }
 }

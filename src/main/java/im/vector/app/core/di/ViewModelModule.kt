@@ -1,5 +1,9 @@
 package im.vector.app.core.di
 
+import im.vector.app.features.location.LocationSharingViewModel
+import im.vector.app.features.location.preview.LocationPreviewViewModel
+import im.vector.app.features.location.live.map.LiveLocationMapViewModel
+import im.vector.app.features.media.VectorAttachmentViewerViewModel
 import androidx.lifecycle.ViewModel
 import dagger.Binds
 import dagger.Module
@@ -453,4 +457,24 @@ interface ViewModelModule {
     @IntoMap
     @ViewModelKey(LocalePickerViewModel::class)
     fun bindLocalePickerViewModelFactory(factory: LocalePickerViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(LocationSharingViewModel::class)
+    fun bindLocationSharingViewModelFactory(factory: LocationSharingViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(LocationPreviewViewModel::class)
+    fun bindLocationPreviewViewModelFactory(factory: LocationPreviewViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(LiveLocationMapViewModel::class)
+    fun bindLiveLocationMapViewModelFactory(factory: LiveLocationMapViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(VectorAttachmentViewerViewModel::class)
+    fun bindVectorAttachmentViewerViewModelFactory(factory: VectorAttachmentViewerViewModel.Factory): AssistedViewModelFactory<*, *>
 }

@@ -1,0 +1,12 @@
+package im.vector.app.features.location.live.map
+
+import im.vector.app.features.location.LocationData
+import org.gallarel.android.sdk.api.util.MatrixItem
+
+data class UserLiveLocationViewState(
+        val matrixItem: MatrixItem,
+        val locationData: LocationData,
+        val endOfLiveTimestampMillis: Long?,
+        val locationTimestampMillis: Long?,
+        val showStopSharingButton: Boolean,
+)
