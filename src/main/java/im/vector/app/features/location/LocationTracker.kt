@@ -46,7 +46,7 @@ class LocationTracker @Inject constructor(
      */
     fun start() {
         val manager = locationManager
-        val providers = manager?.getProviders(true).orEmpty()
+        val providers = manager?.getProviders(true).orEmpty().filter { it != LocationManager.PASSIVE_PROVIDER }
         if (manager == null || !hasLocationPermission() || providers.isEmpty()) {
             callbacks.toList().forEach { it.onNoLocationProviderAvailable() }
             return
