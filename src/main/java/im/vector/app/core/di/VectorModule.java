@@ -18,6 +18,7 @@ import im.vector.app.core.resources.BuildMeta;
 import im.vector.app.features.analytics.AnalyticsConfig;
 import im.vector.app.features.call.webrtc.VoipConfig;
 import im.vector.app.features.home.NightlyProxy;
+import im.vector.app.features.location.LocationSharingConfig;
 import im.vector.app.features.pin.lockscreen.configuration.LockScreenConfiguration;
 import im.vector.app.features.room.VectorRoomDisplayNameFallbackProvider;
 import im.vector.app.features.pin.lockscreen.crypto.LockScreenKeyRepository;
@@ -194,5 +195,11 @@ public final class VectorModule {
                 return factory.get(initialState);
             }
         };
+    }
+
+    /** This build carries no map tiles key, so maps show their loading error. */
+    @Provides
+    static LocationSharingConfig providesLocationSharingConfig() {
+        return new LocationSharingConfig("");
     }
 }
