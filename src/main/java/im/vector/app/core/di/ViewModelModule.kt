@@ -553,6 +553,8 @@ interface ViewModelModule {
     @IntoMap
     @ViewModelKey(RoomWidgetPermissionViewModel::class)
     fun bindRoomWidgetPermissionViewModelFactory(factory: RoomWidgetPermissionViewModel.Factory): AssistedViewModelFactory<*, *>
+    @Binds
+    @IntoMap
     @ViewModelKey(LocationSharingViewModel::class)
     fun bindLocationSharingViewModelFactory(factory: LocationSharingViewModel.Factory): AssistedViewModelFactory<*, *>
 
