@@ -10,5 +10,5 @@ import im.vector.app.core.glide.GlideRequests
 object ScreenModule {
 
     @Provides
-    fun providesGlideRequests(context: AppCompatActivity): GlideRequests = Glide.with(context) as GlideRequests
+    fun providesGlideRequests(context: AppCompatActivity): Any = Glide.with(context) as GlideRequests
 }

@@ -3,7 +3,7 @@ package im.vector.app.core.glide
 import androidx.appcompat.app.AppCompatActivity
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.request.RequestOptions
-import im.vector.app.core.di.ScreenModule
+import im.vector.app.VectorApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -11,13 +11,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class GlideRequestsTest {
 
-    private val requests = ScreenModule.providesGlideRequests(
-            Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-    )
+    private val requests = (RuntimeEnvironment.getApplication() as VectorApplication).component.screenComponentFactory()
+            .create(Robolectric.buildActivity(AppCompatActivity::class.java).setup().get())
+            .glideRequests() as GlideRequests
 
     private fun storedOptions(): Any = RequestManager::class.java.getDeclaredField("requestOptions")
             .apply { isAccessible = true }

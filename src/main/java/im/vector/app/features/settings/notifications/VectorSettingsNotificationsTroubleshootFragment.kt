@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import im.vector.app.R
 import im.vector.app.core.di.VectorComponent
@@ -28,7 +29,7 @@ class VectorSettingsNotificationsTroubleshootFragment : VectorBaseFragment<Fragm
             FragmentSettingsNotificationsTroubleshootBinding.inflate(inflater, container, false)
 
     override fun injectWith(injector: VectorComponent) =
-            injector.screenComponentFactory().create(requireActivity()).injectVectorSettingsNotificationsTroubleshootFragment(this)
+            injector.screenComponentFactory().create(requireActivity() as AppCompatActivity).injectVectorSettingsNotificationsTroubleshootFragment(this)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
