@@ -4,9 +4,9 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
-import im.vector.app.VectorApplication
-import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.debug.DebugReceiver
+import im.vector.app.core.di.VectorComponent
+import im.vector.app.core.di.vectorComponent
 import im.vector.app.core.resources.BuildMeta
 import im.vector.app.features.VectorFeatures
 import im.vector.app.features.rageshake.RageShake
@@ -30,7 +30,7 @@ abstract class VectorBaseActivity<VB : ViewBinding> : AppCompatActivity() {
     abstract fun injectWith(injector: VectorComponent)
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        val component = (application as VectorApplication).component
+        val component = vectorComponent()
         injectWith(component)
         super.onCreate(savedInstanceState)
         configurationViewModel = ViewModelProvider(this, component.viewModelFactory())[ConfigurationViewModel::class.java]
