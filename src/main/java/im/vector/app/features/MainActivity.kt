@@ -1,6 +1,9 @@
 package im.vector.app.features
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
 import im.vector.app.R
 import im.vector.app.core.di.ActiveSessionHolder
 import im.vector.app.core.di.VectorComponent
@@ -8,14 +11,17 @@ import im.vector.app.core.error.ErrorFormatter
 import im.vector.app.core.platform.VectorBaseActivity
 import im.vector.app.databinding.ActivityMainBinding
 import im.vector.app.features.analytics.VectorAnalytics
+import im.vector.app.features.home.HomeActivity
 import im.vector.app.features.home.ShortcutsHandler
 import im.vector.app.features.notifications.NotificationDrawerManager
+import im.vector.app.features.onboarding.OnboardingActivity
 import im.vector.app.features.pin.PinCodeStore
 import im.vector.app.features.pin.PinLocker
 import im.vector.app.features.popup.PopupAlertManager
 import im.vector.app.features.settings.VectorPreferences
 import im.vector.app.features.ui.UiStateRepository
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 class MainActivity : VectorBaseActivity<ActivityMainBinding>() {
 
@@ -37,5 +43,37 @@ class MainActivity : VectorBaseActivity<ActivityMainBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         views.status.setText(R.string.main_status_starting)
+        val session = sessionHolder.getSafeActiveSession()
+        if (session != null && intent.getBooleanExtra(EXTRA_CLEAR_CREDENTIALS, false)) {
+            lifecycleScope.launch {
+                try {
+                    session.signOut(true)
+                    sessionHolder.clearActiveSession()
+                } catch (failure: Throwable) {
+                    views.status.text = errorFormatter.toHumanReadable(failure)
+                }
+                route()
+            }
+        } else {
+            route()
+        }
+    }
+
+    private fun route() {
+        val next = if (sessionHolder.hasActiveSession()) HomeActivity::class.java else OnboardingActivity::class.java
+        startActivity(Intent(this, next))
+        finish()
+    }
+
+    companion object {
+        private const val EXTRA_CLEAR_CREDENTIALS = "EXTRA_CLEAR_CREDENTIALS"
+
+        /** Starts the app over from MainActivity, signing the session out first when [clearCredentials]. */
+        fun restartApp(activity: Activity, clearCredentials: Boolean) {
+            val intent = Intent(activity, MainActivity::class.java)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    .putExtra(EXTRA_CLEAR_CREDENTIALS, clearCredentials)
+            activity.startActivity(intent)
+        }
     }
 }

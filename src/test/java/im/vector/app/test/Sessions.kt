@@ -1,15 +1,35 @@
 package im.vector.app.test
 
+import android.net.Uri
+import im.vector.app.R
 import im.vector.app.VectorApplication
-import org.gallarel.android.sdk.api.auth.data.Credentials
+import kotlinx.coroutines.runBlocking
+import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
+import org.gallarel.android.sdk.api.failure.isUsernameInUse
 import org.gallarel.android.sdk.api.session.Session
 import org.robolectric.RuntimeEnvironment
 
-/** Opens a session through the SDK, as a sign-in would, and makes it the app's active one. */
-fun openSession(userId: String = "@alice:example.org"): Session {
-    val component = (RuntimeEnvironment.getApplication() as VectorApplication).component
-    val session = component.matrix().authenticationService()
-            .createSessionFromCredentials(Credentials(userId, "token", "https://example.org", "DEVICE"))
-    component.activeSessionHolder().setActiveSession(session)
-    return session
+private val component get() = (RuntimeEnvironment.getApplication() as VectorApplication).component
+
+/** Signs [userId] up (or in, when the stand-in has the account) through the SDK and makes it the app's active session. */
+fun openSession(userId: String = "@alice:example.org", password: String = "password"): Session =
+        signUpOrIn(userId.substringAfter('@').substringBefore(':'), password, "https://" + userId.substringAfter(':'))
+                .also { component.activeSessionHolder().setActiveSession(it) }
+
+/** A session of [name] on the app's default server (or [serverUrl]), signed up first where the stand-in has no such account. */
+fun signUpOrIn(
+        name: String,
+        password: String,
+        serverUrl: String = RuntimeEnvironment.getApplication().getString(R.string.matrix_org_server_url),
+): Session = runBlocking {
+    val auth = component.matrix().authenticationService()
+    val config = HomeServerConnectionConfig(Uri.parse(serverUrl))
+    auth.getLoginFlow(config)
+    try {
+        auth.getRegistrationWizard().createAccount(name, password, "test")
+    } catch (failure: Throwable) {
+        if (!failure.isUsernameInUse()) throw failure
+        auth.getLoginFlow(config)
+        auth.getLoginWizard().login(name, password, "test")
+    }
 }

@@ -34,6 +34,7 @@ class ActiveSessionHolder @Inject constructor(
 
     fun setActiveSession(session: Session) {
         activeSession = session
+        session.open()
     }
 
     fun clearActiveSession() {

@@ -26,6 +26,7 @@ import im.vector.app.core.ui.bottomsheet.BottomSheetGenericState;
 import im.vector.app.fdroid.receiver.OnApplicationUpgradeOrRebootReceiver;
 import im.vector.app.fdroid.service.GuardAndroidService;
 import im.vector.app.features.MainActivity;
+import im.vector.app.features.navigation.Navigator;
 import im.vector.app.features.analytics.ui.consent.AnalyticsOptInActivity;
 import im.vector.app.features.analytics.ui.consent.AnalyticsOptInFragment;
 import im.vector.app.features.attachments.preview.AttachmentsPreviewFragment;
@@ -87,7 +88,10 @@ import im.vector.app.features.onboarding.OnboardingActivity;
 import im.vector.app.features.onboarding.ftueauth.FtueAuthAccountCreatedFragment;
 import im.vector.app.features.onboarding.ftueauth.FtueAuthCaptchaFragment;
 import im.vector.app.features.onboarding.ftueauth.FtueAuthChooseProfilePictureFragment;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthChooseDisplayNameFragment;
 import im.vector.app.features.onboarding.ftueauth.FtueAuthCombinedLoginFragment;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthCombinedRegisterFragment;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthCombinedServerSelectionFragment;
 import im.vector.app.features.onboarding.ftueauth.FtueAuthLegacyStyleCaptchaFragment;
 import im.vector.app.features.onboarding.ftueauth.FtueAuthPhoneEntryFragment;
 import im.vector.app.features.onboarding.ftueauth.FtueAuthResetPasswordBreakerFragment;
@@ -196,6 +200,8 @@ public interface VectorComponent extends VectorSettingsNotificationPreferenceFra
 
     ActiveSessionHolder activeSessionHolder();
 
+    Navigator navigator();
+
     JitsiActiveConferenceHolder jitsiActiveConferenceHolder();
 
     SystemLocaleProvider systemLocaleProvider();
@@ -234,6 +240,12 @@ public interface VectorComponent extends VectorSettingsNotificationPreferenceFra
     void inject(FtueAuthChooseProfilePictureFragment fragment);
 
     void inject(FtueAuthCombinedLoginFragment fragment);
+
+    void inject(FtueAuthCombinedRegisterFragment fragment);
+
+    void inject(FtueAuthCombinedServerSelectionFragment fragment);
+
+    void inject(FtueAuthChooseDisplayNameFragment fragment);
 
     void inject(FtueAuthLegacyStyleCaptchaFragment fragment);
 

@@ -3,6 +3,7 @@ package im.vector.app.features.home
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import androidx.lifecycle.viewModelScope
 import im.vector.app.SpaceStateHandler
 import im.vector.app.core.di.AssistedViewModelFactory
 import im.vector.app.core.platform.EmptyAction
@@ -14,6 +15,7 @@ import im.vector.app.features.createdirect.DirectRoomHelper
 import im.vector.app.features.invite.AutoAcceptInvites
 import im.vector.app.features.settings.VectorDataStore
 import im.vector.app.features.ui.UiStateRepository
+import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.util.MatrixItem
 
@@ -36,6 +38,10 @@ class HomeDetailViewModel @AssistedInject constructor(
 
     init {
         setState { copy(myMatrixItem = MatrixItem.UserItem(session.myUserId)) }
+        viewModelScope.launch {
+            val displayName = runCatching { session.profileService().getDisplayName(session.myUserId) }.getOrNull()
+            setState { copy(myMatrixItem = MatrixItem.UserItem(session.myUserId, displayName)) }
+        }
     }
 
     override fun handle(action: EmptyAction) = Unit

@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import im.vector.app.SpaceStateHandler
 import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.di.fragmentViewModel
+import im.vector.app.core.di.vectorComponent
 import im.vector.app.core.platform.VectorBaseFragment
 import im.vector.app.core.resources.ColorProvider
 import im.vector.app.databinding.FragmentNewHomeDetailBinding
@@ -42,6 +43,7 @@ class NewHomeDetailFragment : VectorBaseFragment<FragmentNewHomeDetailBinding>()
                     .replace(views.roomListContainer.id, HomeRoomListFragment())
                     .commitNow()
         }
+        views.avatar.setOnClickListener { requireContext().vectorComponent().navigator().openSettings(requireActivity()) }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.stateFlow.collect { state ->
                 state.myMatrixItem?.let {

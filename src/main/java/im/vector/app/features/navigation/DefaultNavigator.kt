@@ -1,5 +1,6 @@
 package im.vector.app.features.navigation
 
+import android.content.Context
 import im.vector.app.SpaceStateHandler
 import im.vector.app.core.debug.DebugNavigator
 import im.vector.app.core.di.ActiveSessionHolder
@@ -7,6 +8,7 @@ import im.vector.app.features.VectorFeatures
 import im.vector.app.features.analytics.AnalyticsTracker
 import im.vector.app.features.crypto.verification.SupportedVerificationMethodsProvider
 import im.vector.app.features.settings.VectorPreferences
+import im.vector.app.features.settings.VectorSettingsActivity
 import im.vector.app.features.widgets.WidgetArgsBuilder
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -21,4 +23,9 @@ class DefaultNavigator @Inject constructor(
         private val features: VectorFeatures,
         private val analyticsTracker: AnalyticsTracker,
         private val debugNavigator: DebugNavigator,
-) : Navigator
+) : Navigator {
+
+    override fun openSettings(context: Context, directAccess: Int) {
+        context.startActivity(VectorSettingsActivity.getIntent(context, directAccess))
+    }
+}

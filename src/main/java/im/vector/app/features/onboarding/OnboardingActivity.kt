@@ -1,16 +1,28 @@
 package im.vector.app.features.onboarding
 
+import android.content.Intent
 import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.lifecycleScope
 import im.vector.app.R
 import im.vector.app.core.di.VectorComponent
+import im.vector.app.core.di.viewModel
 import im.vector.app.core.platform.VectorBaseActivity
 import im.vector.app.databinding.ActivitySimpleBinding
+import im.vector.app.features.home.HomeActivity
+import im.vector.app.features.onboarding.ftueauth.FtueAuthAccountCreatedFragment
+import im.vector.app.features.onboarding.ftueauth.FtueAuthChooseProfilePictureFragment
+import im.vector.app.features.onboarding.ftueauth.FtueAuthCombinedRegisterFragment
 import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 class OnboardingActivity : VectorBaseActivity<ActivitySimpleBinding>() {
 
     @Inject lateinit var onboardingVariantFactory: OnboardingVariantFactory
+
+    private val viewModel: OnboardingViewModel by viewModel { OnboardingViewState() }
 
     override fun getBinding() = ActivitySimpleBinding.inflate(layoutInflater)
 
@@ -23,5 +35,37 @@ class OnboardingActivity : VectorBaseActivity<ActivitySimpleBinding>() {
                     .add(R.id.simpleFragmentContainer, FtueAuthSplashFragment())
                     .commitNow()
         }
+        lifecycleScope.launch { viewModel.viewEvents.collect(::handleViewEvent) }
+    }
+
+    private fun handleViewEvent(event: OnboardingViewEvents) {
+        when (event) {
+            OnboardingViewEvents.OnHomeserverSelected ->
+                if (viewModel.withState { it.signMode } == SignMode.SignIn) {
+                    supportFragmentManager.popBackStack()
+                } else {
+                    showFragment(FtueAuthCombinedRegisterFragment())
+                }
+            OnboardingViewEvents.OnAccountCreated -> {
+                supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                supportFragmentManager.beginTransaction()
+                        .replace(R.id.simpleFragmentContainer, FtueAuthAccountCreatedFragment())
+                        .commit()
+            }
+            OnboardingViewEvents.OnAccountSignedIn -> openHome()
+            OnboardingViewEvents.OnDisplayNameUpdated -> showFragment(FtueAuthChooseProfilePictureFragment())
+        }
+    }
+
+    fun showFragment(fragment: Fragment) {
+        supportFragmentManager.beginTransaction()
+                .replace(R.id.simpleFragmentContainer, fragment)
+                .addToBackStack(null)
+                .commit()
+    }
+
+    fun openHome() {
+        startActivity(Intent(this, HomeActivity::class.java))
+        finish()
     }
 }

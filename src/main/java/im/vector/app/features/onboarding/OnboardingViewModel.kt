@@ -6,8 +6,8 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import im.vector.app.core.di.AssistedViewModelFactory
 import im.vector.app.core.di.ActiveSessionHolder
-import im.vector.app.core.platform.EmptyAction
-import im.vector.app.core.platform.EmptyViewEvents
+import androidx.lifecycle.viewModelScope
+import im.vector.app.R
 import im.vector.app.core.platform.VectorViewModel
 import im.vector.app.core.resources.StringProvider
 import im.vector.app.features.VectorFeatures
@@ -17,6 +17,8 @@ import im.vector.app.features.login.HomeServerConnectionConfigFactory
 import im.vector.app.features.login.ReAuthHelper
 import org.gallarel.android.sdk.api.auth.AuthenticationService
 import org.gallarel.android.sdk.api.auth.HomeServerHistoryService
+import kotlinx.coroutines.launch
+import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.util.BuildVersionSdkIntProvider
 
 class OnboardingViewModel @AssistedInject constructor(
@@ -36,12 +38,63 @@ class OnboardingViewModel @AssistedInject constructor(
         private val vectorOverrides: VectorOverrides,
         private val registrationActionHandler: RegistrationActionHandler,
         private val sdkIntProvider: BuildVersionSdkIntProvider,
-) : VectorViewModel<OnboardingViewState, EmptyAction, EmptyViewEvents>(initialState) {
+) : VectorViewModel<OnboardingViewState, OnboardingAction, OnboardingViewEvents>(initialState) {
 
     @AssistedFactory
     interface Factory : AssistedViewModelFactory<OnboardingViewModel, OnboardingViewState> {
         override fun create(initialState: OnboardingViewState): OnboardingViewModel
     }
 
-    override fun handle(action: EmptyAction) = Unit
+    init {
+        setState { copy(selectedHomeserverUrl = selectedHomeserverUrl ?: stringProvider.getString(R.string.matrix_org_server_url)) }
+    }
+
+    override fun handle(action: OnboardingAction) {
+        when (action) {
+            is OnboardingAction.UpdateSignMode -> setState { copy(signMode = action.signMode, failure = null) }
+            is OnboardingAction.SelectHomeServer -> run(OnboardingViewEvents.OnHomeserverSelected) {
+                val config = homeServerConnectionConfigFactory.create(action.homeServerUrl)
+                        ?: throw IllegalArgumentException(stringProvider.getString(R.string.login_error_invalid_home_server))
+                val url = authenticationService.getLoginFlow(config).homeServerUrl
+                homeServerHistoryService.addHomeServerToHistory(url)
+                setState { copy(selectedHomeserverUrl = url) }
+            }
+            is OnboardingAction.Register -> run(OnboardingViewEvents.OnAccountCreated) {
+                selectHomeServerOfState()
+                onSessionCreated(authenticationService.getRegistrationWizard().createAccount(action.username, action.password, deviceName()))
+            }
+            is OnboardingAction.Login -> run(OnboardingViewEvents.OnAccountSignedIn) {
+                selectHomeServerOfState()
+                onSessionCreated(authenticationService.getLoginWizard().login(action.username, action.password, deviceName()))
+            }
+            is OnboardingAction.UpdateDisplayName -> run(OnboardingViewEvents.OnDisplayNameUpdated) {
+                val session = activeSessionHolder.getActiveSession()
+                session.profileService().setDisplayName(session.myUserId, action.displayName)
+            }
+        }
+    }
+
+    private fun run(onSuccess: OnboardingViewEvents, block: suspend () -> Unit) {
+        setState { copy(isLoading = true, failure = null) }
+        viewModelScope.launch {
+            try {
+                block()
+                setState { copy(isLoading = false) }
+                postViewEvent(onSuccess)
+            } catch (failure: Throwable) {
+                setState { copy(isLoading = false, failure = failure) }
+            }
+        }
+    }
+
+    private suspend fun selectHomeServerOfState() {
+        val url = withState { it.selectedHomeserverUrl }
+        authenticationService.getLoginFlow(homeServerConnectionConfigFactory.create(url)!!)
+    }
+
+    private fun onSessionCreated(session: Session) {
+        activeSessionHolder.setActiveSession(session)
+    }
+
+    private fun deviceName() = stringProvider.getString(R.string.login_default_session_public_name)
 }

@@ -11,12 +11,12 @@ import im.vector.app.features.location.domain.usecase.CompareLocationsUseCase
 import im.vector.app.features.location.live.map.GetListOfUserLiveLocationUseCase
 import im.vector.app.features.location.live.map.UserLiveLocationViewStateMapper
 import im.vector.app.test.openSession
-import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.internal.raw.DefaultRawService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import im.vector.app.test.openSession
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,10 +27,7 @@ import org.robolectric.Shadows.shadowOf
 class LocationRulesTest {
 
     private val application = RuntimeEnvironment.getApplication() as VectorApplication
-    private val session = object : Session {
-        override val sessionId = "session"
-        override val myUserId = "@alice:example.org"
-    }
+    private val session = openSession()
 
     @Test
     fun locationsLessThanAMetreApartAreTheSame() {

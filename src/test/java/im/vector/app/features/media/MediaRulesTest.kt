@@ -7,9 +7,9 @@ import im.vector.app.features.media.domain.usecase.DownloadMediaUseCase
 import im.vector.app.features.notifications.NotificationActionIds
 import im.vector.app.features.notifications.NotificationUtils
 import im.vector.app.features.settings.VectorPreferences
-import org.gallarel.android.sdk.api.session.Session
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import im.vector.app.test.openSession
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,10 +23,7 @@ class MediaRulesTest {
     private val clock = object : Clock {
         override fun epochMillis() = 1234L
     }
-    private val session = object : Session {
-        override val sessionId = "session"
-        override val myUserId = "@alice:example.org"
-    }
+    private val session = openSession()
 
     private fun downloadMediaUseCase(): DownloadMediaUseCase {
         val buildMeta = BuildMeta(false, context.packageName, "Vector", false, "1", "", "", "", "", "")

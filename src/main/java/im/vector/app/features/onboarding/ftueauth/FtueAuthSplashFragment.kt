@@ -6,10 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import im.vector.app.core.di.VectorComponent
+import im.vector.app.core.di.activityViewModel
 import im.vector.app.core.platform.VectorBaseFragment
 import im.vector.app.core.resources.BuildMeta
 import im.vector.app.databinding.FragmentFtueAuthSplashBinding
 import im.vector.app.features.VectorFeatures
+import im.vector.app.features.onboarding.OnboardingAction
+import im.vector.app.features.onboarding.OnboardingViewModel
+import im.vector.app.features.onboarding.OnboardingViewState
+import im.vector.app.features.onboarding.SignMode
 import im.vector.app.features.settings.VectorPreferences
 import javax.inject.Inject
 
@@ -19,6 +24,8 @@ class FtueAuthSplashFragment : VectorBaseFragment<FragmentFtueAuthSplashBinding>
     @Inject lateinit var vectorFeatures: VectorFeatures
     @Inject lateinit var buildMeta: BuildMeta
 
+    private val viewModel: OnboardingViewModel by activityViewModel { OnboardingViewState() }
+
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) =
             FragmentFtueAuthSplashBinding.inflate(inflater, container, false)
 
@@ -27,8 +34,14 @@ class FtueAuthSplashFragment : VectorBaseFragment<FragmentFtueAuthSplashBinding>
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         views.loginSplashVersion.text = buildMeta.versionName
-        views.loginSplashSubmit.setOnClickListener { show(FtueAuthUseCaseFragment()) }
-        views.loginSplashAlreadyHaveAccount.setOnClickListener { show(FtueAuthCombinedLoginFragment()) }
+        views.loginSplashSubmit.setOnClickListener {
+            viewModel.handle(OnboardingAction.UpdateSignMode(SignMode.SignUp))
+            show(FtueAuthUseCaseFragment())
+        }
+        views.loginSplashAlreadyHaveAccount.setOnClickListener {
+            viewModel.handle(OnboardingAction.UpdateSignMode(SignMode.SignIn))
+            show(FtueAuthCombinedLoginFragment())
+        }
     }
 
     private fun show(fragment: Fragment) {

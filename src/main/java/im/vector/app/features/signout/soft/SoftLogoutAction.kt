@@ -4,4 +4,5 @@ import im.vector.app.core.platform.VectorViewModelAction
 
 sealed interface SoftLogoutAction : VectorViewModelAction {
     data class PasswordChanged(val password: String) : SoftLogoutAction
+    data class SignInAgain(val initialDeviceName: String) : SoftLogoutAction
 }

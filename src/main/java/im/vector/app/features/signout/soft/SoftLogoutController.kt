@@ -13,6 +13,7 @@ class SoftLogoutController @Inject constructor(
 ) : TypedEpoxyController<SoftLogoutViewState>() {
 
     var onPasswordEdited: ((String) -> Unit)? = null
+    var onSubmit: (() -> Unit)? = null
 
     override fun buildModels(data: SoftLogoutViewState?) {
         data ?: return
@@ -25,6 +26,8 @@ class SoftLogoutController @Inject constructor(
             stringProvider(host.stringProvider)
             passwordValue(data.passwordValue)
             submitEnabled(data.submitEnabled)
+            errorText(data.failure?.let { host.errorFormatter.toHumanReadable(it) })
+            submitClickListener { host.onSubmit?.invoke() }
             onPasswordEdited { host.onPasswordEdited?.invoke(it) }
         }
     }

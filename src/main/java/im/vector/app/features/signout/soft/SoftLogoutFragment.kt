@@ -4,10 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import im.vector.app.R
 import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.di.activityViewModel
 import im.vector.app.core.platform.VectorBaseFragment
 import im.vector.app.databinding.FragmentGenericRecyclerBinding
+import im.vector.app.features.MainActivity
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
@@ -29,9 +31,18 @@ class SoftLogoutFragment : VectorBaseFragment<FragmentGenericRecyclerBinding>() 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         softLogoutController.onPasswordEdited = { softLogoutViewModel.handle(SoftLogoutAction.PasswordChanged(it)) }
+        softLogoutController.onSubmit = {
+            softLogoutViewModel.handle(SoftLogoutAction.SignInAgain(getString(R.string.login_default_session_public_name)))
+        }
         views.genericRecyclerView.adapter = softLogoutController.adapter
         collectJob = MainScope().launch {
-            softLogoutViewModel.stateFlow.collect { softLogoutController.setData(it) }
+            softLogoutViewModel.stateFlow.collect { state ->
+                softLogoutController.setData(state)
+                if (state.signedIn) {
+                    MainActivity.restartApp(requireActivity(), clearCredentials = false)
+                    requireActivity().finish()
+                }
+            }
         }
     }
 

@@ -6,4 +6,6 @@ data class SoftLogoutViewState(
         val userId: String = "",
         val passwordValue: String = "",
         val submitEnabled: Boolean = false,
+        val failure: Throwable? = null,
+        val signedIn: Boolean = false,
 ) : VectorViewState

@@ -12,7 +12,11 @@ class SignOutBottomSheetActionButton @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    init {
-        ViewSignOutBottomSheetActionButtonBinding.inflate(LayoutInflater.from(context), this)
-    }
+    private val views = ViewSignOutBottomSheetActionButtonBinding.inflate(LayoutInflater.from(context), this)
+
+    var title: CharSequence?
+        get() = views.actionTitleText.text
+        set(value) {
+            views.actionTitleText.text = value
+        }
 }

@@ -1,9 +1,22 @@
 package org.gallarel.android.sdk.api.auth
 
 import org.gallarel.android.sdk.api.auth.data.Credentials
+import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
+import org.gallarel.android.sdk.api.auth.data.LoginFlowResult
+import org.gallarel.android.sdk.api.auth.login.LoginWizard
+import org.gallarel.android.sdk.api.auth.registration.RegistrationWizard
 import org.gallarel.android.sdk.api.session.Session
 
 interface AuthenticationService {
+
+    /** Asks the homeserver how to sign in; the wizards then use that homeserver. */
+    suspend fun getLoginFlow(homeServerConnectionConfig: HomeServerConnectionConfig): LoginFlowResult
+
+    fun getLoginWizard(): LoginWizard
+
+    fun getRegistrationWizard(): RegistrationWizard
+
+    fun cancelPendingLoginOrRegistration()
 
     /** Opens a session for credentials that a sign-in gave before; it needs no server. */
     fun createSessionFromCredentials(credentials: Credentials): Session

@@ -1,6 +1,20 @@
 package org.gallarel.android.sdk.api.session
 
+import org.gallarel.android.sdk.api.auth.data.SessionParams
+import org.gallarel.android.sdk.api.session.profile.ProfileService
+
 interface Session {
     val sessionId: String
     val myUserId: String
+    val sessionParams: SessionParams
+
+    /** Opens the session and starts its sync with the homeserver. */
+    fun open()
+
+    fun close()
+
+    /** Signs out: the homeserver forgets this device (when asked to) and the session closes. */
+    suspend fun signOut(signOutFromHomeserver: Boolean)
+
+    fun profileService(): ProfileService
 }

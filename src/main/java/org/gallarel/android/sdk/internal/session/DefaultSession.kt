@@ -1,12 +1,55 @@
 package org.gallarel.android.sdk.internal.session
 
 import javax.inject.Inject
+import javax.inject.Provider
+import org.gallarel.android.sdk.api.auth.data.Credentials
+import org.gallarel.android.sdk.api.auth.data.SessionParams
+import org.gallarel.android.sdk.api.failure.isUnknownToken
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.profile.ProfileService
 import org.gallarel.android.sdk.internal.di.SessionId
 import org.gallarel.android.sdk.internal.di.UserId
+import org.gallarel.android.sdk.internal.network.SessionRequests
+import org.gallarel.android.sdk.internal.session.profile.DefaultProfileService
+import org.gallarel.android.sdk.internal.session.sync.SyncThread
 
 internal class DefaultSession @Inject constructor(
         @SessionId override val sessionId: String,
         @UserId override val myUserId: String,
+        credentials: Credentials,
         val sessionComponent: SessionComponent,
-) : Session
+        private val requests: SessionRequests,
+        private val profileService: DefaultProfileService,
+        private val syncThreadProvider: Provider<SyncThread>,
+) : Session {
+
+    override val sessionParams = SessionParams(credentials)
+
+    private var syncThread: SyncThread? = null
+
+    @Synchronized
+    override fun open() {
+        if (syncThread == null) {
+            syncThread = syncThreadProvider.get().also { it.start() }
+        }
+    }
+
+    @Synchronized
+    override fun close() {
+        syncThread?.kill()
+        syncThread = null
+    }
+
+    override suspend fun signOut(signOutFromHomeserver: Boolean) {
+        if (signOutFromHomeserver) {
+            try {
+                requests.execute { logout(it) }
+            } catch (failure: Throwable) {
+                if (!failure.isUnknownToken()) throw failure
+            }
+        }
+        close()
+    }
+
+    override fun profileService(): ProfileService = profileService
+}

@@ -20,7 +20,7 @@ class SessionComponentTest {
         val session = openSession("@bob:example.org") as DefaultSession
         val component = session.sessionComponent
 
-        assertEquals("@bob:example.org_DEVICE", session.sessionId)
+        assertEquals("@bob:example.org_" + session.sessionParams.deviceId, session.sessionId)
         assertEquals("@bob:example.org", component.session().myUserId)
         assertTrue(component.cryptoStore() is RealmCryptoStore)
         assertNotSame(component.megolmDecryptionFactory(), component.megolmDecryptionFactory())

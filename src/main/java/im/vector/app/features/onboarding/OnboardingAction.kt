@@ -1,0 +1,11 @@
+package im.vector.app.features.onboarding
+
+import im.vector.app.core.platform.VectorViewModelAction
+
+sealed interface OnboardingAction : VectorViewModelAction {
+    data class UpdateSignMode(val signMode: SignMode) : OnboardingAction
+    data class SelectHomeServer(val homeServerUrl: String) : OnboardingAction
+    data class Register(val username: String, val password: String) : OnboardingAction
+    data class Login(val username: String, val password: String) : OnboardingAction
+    data class UpdateDisplayName(val displayName: String) : OnboardingAction
+}

@@ -1,0 +1,7 @@
+package im.vector.app.features.onboarding
+
+enum class SignMode {
+    Unknown,
+    SignUp,
+    SignIn,
+}

@@ -1,0 +1,35 @@
+package im.vector.app.features.workers.signout
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import im.vector.app.R
+import im.vector.app.core.di.fragmentViewModel
+import im.vector.app.core.platform.VectorBaseBottomSheetDialogFragment
+import im.vector.app.databinding.BottomSheetLogoutAndBackupBinding
+import im.vector.app.features.MainActivity
+
+class SignOutBottomSheetDialogFragment : VectorBaseBottomSheetDialogFragment<BottomSheetLogoutAndBackupBinding>() {
+
+    private val viewModel: SignoutCheckViewModel by fragmentViewModel { SignoutCheckViewState() }
+
+    override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) =
+            BottomSheetLogoutAndBackupBinding.inflate(inflater, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        views.bottomSheetSignoutWarningText.text = getString(R.string.sign_out_bottom_sheet_warning, viewModel.withState { it.userId })
+        views.backingUpStatusGroup.isVisible = false
+        views.setupRecoveryButton.isVisible = false
+        views.setupMegolmBackupButton.isVisible = false
+        views.exportManuallyButton.isVisible = false
+        views.exitAnywayButton.isVisible = false
+        views.signOutButton.title = getString(R.string.action_sign_out)
+        views.signOutButton.setOnClickListener {
+            dismiss()
+            MainActivity.restartApp(requireActivity(), clearCredentials = true)
+        }
+    }
+}

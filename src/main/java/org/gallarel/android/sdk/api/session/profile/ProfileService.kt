@@ -1,0 +1,8 @@
+package org.gallarel.android.sdk.api.session.profile
+
+interface ProfileService {
+
+    suspend fun getDisplayName(userId: String): String?
+
+    suspend fun setDisplayName(userId: String, newDisplayName: String)
+}

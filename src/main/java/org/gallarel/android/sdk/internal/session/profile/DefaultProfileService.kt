@@ -1,0 +1,15 @@
+package org.gallarel.android.sdk.internal.session.profile
+
+import javax.inject.Inject
+import org.gallarel.android.sdk.api.session.profile.ProfileService
+import org.gallarel.android.sdk.internal.network.SessionRequests
+
+internal class DefaultProfileService @Inject constructor(
+        private val requests: SessionRequests,
+) : ProfileService {
+
+    override suspend fun getDisplayName(userId: String): String? = requests.execute { profile(userId).displayName }
+
+    override suspend fun setDisplayName(userId: String, newDisplayName: String) =
+            requests.execute { setDisplayName(it, userId, newDisplayName) }
+}

@@ -1,0 +1,41 @@
+package org.gallarel.android.sdk.internal.session.sync
+
+import javax.inject.Inject
+import org.gallarel.android.sdk.api.failure.Failure
+import org.gallarel.android.sdk.internal.network.SessionRequests
+
+/** Syncs with the homeserver until killed or until the homeserver refuses the session. */
+internal class SyncThread @Inject constructor(
+        private val requests: SessionRequests,
+) : Thread("SyncThread") {
+
+    @Volatile private var alive = true
+
+    var nextBatch: String? = null
+        private set
+
+    init {
+        isDaemon = true
+    }
+
+    override fun run() {
+        while (alive) {
+            try {
+                nextBatch = requests.execute { sync(it, nextBatch, TIMEOUT_MILLIS) }.nextBatch
+            } catch (failure: Failure.ServerError) {
+                alive = false
+            } catch (interrupted: InterruptedException) {
+                alive = false
+            }
+        }
+    }
+
+    fun kill() {
+        alive = false
+        interrupt()
+    }
+
+    private companion object {
+        const val TIMEOUT_MILLIS = 30_000L
+    }
+}

@@ -1,0 +1,201 @@
+package im.vector.app.test
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.view.WindowManagerGlobal
+import android.widget.EditText
+import android.widget.PopupMenu
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.appcompat.widget.Toolbar
+import com.google.android.material.textfield.TextInputLayout
+import im.vector.app.VectorApplication
+import org.gallarel.android.sdk.api.session.Session
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Runs the app as Android does, from an intent, through the steps of JOURNEYS.md: launches each activity
+ * that the app starts, drops each that finishes, and types, clicks and presses back in the top window.
+ */
+class AppRunner {
+
+    private val context get() = RuntimeEnvironment.getApplication() as VectorApplication
+    private val stack = mutableListOf<ActivityController<out Activity>>()
+    private val others = HashMap<String, Session>()
+    val top get() = stack.lastOrNull()?.get() ?: error("No activity is shown")
+
+    /** Launches [intent], by default the manifest's launcher intent. */
+    fun start(intent: Intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!): AppRunner {
+        launch(intent)
+        settle()
+        return this
+    }
+
+    /** Runs [steps], separated by `;`; a step that finds nothing stops the run. */
+    fun steps(steps: String): AppRunner {
+        for (step in steps.split(";").map { it.trim() }.filter { it.isNotEmpty() }) {
+            println("Step $step")
+            check(run(step)) { "Step '$step' found nothing" }
+            settle()
+        }
+        return this
+    }
+
+    /** The shown texts of the top window, in order. */
+    fun texts(): List<String> {
+        val texts = mutableListOf<String>()
+        find(topWindow()) { view -> (view as? TextView)?.text?.toString()?.let { texts += it }; false }
+        return texts
+    }
+
+    private fun run(step: String): Boolean {
+        val verb = step.substringBefore(' ')
+        val arg = step.substringAfter(' ', "").trim()
+        return when (verb) {
+            "type" -> {
+                val quoted = arg.startsWith("\"")
+                val key = if (quoted) arg.substring(1, arg.indexOf('"', 1)) else arg.substringBefore('=')
+                val text = arg.substring(arg.indexOf('=', if (quoted) arg.indexOf('"', 1) else 0) + 1)
+                val field = find(topWindow()) { it is EditText && if (quoted) key in hints(it) else idName(it) == key }
+                (field as EditText?)?.setText(text)
+                field != null
+            }
+            "click", "longclick" -> {
+                val long = verb == "longclick"
+                val view = find(topWindow(), matcher(arg))
+                    ?: return !long && !arg.startsWith("\"") && selectMenuItem(arg)
+                val target = generateSequence(view) { it.parent as? View }
+                        .firstOrNull { if (long) it.isLongClickable else it.isClickable } ?: view
+                if (long) target.performLongClick() else target.performClick()
+                true
+            }
+            "back" -> {
+                val root = topWindow()
+                val dialog = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.window?.decorView === root }
+                val activity = top
+                @Suppress("DEPRECATION")
+                when {
+                    dialog != null -> dialog.onBackPressed()
+                    activity is ComponentActivity -> activity.onBackPressedDispatcher.onBackPressed()
+                    else -> activity.onBackPressed()
+                }
+                true
+            }
+            "as" -> {
+                val words = arg.split(' ', limit = 3)
+                require(words.size == 3) { "Step '$step' needs USER PASSWORD ACTION" }
+                runAs(words[0], words[1], words[2])
+                true
+            }
+            else -> throw IllegalArgumentException("Step '$step' is not a known step")
+        }
+    }
+
+    /** Another account of the stand-in, signed in as a second session in this process, does ACTION. */
+    private fun runAs(user: String, password: String, action: String) {
+        val session = others.getOrPut(user) { signUpOrIn(user, password).also { it.open() } }
+        val verb = action.substringBefore(' ')
+        throw IllegalStateException("as ${session.myUserId}: '$verb' is not supported yet")
+    }
+
+    private fun matcher(target: String): (View) -> Boolean = if (target.startsWith("\"")) {
+        { (it as? TextView)?.text?.toString() == target.removeSurrounding("\"") }
+    } else {
+        { idName(it) == target }
+    }
+
+    private fun hints(field: EditText): List<String> = listOfNotNull(
+            field.hint?.toString(),
+            generateSequence(field.parent) { it.parent }.filterIsInstance<TextInputLayout>().firstOrNull()?.hint?.toString()
+    )
+
+    private fun selectMenuItem(name: String): Boolean {
+        val id = context.resources.getIdentifier(name, "id", context.packageName)
+        if (id == 0) return false
+        val activity = top
+        val toolbar = find(topWindow()) { it is Toolbar && it.menu.findItem(id) != null } as Toolbar?
+        if (toolbar != null) {
+            if (!toolbar.menu.performIdentifierAction(id, 0)) activity.onOptionsItemSelected(toolbar.menu.findItem(id))
+            return true
+        }
+        val menu = PopupMenu(activity, activity.window.decorView).menu
+        activity.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu)
+        activity.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)
+        val item = menu.findItem(id) ?: return false
+        activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item)
+        return true
+    }
+
+    fun topWindow(): View {
+        val decor = top.window.decorView
+        val views = WindowManagerGlobal.getInstance().windowViews
+        return views.drop(views.indexOf(decor) + 1).lastOrNull { it.isShown } ?: decor
+    }
+
+    fun find(view: View, match: (View) -> Boolean): View? {
+        if (!view.isShown) return null
+        if (match(view)) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        }
+        return null
+    }
+
+    private fun settle() {
+        repeat(20) {
+            idle()
+            repeat(5) {
+                Thread.sleep(50)
+                idle()
+            }
+            val intent = shadowOf(context).nextStartedActivity
+            if (intent == null && stack.none { it.get().isFinishing }) return
+            if (intent != null) launch(intent)
+            val resumed = stack.lastOrNull()
+            stack.filter { it.get().isFinishing }.forEach {
+                if (it === resumed) it.pause()
+                it.stop().destroy()
+                stack.remove(it)
+                println("Finished ${it.get().javaClass.name}")
+            }
+            stack.lastOrNull()?.takeIf { it !== resumed }?.restart()?.resume()
+        }
+    }
+
+    private fun launch(intent: Intent) {
+        val name = (intent.component ?: intent.resolveActivity(context.packageManager))?.className
+        val type = name?.let { runCatching { Class.forName(it) }.getOrNull() }
+        if (type == null || !Activity::class.java.isAssignableFrom(type)) return println("Not launched: $intent")
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.forEach { it.get().finish() }
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) stack.dropWhile { it.get().javaClass != type }.forEach { it.get().finish() }
+        val previous = stack.lastOrNull()
+        previous?.pause()
+        @Suppress("UNCHECKED_CAST")
+        stack += Robolectric.buildActivity(type as Class<Activity>, intent).setup().visible()
+        previous?.stop()
+        println("Launched ${type.name}")
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    fun idName(view: View) =
+            if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+
+    fun dump(view: View, depth: Int = 0) {
+        val id = idName(view)
+        val text = (view as? TextView)?.text?.let { " \"$it\"" }.orEmpty()
+        val shown = if (view.isShown) "" else " (hidden)"
+        println("  ".repeat(depth) + view.javaClass.name + (id?.let { " #$it" }.orEmpty()) + text + shown)
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) dump(view.getChildAt(i), depth + 1)
+        }
+    }
+}
