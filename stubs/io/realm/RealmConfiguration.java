@@ -13,6 +13,11 @@ public final class RealmConfiguration {
         this.name = name;
     }
 
+    /** The database file: its directory and name. */
+    File file() {
+        return new File(directory, name);
+    }
+
     public static final class Builder {
         private File directory;
         private String name = "default.realm";

@@ -1,8 +1,24 @@
 // Stand-in for io.realm:realm-android's RealmResults, whose native core does not load on the JVM:
-// the live result of a query or of linking objects, which only a managed Realm produces.
+// the result of a query, a snapshot of the matching objects when the query ran.
 package io.realm;
 
 import java.util.AbstractList;
+import java.util.List;
 
-public abstract class RealmResults<E> extends AbstractList<E> {
+public class RealmResults<E> extends AbstractList<E> {
+    private final List<E> items;
+
+    RealmResults(List<E> items) {
+        this.items = items;
+    }
+
+    @Override
+    public E get(int index) {
+        return items.get(index);
+    }
+
+    @Override
+    public int size() {
+        return items.size();
+    }
 }

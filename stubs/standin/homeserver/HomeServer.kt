@@ -11,19 +11,23 @@ class HomeServer(val serverName: String) {
         var displayName: String? = null
         var avatarUrl: String? = null
         val devices = LinkedHashMap<String, Device>()
+        val accountData = LinkedHashMap<String, Pair<Map<String, Any?>, Long>>()
+        val roomAccountData = HashMap<String, LinkedHashMap<String, Pair<Map<String, Any?>, Long>>>()
+        val readEvents = HashMap<String, String>()
     }
 
     class Device(val deviceId: String, var displayName: String?, val accessToken: String)
 
     class Login(val userId: String, val accessToken: String, val deviceId: String)
 
-    class Sync(val nextBatch: String)
-
     private val accounts = LinkedHashMap<String, Account>()
     private val tokens = HashMap<String, Pair<Account, Device>>()
     private val random = SecureRandom()
     private val lock = Object()
     private var position = 0L
+    private val rooms = LinkedHashMap<String, Room>()
+    private val aliases = HashMap<String, String>()
+    private val transactions = HashMap<Pair<String, String>, String>()
 
     val supportedLoginTypes = listOf("m.login.password")
 
@@ -68,7 +72,156 @@ class HomeServer(val serverName: String) {
         changed()
     }
 
-    /** Waits up to [timeoutMillis] for anything after [since], then answers the position reached. */
+    fun createRoom(
+            accessToken: String,
+            name: String?,
+            topic: String?,
+            isPublic: Boolean,
+            roomAliasName: String?,
+            invite: List<String>,
+            isDirect: Boolean,
+            initialState: List<Triple<String, String, Map<String, Any?>>> = emptyList(),
+    ): String = synchronized(lock) {
+        val (account, device) = authenticate(accessToken)
+        val alias = roomAliasName?.let { "#$it:$serverName" }
+        if (alias != null && aliases.containsKey(alias)) throw ServerError(400, "M_ROOM_IN_USE", "Room alias already taken")
+        invite.forEach { if (!accounts.containsKey(it)) throw ServerError(404, "M_NOT_FOUND", "Unknown user $it") }
+        val room = Room("!" + randomString(18) + ":" + serverName)
+        room.isPublic = isPublic
+        rooms[room.roomId] = room
+        val me = account.userId
+        append(room, me, "m.room.create", "", mapOf("creator" to me, "room_version" to "9"), device)
+        append(room, me, "m.room.member", me, mapOf("membership" to "join", "displayname" to account.displayName), device)
+        append(room, me, "m.room.power_levels", "", mapOf("users" to mapOf(me to 100), "users_default" to 0, "events_default" to 0,
+                "state_default" to 50, "ban" to 50, "kick" to 50, "redact" to 50, "invite" to 0), device)
+        append(room, me, "m.room.join_rules", "", mapOf("join_rule" to if (isPublic) "public" else "invite"), device)
+        append(room, me, "m.room.history_visibility", "", mapOf("history_visibility" to "shared"), device)
+        if (alias != null) {
+            aliases[alias] = room.roomId
+            append(room, me, "m.room.canonical_alias", "", mapOf("alias" to alias), device)
+        }
+        if (!name.isNullOrEmpty()) append(room, me, "m.room.name", "", mapOf("name" to name), device)
+        if (!topic.isNullOrEmpty()) append(room, me, "m.room.topic", "", mapOf("topic" to topic), device)
+        initialState.forEach { (type, stateKey, content) -> append(room, me, type, stateKey, content, device) }
+        invite.forEach { userId ->
+            append(room, me, "m.room.member", userId, mapOf("membership" to "invite", "is_direct" to isDirect,
+                    "displayname" to accounts[userId]?.displayName), device)
+        }
+        changed()
+        room.roomId
+    }
+
+    fun sendEvent(accessToken: String, roomId: String, type: String, content: Map<String, Any?>, txnId: String): String = synchronized(lock) {
+        val (account, device) = authenticate(accessToken)
+        transactions[device.deviceId to txnId]?.let { return it }
+        val room = joinedRoom(account, roomId)
+        val event = append(room, account.userId, type, null, content, device, txnId = txnId)
+        transactions[device.deviceId to txnId] = event.eventId
+        changed()
+        event.eventId
+    }
+
+    fun sendStateEvent(accessToken: String, roomId: String, type: String, stateKey: String, content: Map<String, Any?>): String = synchronized(lock) {
+        val (account, device) = authenticate(accessToken)
+        val event = append(joinedRoom(account, roomId), account.userId, type, stateKey, content, device)
+        changed()
+        event.eventId
+    }
+
+    fun redact(accessToken: String, roomId: String, eventId: String, reason: String?): String = synchronized(lock) {
+        val (account, device) = authenticate(accessToken)
+        val room = joinedRoom(account, roomId)
+        val target = room.events.firstOrNull { it.eventId == eventId } ?: throw ServerError(404, "M_NOT_FOUND", "Event not found")
+        val redaction = append(room, account.userId, "m.room.redaction", null, listOfNotNull(reason?.let { "reason" to it }).toMap(),
+                device, redacts = eventId)
+        target.content = emptyMap()
+        target.redactedBecause = redaction.eventId
+        changed()
+        redaction.eventId
+    }
+
+    fun invite(accessToken: String, roomId: String, userId: String) = synchronized(lock) {
+        val (account, device) = authenticate(accessToken)
+        val room = joinedRoom(account, roomId)
+        val invitee = accounts[userId] ?: throw ServerError(404, "M_NOT_FOUND", "Unknown user $userId")
+        when (room.membership(userId)) {
+            "join", "invite" -> throw ServerError(403, "M_FORBIDDEN", "$userId is already in the room")
+            "ban" -> throw ServerError(403, "M_FORBIDDEN", "$userId is banned from the room")
+        }
+        append(room, account.userId, "m.room.member", userId, mapOf("membership" to "invite", "displayname" to invitee.displayName), device)
+        changed()
+    }
+
+    fun join(accessToken: String, roomIdOrAlias: String): String = synchronized(lock) {
+        val (account, device) = authenticate(accessToken)
+        val room = rooms[aliases[roomIdOrAlias] ?: roomIdOrAlias] ?: throw ServerError(404, "M_NOT_FOUND", "No room $roomIdOrAlias")
+        val membership = room.membership(account.userId)
+        if (membership == "ban") throw ServerError(403, "M_FORBIDDEN", "You are banned from the room")
+        val joinRule = room.stateEvent("m.room.join_rules")?.content?.get("join_rule")
+        if (membership != "join" && membership != "invite" && joinRule != "public") {
+            throw ServerError(403, "M_FORBIDDEN", "You are not invited to this room")
+        }
+        if (membership != "join") {
+            append(room, account.userId, "m.room.member", account.userId, mapOf("membership" to "join", "displayname" to account.displayName), device)
+            changed()
+        }
+        room.roomId
+    }
+
+    fun leave(accessToken: String, roomId: String) = synchronized(lock) {
+        val (account, device) = authenticate(accessToken)
+        val room = rooms[roomId] ?: throw ServerError(404, "M_NOT_FOUND", "No room $roomId")
+        if (room.membership(account.userId) !in listOf("join", "invite")) throw ServerError(403, "M_FORBIDDEN", "You are not in the room")
+        append(room, account.userId, "m.room.member", account.userId, mapOf("membership" to "leave"), device)
+        changed()
+    }
+
+    fun setMembership(accessToken: String, roomId: String, userId: String, membership: String, reason: String?) = synchronized(lock) {
+        val (account, device) = authenticate(accessToken)
+        val room = joinedRoom(account, roomId)
+        val content = listOfNotNull("membership" to membership, reason?.let { "reason" to it }).toMap()
+        append(room, account.userId, "m.room.member", userId, content, device)
+        changed()
+    }
+
+    fun publicRooms(filter: String?): List<PublicRoom> = synchronized(lock) {
+        rooms.values.filter { it.isPublic }.map { room ->
+            PublicRoom(room.roomId, room.stateEvent("m.room.name")?.content?.get("name") as? String,
+                    room.stateEvent("m.room.topic")?.content?.get("topic") as? String,
+                    room.stateEvent("m.room.canonical_alias")?.content?.get("alias") as? String,
+                    room.stateEvent("m.room.avatar")?.content?.get("url") as? String,
+                    room.members("join").size)
+        }.filter { room ->
+            filter.isNullOrBlank() || listOfNotNull(room.name, room.topic, room.canonicalAlias).any { it.contains(filter, ignoreCase = true) }
+        }
+    }
+
+    fun searchUsers(accessToken: String, term: String): List<UserResult> = synchronized(lock) {
+        authenticate(accessToken)
+        accounts.values.filter { it.userId.contains(term, ignoreCase = true) || it.displayName?.contains(term, ignoreCase = true) == true }
+                .map { UserResult(it.userId, it.displayName, it.avatarUrl) }
+    }
+
+    fun setAccountData(accessToken: String, type: String, content: Map<String, Any?>) = synchronized(lock) {
+        val account = authenticate(accessToken).first
+        account.accountData[type] = content to ++position
+        lock.notifyAll()
+    }
+
+    fun setRoomAccountData(accessToken: String, roomId: String, type: String, content: Map<String, Any?>) = synchronized(lock) {
+        val account = authenticate(accessToken).first
+        account.roomAccountData.getOrPut(roomId) { LinkedHashMap() }[type] = content to ++position
+        lock.notifyAll()
+    }
+
+    fun sendReadReceipt(accessToken: String, roomId: String, eventId: String) = synchronized(lock) {
+        val account = authenticate(accessToken).first
+        joinedRoom(account, roomId)
+        account.readEvents[roomId] = eventId
+        changed()
+    }
+
+    /** Waits up to [timeoutMillis] for anything after [since], then answers what happened since it for this account. */
     fun sync(accessToken: String, since: String?, timeoutMillis: Long): Sync = synchronized(lock) {
         authenticate(accessToken)
         val from = since?.toLongOrNull() ?: -1L
@@ -78,8 +231,76 @@ class HomeServer(val serverName: String) {
             if (left <= 0) break
             lock.wait(left)
         }
-        authenticate(accessToken)
-        Sync(position.toString())
+        val (account, device) = authenticate(accessToken)
+        syncOf(account, device, from)
+    }
+
+    private fun syncOf(account: Account, device: Device, from: Long): Sync {
+        val join = LinkedHashMap<String, JoinedRoomSync>()
+        val invite = LinkedHashMap<String, List<Event>>()
+        val leave = LinkedHashMap<String, JoinedRoomSync>()
+        for (room in rooms.values) {
+            val member = room.stateEvent("m.room.member", account.userId) ?: continue
+            val roomData = account.roomAccountData[room.roomId].orEmpty().filterValues { it.second > from }.mapValues { it.value.first }
+            val newlyMember = member.position > from
+            when (member.membership) {
+                "join" -> {
+                    val joinedAt = room.events.last { it.type == "m.room.member" && it.stateKey == account.userId && it.membership == "join" }
+                    val newlyJoined = joinedAt.position > from
+                    val timeline = (if (newlyJoined) room.events.takeLast(TIMELINE_LIMIT) else room.events.filter { it.position > from })
+                            .map { visibleTo(it, device) }
+                    if (timeline.isEmpty() && roomData.isEmpty() && !newlyMember) continue
+                    val state = if (newlyJoined) room.state.values.filter { it.position < timeline.first().position } else emptyList()
+                    join[room.roomId] = JoinedRoomSync(state, timeline, roomData, unreadCount(room, account), 0)
+                }
+                "invite" -> if (newlyMember) {
+                    invite[room.roomId] = room.state.values.filter {
+                        it.type in listOf("m.room.create", "m.room.name", "m.room.join_rules", "m.room.canonical_alias", "m.room.avatar") ||
+                                (it.type == "m.room.member" && (it.stateKey == account.userId || it.stateKey == member.sender))
+                    }
+                }
+                else -> if (newlyMember && from >= 0) {
+                    leave[room.roomId] = JoinedRoomSync(emptyList(), room.events.filter { it.position > from && it.position <= member.position },
+                            roomData, 0, 0)
+                }
+            }
+        }
+        val accountData = account.accountData.filterValues { it.second > from }.mapValues { it.value.first }
+        return Sync(position.toString(), join, invite, leave, accountData)
+    }
+
+    private fun visibleTo(event: Event, device: Device): Event =
+            if (event.transactionId == null || event.deviceId == device.deviceId) event
+            else Event(event.eventId, event.roomId, event.type, event.sender, event.stateKey, event.content, event.originServerTs,
+                    event.position, event.redacts).also { it.redactedBecause = event.redactedBecause }
+
+    private fun unreadCount(room: Room, account: Account): Int {
+        val read = account.readEvents[room.roomId]?.let { id -> room.events.indexOfFirst { it.eventId == id } } ?: -1
+        return room.events.drop(read + 1).count { it.type == "m.room.message" && it.sender != account.userId }
+    }
+
+    private fun joinedRoom(account: Account, roomId: String): Room {
+        val room = rooms[roomId] ?: throw ServerError(404, "M_NOT_FOUND", "No room $roomId")
+        if (room.membership(account.userId) != "join") throw ServerError(403, "M_FORBIDDEN", "You are not in the room")
+        return room
+    }
+
+    private fun append(
+            room: Room,
+            sender: String,
+            type: String,
+            stateKey: String?,
+            content: Map<String, Any?>,
+            device: Device,
+            redacts: String? = null,
+            txnId: String? = null,
+    ): Event {
+        position++
+        val event = Event("$" + randomString(24), room.roomId, type, sender, stateKey, content, System.currentTimeMillis(), position,
+                redacts, txnId, device.deviceId)
+        room.events += event
+        if (stateKey != null) room.state[type to stateKey] = event
+        return event
     }
 
     private fun changed() {
@@ -96,6 +317,10 @@ class HomeServer(val serverName: String) {
         tokens[device.accessToken] = account to device
         changed()
         return Login(account.userId, device.accessToken, device.deviceId)
+    }
+
+    private companion object {
+        const val TIMELINE_LIMIT = 100
     }
 
     private fun randomString(length: Int): String {

@@ -2,6 +2,8 @@ package org.gallarel.android.sdk.api.session
 
 import org.gallarel.android.sdk.api.auth.data.SessionParams
 import org.gallarel.android.sdk.api.session.profile.ProfileService
+import org.gallarel.android.sdk.api.session.room.RoomService
+import org.gallarel.android.sdk.api.session.user.UserService
 
 interface Session {
     val sessionId: String
@@ -17,4 +19,10 @@ interface Session {
     suspend fun signOut(signOutFromHomeserver: Boolean)
 
     fun profileService(): ProfileService
+
+    fun roomService(): RoomService
+
+    fun userService(): UserService
+
+    fun getRoom(roomId: String) = roomService().getRoom(roomId)
 }

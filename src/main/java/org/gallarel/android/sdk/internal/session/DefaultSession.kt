@@ -8,11 +8,18 @@ import org.gallarel.android.sdk.api.failure.isUnknownToken
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.profile.ProfileService
 import org.gallarel.android.sdk.internal.di.SessionId
+import org.gallarel.android.sdk.internal.di.SessionScope
 import org.gallarel.android.sdk.internal.di.UserId
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import org.gallarel.android.sdk.api.session.room.RoomService
+import org.gallarel.android.sdk.api.session.user.UserService
 import org.gallarel.android.sdk.internal.network.SessionRequests
+import org.gallarel.android.sdk.internal.session.room.DefaultRoomService
 import org.gallarel.android.sdk.internal.session.profile.DefaultProfileService
 import org.gallarel.android.sdk.internal.session.sync.SyncThread
 
+@SessionScope
 internal class DefaultSession @Inject constructor(
         @SessionId override val sessionId: String,
         @UserId override val myUserId: String,
@@ -21,6 +28,9 @@ internal class DefaultSession @Inject constructor(
         private val requests: SessionRequests,
         private val profileService: DefaultProfileService,
         private val syncThreadProvider: Provider<SyncThread>,
+        private val roomService: DefaultRoomService,
+        private val userService: UserService,
+        private val sessionScope: CoroutineScope,
 ) : Session {
 
     override val sessionParams = SessionParams(credentials)
@@ -38,6 +48,7 @@ internal class DefaultSession @Inject constructor(
     override fun close() {
         syncThread?.kill()
         syncThread = null
+        sessionScope.cancel()
     }
 
     override suspend fun signOut(signOutFromHomeserver: Boolean) {
@@ -52,4 +63,8 @@ internal class DefaultSession @Inject constructor(
     }
 
     override fun profileService(): ProfileService = profileService
+
+    override fun roomService(): RoomService = roomService
+
+    override fun userService(): UserService = userService
 }

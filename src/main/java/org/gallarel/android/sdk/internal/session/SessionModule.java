@@ -13,6 +13,10 @@ import io.realm.RealmConfiguration;
 
 import java.io.File;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+
 import org.gallarel.android.sdk.api.auth.data.Credentials;
 import org.gallarel.android.sdk.api.session.homeserver.HomeServerCapabilitiesService;
 import org.gallarel.android.sdk.api.session.user.UserService;
@@ -22,6 +26,7 @@ import org.gallarel.android.sdk.internal.di.CryptoDatabase;
 import org.gallarel.android.sdk.internal.di.DeviceId;
 import org.gallarel.android.sdk.internal.di.SessionDatabase;
 import org.gallarel.android.sdk.internal.di.SessionId;
+import org.gallarel.android.sdk.internal.di.SessionScope;
 import org.gallarel.android.sdk.internal.di.UserId;
 import org.gallarel.android.sdk.internal.session.homeserver.DefaultHomeServerCapabilitiesService;
 import org.gallarel.android.sdk.internal.session.user.DefaultUserService;
@@ -74,6 +79,13 @@ public abstract class SessionModule {
     }
 
     @Provides
+    @SessionScope
+    static CoroutineScope providesSessionCoroutineScope() {
+        return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null));
+    }
+
+    @Provides
+    @SessionScope
     @SessionDatabase
     static Monarchy providesMonarchy(@SessionDatabase RealmConfiguration realmConfiguration) {
         return new Monarchy.Builder()

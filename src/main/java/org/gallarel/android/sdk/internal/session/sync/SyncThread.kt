@@ -7,6 +7,7 @@ import org.gallarel.android.sdk.internal.network.SessionRequests
 /** Syncs with the homeserver until killed or until the homeserver refuses the session. */
 internal class SyncThread @Inject constructor(
         private val requests: SessionRequests,
+        private val syncResponseHandler: SyncResponseHandler,
 ) : Thread("SyncThread") {
 
     @Volatile private var alive = true
@@ -21,7 +22,9 @@ internal class SyncThread @Inject constructor(
     override fun run() {
         while (alive) {
             try {
-                nextBatch = requests.execute { sync(it, nextBatch, TIMEOUT_MILLIS) }.nextBatch
+                val response = requests.execute { sync(it, nextBatch, TIMEOUT_MILLIS) }
+                syncResponseHandler.handle(response)
+                nextBatch = response.nextBatch
             } catch (failure: Failure.ServerError) {
                 alive = false
             } catch (interrupted: InterruptedException) {

@@ -1,0 +1,54 @@
+package org.gallarel.android.sdk.api.session.room
+
+import kotlinx.coroutines.flow.Flow
+import org.gallarel.android.sdk.api.session.events.model.Content
+import org.gallarel.android.sdk.api.session.events.model.Event
+import org.gallarel.android.sdk.api.session.room.model.Membership
+import org.gallarel.android.sdk.api.session.room.model.RoomMemberSummary
+import org.gallarel.android.sdk.api.session.room.model.RoomSummary
+import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
+
+interface Room {
+    val roomId: String
+
+    fun roomSummary(): RoomSummary?
+
+    fun getRoomSummaryFlow(): Flow<RoomSummary?>
+
+    /** The room's events, oldest first, with their reactions; reactions and redactions themselves are left out. */
+    fun getTimelineEventsFlow(): Flow<List<TimelineEvent>>
+
+    fun getTimelineEvent(eventId: String): TimelineEvent?
+
+    /** Sends a message: it shows at once as a local echo, then as sent, then as synced. */
+    fun sendTextMessage(text: CharSequence, formattedText: String? = null, msgType: String = "m.text")
+
+    fun sendEvent(eventType: String, content: Content)
+
+    fun sendReaction(targetEventId: String, reaction: String)
+
+    suspend fun redactEvent(eventId: String, reason: String?)
+
+    fun getStateEvent(eventType: String, stateKey: String = ""): Event?
+
+    suspend fun sendStateEvent(eventType: String, stateKey: String, content: Content)
+
+    fun getRoomMembers(memberships: List<Membership> = Membership.activeMemberships()): List<RoomMemberSummary>
+
+    fun getRoomMembersFlow(memberships: List<Membership> = Membership.activeMemberships()): Flow<List<RoomMemberSummary>>
+
+    suspend fun invite(userId: String)
+
+    suspend fun kick(userId: String, reason: String?)
+
+    suspend fun ban(userId: String, reason: String?)
+
+    suspend fun unban(userId: String)
+
+    suspend fun addTag(tag: String, order: Double?)
+
+    suspend fun deleteTag(tag: String)
+
+    /** Sends a read receipt for the room's latest event. */
+    suspend fun markAsRead()
+}

@@ -1,0 +1,35 @@
+package org.gallarel.android.sdk.api.session.room
+
+import kotlinx.coroutines.flow.Flow
+import org.gallarel.android.sdk.api.session.room.model.Membership
+import org.gallarel.android.sdk.api.session.room.model.RoomSummary
+import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
+import org.gallarel.android.sdk.api.session.room.model.roomdirectory.PublicRoom
+
+interface RoomService {
+
+    /** Creates the room on the homeserver and answers its id once the sync has brought it. */
+    suspend fun createRoom(createRoomParams: CreateRoomParams): String
+
+    /** Creates a direct chat with [otherUserId] and records it in the account's direct chats. */
+    suspend fun createDirectRoom(otherUserId: String): String
+
+    fun getRoom(roomId: String): Room?
+
+    fun getRoomSummary(roomIdOrAlias: String): RoomSummary?
+
+    fun getRoomSummariesFlow(memberships: List<Membership> = Membership.activeMemberships()): Flow<List<RoomSummary>>
+
+    /** Joins the room (accepting its invite, if any) and answers once the sync has brought it. */
+    suspend fun joinRoom(roomIdOrAlias: String)
+
+    /** Leaves the room, or declines its invite. */
+    suspend fun leaveRoom(roomId: String)
+
+    suspend fun getPublicRooms(filter: String?): List<PublicRoom>
+
+    fun getBreadcrumbsFlow(): Flow<List<RoomSummary>>
+
+    /** Puts the room first in the breadcrumbs. */
+    fun onRoomDisplayed(roomId: String)
+}

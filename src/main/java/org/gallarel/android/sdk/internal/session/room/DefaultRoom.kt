@@ -1,0 +1,173 @@
+package org.gallarel.android.sdk.internal.session.room
+
+import com.zhuinden.monarchy.Monarchy
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.gallarel.android.sdk.api.session.events.model.Content
+import org.gallarel.android.sdk.api.session.events.model.Event
+import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.api.session.room.Room
+import org.gallarel.android.sdk.api.session.room.model.Membership
+import org.gallarel.android.sdk.api.session.room.model.RoomMemberSummary
+import org.gallarel.android.sdk.api.session.room.send.SendState
+import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
+import org.gallarel.android.sdk.internal.database.JsonContent
+import org.gallarel.android.sdk.internal.database.flowOf
+import org.gallarel.android.sdk.internal.database.mapper.asDomain
+import org.gallarel.android.sdk.internal.database.mapper.relatedEventId
+import org.gallarel.android.sdk.internal.database.model.CurrentStateEventEntity
+import org.gallarel.android.sdk.internal.database.model.CurrentStateEventEntityFields
+import org.gallarel.android.sdk.internal.database.model.EventEntity
+import org.gallarel.android.sdk.internal.database.model.EventEntityFields
+import org.gallarel.android.sdk.internal.database.model.RoomEntity
+import org.gallarel.android.sdk.internal.database.model.RoomEntityFields
+import org.gallarel.android.sdk.internal.database.model.RoomMemberSummaryEntity
+import org.gallarel.android.sdk.internal.database.model.RoomMemberSummaryEntityFields
+import org.gallarel.android.sdk.internal.database.model.RoomSummaryEntity
+import org.gallarel.android.sdk.internal.database.model.RoomSummaryEntityFields
+import org.gallarel.android.sdk.internal.network.SessionRequests
+import org.gallarel.android.sdk.internal.session.room.summary.RoomSummaryUpdater
+import org.gallarel.android.sdk.internal.session.room.timeline.TimelineInput
+import org.gallarel.android.sdk.internal.util.time.Clock
+import io.realm.Realm
+
+internal class DefaultRoom(
+        override val roomId: String,
+        private val myUserId: String,
+        private val monarchy: Monarchy,
+        private val requests: SessionRequests,
+        private val timelineInput: TimelineInput,
+        private val roomSummaryUpdater: RoomSummaryUpdater,
+        private val sessionScope: CoroutineScope,
+        private val clock: Clock,
+) : Room {
+
+    override fun roomSummary() = monarchy.doWithRealm { summary(it) }
+
+    override fun getRoomSummaryFlow() = monarchy.flowOf { summary(it) }
+
+    override fun getTimelineEventsFlow() = monarchy.flowOf { timeline(it) }
+
+    override fun getTimelineEvent(eventId: String) = monarchy.doWithRealm { realm -> timeline(realm).firstOrNull { it.eventId == eventId } }
+
+    override fun sendTextMessage(text: CharSequence, formattedText: String?, msgType: String) {
+        val content = mutableMapOf<String, Any?>("msgtype" to msgType, "body" to text.toString())
+        if (formattedText != null) {
+            content["format"] = "org.matrix.custom.html"
+            content["formatted_body"] = formattedText
+        }
+        sendEvent(EventType.MESSAGE, content)
+    }
+
+    override fun sendEvent(eventType: String, content: Content) {
+        val txnId = UUID.randomUUID().toString()
+        monarchy.runTransactionSync { realm ->
+            val localEcho = EventEntity(
+                    eventId = "\$local.$txnId",
+                    roomId = roomId,
+                    type = eventType,
+                    content = JsonContent.toJson(content),
+                    originServerTs = clock.epochMillis(),
+                    sender = myUserId,
+                    sendStateStr = SendState.SENDING.name,
+                    transactionId = txnId,
+            )
+            timelineInput.append(realm, roomId, localEcho)
+            roomSummaryUpdater.update(realm, roomId)
+        }
+        sessionScope.launch(Dispatchers.IO) {
+            val sent = runCatching { requests.execute { sendEvent(it, roomId, eventType, content, txnId) } }
+            monarchy.runTransactionSync { realm ->
+                val echo = realm.where(EventEntity::class.java).equalTo(EventEntityFields.TRANSACTION_ID, txnId).findFirst()
+                if (echo != null && echo.sendStateStr != SendState.SYNCED.name) {
+                    echo.sendStateStr = if (sent.isSuccess) SendState.SENT.name else SendState.UNDELIVERED.name
+                }
+            }
+        }
+    }
+
+    override fun sendReaction(targetEventId: String, reaction: String) = sendEvent(
+            EventType.REACTION,
+            mapOf("m.relates_to" to mapOf("rel_type" to "m.annotation", "event_id" to targetEventId, "key" to reaction))
+    )
+
+    override suspend fun redactEvent(eventId: String, reason: String?) {
+        val redactionId = execute { redact(it, roomId, eventId, reason) }
+        monarchy.awaitStored("The redaction") { timelineInput.find(it, roomId, redactionId) != null }
+    }
+
+    override fun getStateEvent(eventType: String, stateKey: String): Event? = monarchy.doWithRealm { realm ->
+        realm.where(CurrentStateEventEntity::class.java)
+                .equalTo(CurrentStateEventEntityFields.ROOM_ID, roomId)
+                .equalTo(CurrentStateEventEntityFields.TYPE, eventType)
+                .equalTo(CurrentStateEventEntityFields.STATE_KEY, stateKey)
+                .findFirst()?.root?.asDomain()
+    }
+
+    override suspend fun sendStateEvent(eventType: String, stateKey: String, content: Content) {
+        val eventId = execute { sendStateEvent(it, roomId, eventType, stateKey, content) }
+        monarchy.awaitStored("The state event") { timelineInput.find(it, roomId, eventId) != null }
+    }
+
+    override fun getRoomMembers(memberships: List<Membership>) = monarchy.doWithRealm { members(it, memberships) }
+
+    override fun getRoomMembersFlow(memberships: List<Membership>) = monarchy.flowOf { members(it, memberships) }
+
+    override suspend fun invite(userId: String) = changeMembership(userId, Membership.INVITE) { invite(it, roomId, userId) }
+
+    override suspend fun kick(userId: String, reason: String?) =
+            changeMembership(userId, Membership.LEAVE) { setMembership(it, roomId, userId, "leave", reason) }
+
+    override suspend fun ban(userId: String, reason: String?) =
+            changeMembership(userId, Membership.BAN) { setMembership(it, roomId, userId, "ban", reason) }
+
+    override suspend fun unban(userId: String) =
+            changeMembership(userId, Membership.LEAVE) { setMembership(it, roomId, userId, "leave", null) }
+
+    override suspend fun addTag(tag: String, order: Double?) = updateTags { it + (tag to order) }
+
+    override suspend fun deleteTag(tag: String) = updateTags { it - tag }
+
+    override suspend fun markAsRead() {
+        val latest = monarchy.doWithRealm { realm -> timeline(realm).lastOrNull { it.sendState == SendState.SYNCED }?.eventId } ?: return
+        execute { sendReadReceipt(it, roomId, latest) }
+        monarchy.awaitStored("The read receipt") { summary(it)?.notificationCount == 0 }
+    }
+
+    private suspend fun updateTags(change: (Map<String, Double?>) -> Map<String, Double?>) {
+        val tags = change(roomSummary()?.tags.orEmpty().associate { it.name to it.order })
+        val content = mapOf("tags" to tags.mapValues { (_, order) -> listOfNotNull(order?.let { "order" to it }).toMap() })
+        execute { setRoomAccountData(it, roomId, EventType.TAG, content) }
+        monarchy.awaitStored("The tags") { realm -> summary(realm)?.tags.orEmpty().map { it.name }.toSet() == tags.keys }
+    }
+
+    private suspend fun changeMembership(userId: String, membership: Membership, request: standin.homeserver.HomeServer.(String) -> Unit) {
+        execute(request)
+        monarchy.awaitStored("The membership") { realm -> members(realm, listOf(membership)).any { it.userId == userId } }
+    }
+
+    private suspend fun <T> execute(request: standin.homeserver.HomeServer.(String) -> T): T =
+            withContext(Dispatchers.IO) { requests.execute(request) }
+
+    private fun summary(realm: Realm) = realm.where(RoomSummaryEntity::class.java)
+            .equalTo(RoomSummaryEntityFields.ROOM_ID, roomId).findFirst()?.asDomain(myUserId)
+
+    private fun members(realm: Realm, memberships: List<Membership>) = realm.where(RoomMemberSummaryEntity::class.java)
+            .equalTo(RoomMemberSummaryEntityFields.ROOM_ID, roomId)
+            .`in`(RoomMemberSummaryEntityFields.MEMBERSHIP_STR, memberships.map { it.name }.toTypedArray())
+            .findAll()
+            .map { RoomMemberSummary(it.userId, it.displayName, it.avatarUrl, Membership.valueOf(it.membershipStr)) }
+
+    private fun timeline(realm: Realm): List<TimelineEvent> {
+        val events = realm.where(RoomEntity::class.java).equalTo(RoomEntityFields.ROOM_ID, roomId).findFirst()
+                ?.chunks?.firstOrNull()?.timelineEvents.orEmpty()
+        val reactions = events.mapNotNull { it.root }
+                .filter { it.type == EventType.REACTION && it.unsignedData == null }
+                .groupBy { relatedEventId(it) }
+        return events.filter { it.root?.type != EventType.REACTION && it.root?.type != EventType.REDACTION }
+                .map { it.asDomain(myUserId, reactions[it.eventId].orEmpty()) }
+    }
+}
