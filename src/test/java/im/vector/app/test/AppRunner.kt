@@ -14,6 +14,8 @@ import androidx.activity.ComponentActivity
 import androidx.appcompat.widget.Toolbar
 import com.google.android.material.textfield.TextInputLayout
 import im.vector.app.VectorApplication
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.api.session.Session
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -103,7 +105,23 @@ class AppRunner {
     private fun runAs(user: String, password: String, action: String) {
         val session = others.getOrPut(user) { signUpOrIn(user, password).also { it.open() } }
         val verb = action.substringBefore(' ')
-        throw IllegalStateException("as ${session.myUserId}: '$verb' is not supported yet")
+        val arg = action.substringAfter(' ', "")
+        val roomName = arg.substringBefore('=')
+        val room = {
+            val summary = (1..100).firstNotNullOfOrNull {
+                runBlocking { session.roomService().getRoomSummariesFlow().first() }.firstOrNull { it.displayName == roomName }
+                        ?: null.also { Thread.sleep(50) }
+            }
+            session.getRoom(checkNotNull(summary) { "as $user: no room '$roomName'" }.roomId)!!
+        }
+        runBlocking {
+            when (verb) {
+                "send" -> room().sendTextMessage(arg.substringAfter('='))
+                "invite" -> room().invite(arg.substringAfter('=').let { if (it.startsWith("@")) it else "@$it:" + session.myUserId.substringAfter(':') })
+                "join" -> session.roomService().joinRoom(room().roomId)
+                else -> throw IllegalStateException("as $user: '$verb' is not supported yet")
+            }
+        }
     }
 
     private fun matcher(target: String): (View) -> Boolean = if (target.startsWith("\"")) {
