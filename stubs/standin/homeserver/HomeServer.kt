@@ -28,12 +28,7 @@ class HomeServer(val serverName: String) {
     val supportedLoginTypes = listOf("m.login.password")
 
     fun register(username: String, password: String, deviceDisplayName: String?): Login = synchronized(lock) {
-        if (!username.matches(Regex("[a-z0-9._=/-]+"))) {
-            throw ServerError(400, "M_INVALID_USERNAME", "User ID can only contain characters a-z, 0-9, or '=_-./'")
-        }
-        if (password.isEmpty()) throw ServerError(400, "M_MISSING_PARAM", "Missing password")
-        val userId = "@$username:$serverName"
-        if (accounts.containsKey(userId)) throw ServerError(400, "M_USER_IN_USE", "User ID already taken.")
+        val userId = checkNewAccount(username, password)
         val account = Account(userId, password)
         accounts[userId] = account
         newDevice(account, deviceDisplayName)
@@ -66,6 +61,72 @@ class HomeServer(val serverName: String) {
         if (account.userId != userId) throw ServerError(403, "M_FORBIDDEN", "Cannot set another user's display name")
         account.displayName = displayName
         changed()
+    }
+
+    private val emails = EmailThreePids()
+
+    val registrationStages = listOf("m.login.email.identity")
+
+    /** Starts a registration, whose email stage comes before the account is made; answers its session. */
+    fun startRegistration(username: String, password: String, deviceDisplayName: String?): String = synchronized(lock) {
+        checkNewAccount(username, password)
+        randomString(24).also { emails.registrations[it] = EmailThreePids.Registration(username, password, deviceDisplayName) }
+    }
+
+    fun requestRegistrationEmailToken(email: String, clientSecret: String): String = synchronized(lock) {
+        if (email in emails.owners) throw ServerError(400, "M_THREEPID_IN_USE", "Email is already in use")
+        openValidation(email, clientSecret)
+    }
+
+    /** Makes the registration's account once its email stage has a validated session; the account then holds the address. */
+    fun completeRegistration(session: String, sid: String, clientSecret: String): Login = synchronized(lock) {
+        val registration = emails.registrations[session] ?: throw ServerError(400, "M_UNKNOWN", "Unknown registration session")
+        val email = emails.validated(sid, clientSecret).email
+        if (email in emails.owners) throw ServerError(400, "M_THREEPID_IN_USE", "Email is already in use")
+        val login = register(registration.username, registration.password, registration.deviceDisplayName)
+        emails.registrations.remove(session)
+        emails.validations.remove(sid)
+        emails.owners[email] = login.userId
+        login
+    }
+
+    fun requestPasswordResetEmailToken(email: String, clientSecret: String): String = synchronized(lock) {
+        if (email !in emails.owners) throw ServerError(400, "M_THREEPID_NOT_FOUND", "Email not found")
+        openValidation(email, clientSecret)
+    }
+
+    fun checkValidation(sid: String, clientSecret: String) = synchronized(lock) {
+        emails.validated(sid, clientSecret)
+        Unit
+    }
+
+    /** Sets the password of the account that holds the validated address, signing its devices out when asked. */
+    fun resetPassword(sid: String, clientSecret: String, newPassword: String, logoutDevices: Boolean) = synchronized(lock) {
+        if (newPassword.isEmpty()) throw ServerError(400, "M_MISSING_PARAM", "Missing password")
+        val account = accounts.getValue(emails.owners.getValue(emails.validated(sid, clientSecret).email))
+        account.password = newPassword
+        emails.validations.remove(sid)
+        if (logoutDevices) {
+            account.devices.values.forEach { tokens.remove(it.accessToken) }
+            account.devices.clear()
+            lock.notifyAll()
+        }
+    }
+
+    private fun openValidation(email: String, clientSecret: String): String {
+        val validation = EmailThreePids.Validation(randomString(24), clientSecret, email)
+        emails.validations[validation.sid] = validation
+        return validation.sid
+    }
+
+    private fun checkNewAccount(username: String, password: String): String {
+        if (!username.matches(Regex("[a-z0-9._=/-]+"))) {
+            throw ServerError(400, "M_INVALID_USERNAME", "User ID can only contain characters a-z, 0-9, or '=_-./'")
+        }
+        if (password.isEmpty()) throw ServerError(400, "M_MISSING_PARAM", "Missing password")
+        val userId = "@$username:$serverName"
+        if (accounts.containsKey(userId)) throw ServerError(400, "M_USER_IN_USE", "User ID already taken.")
+        return userId
     }
 
     /** Waits up to [timeoutMillis] for anything after [since], then answers the position reached. */

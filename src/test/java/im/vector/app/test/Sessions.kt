@@ -5,6 +5,7 @@ import im.vector.app.R
 import im.vector.app.VectorApplication
 import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
+import org.gallarel.android.sdk.api.auth.registration.RegistrationResult
 import org.gallarel.android.sdk.api.failure.isUsernameInUse
 import org.gallarel.android.sdk.api.session.Session
 import org.robolectric.RuntimeEnvironment
@@ -16,7 +17,7 @@ fun openSession(userId: String = "@alice:example.org", password: String = "passw
         signUpOrIn(userId.substringAfter('@').substringBefore(':'), password, "https://" + userId.substringAfter(':'))
                 .also { component.activeSessionHolder().setActiveSession(it) }
 
-/** A session of [name] on the app's default server (or [serverUrl]), signed up first where the stand-in has no such account. */
+/** A session of [name] on the app's default server (or [serverUrl]), signed up first (with the address NAME@example.org) where the stand-in has no such account. */
 fun signUpOrIn(
         name: String,
         password: String,
@@ -26,7 +27,10 @@ fun signUpOrIn(
     val config = HomeServerConnectionConfig(Uri.parse(serverUrl))
     auth.getLoginFlow(config)
     try {
-        auth.getRegistrationWizard().createAccount(name, password, "test")
+        val wizard = auth.getRegistrationWizard()
+        wizard.createAccount(name, password, "test")
+        wizard.addThreePid("$name@example.org")
+        (wizard.checkIfEmailHasBeenValidated() as RegistrationResult.Success).session
     } catch (failure: Throwable) {
         if (!failure.isUsernameInUse()) throw failure
         auth.getLoginFlow(config)

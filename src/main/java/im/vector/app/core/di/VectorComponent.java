@@ -92,6 +92,9 @@ import im.vector.app.features.onboarding.ftueauth.FtueAuthChooseDisplayNameFragm
 import im.vector.app.features.onboarding.ftueauth.FtueAuthCombinedLoginFragment;
 import im.vector.app.features.onboarding.ftueauth.FtueAuthCombinedRegisterFragment;
 import im.vector.app.features.onboarding.ftueauth.FtueAuthCombinedServerSelectionFragment;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthEmailEntryFragment;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthResetPasswordEmailEntryFragment;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthResetPasswordEntryFragment;
 import im.vector.app.features.onboarding.ftueauth.FtueAuthLegacyStyleCaptchaFragment;
 import im.vector.app.features.onboarding.ftueauth.FtueAuthPhoneEntryFragment;
 import im.vector.app.features.onboarding.ftueauth.FtueAuthResetPasswordBreakerFragment;
@@ -246,6 +249,12 @@ public interface VectorComponent extends VectorSettingsNotificationPreferenceFra
     void inject(FtueAuthCombinedServerSelectionFragment fragment);
 
     void inject(FtueAuthChooseDisplayNameFragment fragment);
+
+    void inject(FtueAuthEmailEntryFragment fragment);
+
+    void inject(FtueAuthResetPasswordEmailEntryFragment fragment);
+
+    void inject(FtueAuthResetPasswordEntryFragment fragment);
 
     void inject(FtueAuthLegacyStyleCaptchaFragment fragment);
 

@@ -6,6 +6,13 @@ sealed interface OnboardingAction : VectorViewModelAction {
     data class UpdateSignMode(val signMode: SignMode) : OnboardingAction
     data class SelectHomeServer(val homeServerUrl: String) : OnboardingAction
     data class Register(val username: String, val password: String) : OnboardingAction
+    data class AddEmail(val email: String) : OnboardingAction
+    object ResendEmail : OnboardingAction
+    object CheckEmailValidated : OnboardingAction
     data class Login(val username: String, val password: String) : OnboardingAction
+    data class ResetPassword(val email: String) : OnboardingAction
+    object ResendResetPassword : OnboardingAction
+    object CheckResetPasswordMailConfirmed : OnboardingAction
+    data class ConfirmNewPassword(val newPassword: String, val signOutAllDevices: Boolean) : OnboardingAction
     data class UpdateDisplayName(val displayName: String) : OnboardingAction
 }

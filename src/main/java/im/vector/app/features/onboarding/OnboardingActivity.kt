@@ -14,7 +14,12 @@ import im.vector.app.features.home.HomeActivity
 import im.vector.app.features.onboarding.ftueauth.FtueAuthAccountCreatedFragment
 import im.vector.app.features.onboarding.ftueauth.FtueAuthChooseProfilePictureFragment
 import im.vector.app.features.onboarding.ftueauth.FtueAuthCombinedRegisterFragment
+import im.vector.app.features.onboarding.ftueauth.FtueAuthEmailEntryFragment
+import im.vector.app.features.onboarding.ftueauth.FtueAuthResetPasswordBreakerFragment
+import im.vector.app.features.onboarding.ftueauth.FtueAuthResetPasswordEntryFragment
+import im.vector.app.features.onboarding.ftueauth.FtueAuthResetPasswordSuccessFragment
 import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment
+import im.vector.app.features.onboarding.ftueauth.FtueAuthWaitForEmailFragment
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -52,7 +57,12 @@ class OnboardingActivity : VectorBaseActivity<ActivitySimpleBinding>() {
                         .replace(R.id.simpleFragmentContainer, FtueAuthAccountCreatedFragment())
                         .commit()
             }
+            OnboardingViewEvents.OnEmailRequired -> showFragment(FtueAuthEmailEntryFragment())
+            OnboardingViewEvents.OnEmailSent -> showFragment(FtueAuthWaitForEmailFragment())
             OnboardingViewEvents.OnAccountSignedIn -> openHome()
+            OnboardingViewEvents.OnResetPasswordEmailSent -> showFragment(FtueAuthResetPasswordBreakerFragment())
+            OnboardingViewEvents.OnResetPasswordMailConfirmed -> showFragment(FtueAuthResetPasswordEntryFragment())
+            OnboardingViewEvents.OnResetPasswordComplete -> showFragment(FtueAuthResetPasswordSuccessFragment())
             OnboardingViewEvents.OnDisplayNameUpdated -> showFragment(FtueAuthChooseProfilePictureFragment())
         }
     }
@@ -60,7 +70,7 @@ class OnboardingActivity : VectorBaseActivity<ActivitySimpleBinding>() {
     fun showFragment(fragment: Fragment) {
         supportFragmentManager.beginTransaction()
                 .replace(R.id.simpleFragmentContainer, fragment)
-                .addToBackStack(null)
+                .addToBackStack(fragment.javaClass.name)
                 .commit()
     }
 

@@ -17,6 +17,7 @@ import im.vector.app.features.login.HomeServerConnectionConfigFactory
 import im.vector.app.features.login.ReAuthHelper
 import org.gallarel.android.sdk.api.auth.AuthenticationService
 import org.gallarel.android.sdk.api.auth.HomeServerHistoryService
+import org.gallarel.android.sdk.api.auth.registration.RegistrationResult
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.util.BuildVersionSdkIntProvider
@@ -52,39 +53,80 @@ class OnboardingViewModel @AssistedInject constructor(
     override fun handle(action: OnboardingAction) {
         when (action) {
             is OnboardingAction.UpdateSignMode -> setState { copy(signMode = action.signMode, failure = null) }
-            is OnboardingAction.SelectHomeServer -> run(OnboardingViewEvents.OnHomeserverSelected) {
+            is OnboardingAction.SelectHomeServer -> run {
                 val config = homeServerConnectionConfigFactory.create(action.homeServerUrl)
                         ?: throw IllegalArgumentException(stringProvider.getString(R.string.login_error_invalid_home_server))
                 val url = authenticationService.getLoginFlow(config).homeServerUrl
                 homeServerHistoryService.addHomeServerToHistory(url)
                 setState { copy(selectedHomeserverUrl = url) }
+                OnboardingViewEvents.OnHomeserverSelected
             }
-            is OnboardingAction.Register -> run(OnboardingViewEvents.OnAccountCreated) {
+            is OnboardingAction.Register -> run {
                 selectHomeServerOfState()
-                onSessionCreated(authenticationService.getRegistrationWizard().createAccount(action.username, action.password, deviceName()))
+                onRegistrationResult(authenticationService.getRegistrationWizard().createAccount(action.username, action.password, deviceName()))
             }
-            is OnboardingAction.Login -> run(OnboardingViewEvents.OnAccountSignedIn) {
+            is OnboardingAction.AddEmail -> run {
+                authenticationService.getRegistrationWizard().addThreePid(action.email)
+                OnboardingViewEvents.OnEmailSent
+            }
+            OnboardingAction.ResendEmail -> run {
+                authenticationService.getRegistrationWizard().sendAgainThreePid()
+                null
+            }
+            OnboardingAction.CheckEmailValidated -> run {
+                onRegistrationResult(authenticationService.getRegistrationWizard().checkIfEmailHasBeenValidated())
+            }
+            is OnboardingAction.Login -> run {
                 selectHomeServerOfState()
                 onSessionCreated(authenticationService.getLoginWizard().login(action.username, action.password, deviceName()))
+                OnboardingViewEvents.OnAccountSignedIn
             }
-            is OnboardingAction.UpdateDisplayName -> run(OnboardingViewEvents.OnDisplayNameUpdated) {
+            is OnboardingAction.ResetPassword -> run {
+                selectHomeServerOfState()
+                authenticationService.getLoginWizard().resetPassword(action.email)
+                setState { copy(resetPasswordEmail = action.email) }
+                OnboardingViewEvents.OnResetPasswordEmailSent
+            }
+            OnboardingAction.ResendResetPassword -> run {
+                authenticationService.getLoginWizard().resetPassword(withState { it.resetPasswordEmail }!!)
+                null
+            }
+            OnboardingAction.CheckResetPasswordMailConfirmed -> run {
+                authenticationService.getLoginWizard().checkResetPasswordMailConfirmed()
+                OnboardingViewEvents.OnResetPasswordMailConfirmed
+            }
+            is OnboardingAction.ConfirmNewPassword -> run {
+                authenticationService.getLoginWizard().resetPasswordMailConfirmed(action.newPassword, action.signOutAllDevices)
+                OnboardingViewEvents.OnResetPasswordComplete
+            }
+            is OnboardingAction.UpdateDisplayName -> run {
                 val session = activeSessionHolder.getActiveSession()
                 session.profileService().setDisplayName(session.myUserId, action.displayName)
+                OnboardingViewEvents.OnDisplayNameUpdated
             }
         }
     }
 
-    private fun run(onSuccess: OnboardingViewEvents, block: suspend () -> Unit) {
+    /** Runs [block] as the shown form's action: its failure goes to the state, the event it answers to the screen. */
+    private fun run(block: suspend () -> OnboardingViewEvents?) {
         setState { copy(isLoading = true, failure = null) }
         viewModelScope.launch {
             try {
-                block()
+                val event = block()
                 setState { copy(isLoading = false) }
-                postViewEvent(onSuccess)
+                event?.let { postViewEvent(it) }
             } catch (failure: Throwable) {
                 setState { copy(isLoading = false, failure = failure) }
             }
         }
+    }
+
+    private fun onRegistrationResult(result: RegistrationResult) = when (result) {
+        is RegistrationResult.Success -> {
+            onSessionCreated(result.session)
+            OnboardingViewEvents.OnAccountCreated
+        }
+        is RegistrationResult.FlowResponse -> OnboardingViewEvents.OnEmailRequired
     }
 
     private suspend fun selectHomeServerOfState() {

@@ -6,6 +6,7 @@ data class OnboardingViewState(
         val isLoading: Boolean = false,
         val signMode: SignMode = SignMode.Unknown,
         val selectedHomeserverUrl: String? = null,
+        val resetPasswordEmail: String? = null,
         /** The failure of the last action, shown by the form that sent it until the next action. */
         val failure: Throwable? = null,
 ) : VectorViewState

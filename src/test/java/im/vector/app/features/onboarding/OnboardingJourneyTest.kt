@@ -16,16 +16,18 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Journey 1, from the app's start: sign up, sign in, sign out. */
+/** Journey 1, from the app's start: sign up, sign in, reset the password, sign out. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingJourneyTest {
 
     private val sessionHolder = (RuntimeEnvironment.getApplication() as VectorApplication).component.activeSessionHolder()
 
-    private fun signUp(name: String, password: String = "secret123") = AppRunner().start().steps(
+    private fun register(name: String, password: String = "secret123") = AppRunner().start().steps(
             "click \"Get started\";click useCaseSkip;click chooseServerSubmit;" +
                     "type createAccountEditText=$name;type createAccountPassword=$password;click createAccountSubmit"
     )
+
+    private fun signUp(name: String) = register(name).steps("type \"Email\"=$name@example.org;click emailEntrySubmit")
 
     private fun signIn(name: String, password: String) = AppRunner().start().steps(
             "click \"I already have an account\";type loginEditText=$name;type loginPasswordEditText=$password;click loginSubmit"
@@ -47,10 +49,21 @@ class OnboardingJourneyTest {
     fun aTakenUserNameIsRefusedOnTheRegisterForm() {
         signUpOrIn("journey-bob", "secret123")
 
-        val app = signUp("journey-bob", "other-password")
+        val app = register("journey-bob", "other-password")
 
         assertTrue(app.top is OnboardingActivity)
         assertTrue(app.top.getString(R.string.login_signup_error_user_in_use) in app.texts())
+        assertFalse(sessionHolder.hasActiveSession())
+    }
+
+    @Test
+    fun anEmailThatAnotherAccountHoldsIsRefused() {
+        signUpOrIn("journey-gina", "secret123")
+
+        val app = register("journey-hank").steps("type \"Email\"=journey-gina@example.org;click emailEntrySubmit")
+
+        assertTrue(app.top is OnboardingActivity)
+        assertTrue("Email is already in use" in app.texts())
         assertFalse(sessionHolder.hasActiveSession())
     }
 
@@ -87,6 +100,30 @@ class OnboardingJourneyTest {
         assertTrue(app.top is OnboardingActivity)
         assertTrue(app.top.getString(R.string.login_error_forbidden) in app.texts())
         assertFalse(sessionHolder.hasActiveSession())
+    }
+
+    @Test
+    fun resettingThePasswordByEmailLetsTheNewOneSignIn() {
+        signUpOrIn("journey-ivy", "secret123")
+
+        val app = AppRunner().start().steps(
+                "click \"I already have an account\";click loginForgotPassword;type \"Email\"=journey-ivy@example.org;click emailEntrySubmit;" +
+                        "type \"New password\"=fresh456;click newPasswordSubmit"
+        )
+        assertTrue(app.top.getString(R.string.login_reset_password_success_notice) in app.texts())
+
+        app.steps("click resetPasswordSuccessSubmit;type loginEditText=journey-ivy;type loginPasswordEditText=fresh456;click loginSubmit")
+        assertTrue(app.top is HomeActivity)
+    }
+
+    @Test
+    fun anUnknownEmailIsRefusedOnTheResetForm() {
+        val app = AppRunner().start().steps(
+                "click \"I already have an account\";click loginForgotPassword;type \"Email\"=nobody@example.org;click emailEntrySubmit"
+        )
+
+        assertTrue("Email not found" in app.texts())
+        assertTrue(app.top.getString(R.string.ftue_reset_password_email_title) in app.texts())
     }
 
     @Test

@@ -53,6 +53,7 @@ class FtueAuthCombinedLoginFragment : VectorBaseFragment<FragmentFtueCombinedLog
             views.loginPasswordInput.error = null
             viewModel.handle(OnboardingAction.Login(views.loginEditText.text.toString().trim(), views.loginPasswordEditText.text.toString()))
         }
+        views.loginForgotPassword.setOnClickListener { (requireActivity() as OnboardingActivity).showFragment(FtueAuthResetPasswordEmailEntryFragment()) }
         views.editServerButton.setOnClickListener { (requireActivity() as OnboardingActivity).showFragment(FtueAuthCombinedServerSelectionFragment()) }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.stateFlow.collect { state ->

@@ -18,36 +18,36 @@ internal class DefaultAuthenticationService(
         private val matrixConfiguration: MatrixConfiguration,
 ) : AuthenticationService {
 
-    private var pendingHomeServerUrl: String? = null
+    private var loginWizard: LoginWizard? = null
+    private var registrationWizard: RegistrationWizard? = null
 
     override suspend fun getLoginFlow(homeServerConnectionConfig: HomeServerConnectionConfig): LoginFlowResult {
         val url = homeServerConnectionConfig.homeServerUri.toString()
         val loginTypes = executeRequest(url) { supportedLoginTypes }
-        pendingHomeServerUrl = url
+        loginWizard = DefaultLoginWizard(url) { signIn(url, it) }
+        registrationWizard = DefaultRegistrationWizard(url) { signIn(url, it) }
         return LoginFlowResult(loginTypes, url)
     }
 
-    override fun getLoginWizard(): LoginWizard = object : LoginWizard {
-        override suspend fun login(login: String, password: String, initialDeviceName: String) =
-                signIn { login(login, password, initialDeviceName) }
-    }
+    override fun getLoginWizard(): LoginWizard = checkNotNull(loginWizard) { NO_HOMESERVER }
 
-    override fun getRegistrationWizard(): RegistrationWizard = object : RegistrationWizard {
-        override suspend fun createAccount(userName: String, password: String, initialDeviceDisplayName: String) =
-                signIn { register(userName, password, initialDeviceDisplayName) }
-    }
+    override fun getRegistrationWizard(): RegistrationWizard = checkNotNull(registrationWizard) { NO_HOMESERVER }
 
     override fun cancelPendingLoginOrRegistration() {
-        pendingHomeServerUrl = null
+        loginWizard = null
+        registrationWizard = null
     }
 
     override fun createSessionFromCredentials(credentials: Credentials): Session =
             SessionComponents.create(context, matrixConfiguration, credentials).session()
 
-    private fun signIn(request: HomeServer.() -> HomeServer.Login): Session {
-        val url = checkNotNull(pendingHomeServerUrl) { "No homeserver chosen: call getLoginFlow first" }
+    private fun signIn(url: String, request: HomeServer.() -> HomeServer.Login): Session {
         val login = executeRequest(url, request)
-        pendingHomeServerUrl = null
+        cancelPendingLoginOrRegistration()
         return createSessionFromCredentials(Credentials(login.userId, login.accessToken, url, login.deviceId))
+    }
+
+    private companion object {
+        const val NO_HOMESERVER = "No homeserver chosen: call getLoginFlow first"
     }
 }

@@ -1,0 +1,10 @@
+package org.gallarel.android.sdk.api.auth.registration
+
+import org.gallarel.android.sdk.api.session.Session
+
+sealed interface RegistrationResult {
+    data class Success(val session: Session) : RegistrationResult
+
+    /** The homeserver asks for these stages before it makes the account. */
+    data class FlowResponse(val missingStages: List<String>) : RegistrationResult
+}
