@@ -113,6 +113,11 @@ class HomeServer(val serverName: String) {
         }
     }
 
+    /** Checks [password] against the account of [accessToken], as the password stage of a user-interactive auth does. */
+    fun checkPassword(accessToken: String, password: String) = synchronized(lock) {
+        if (authenticate(accessToken).first.password != password) throw ServerError(401, "M_FORBIDDEN", "Invalid password")
+    }
+
     private fun openValidation(email: String, clientSecret: String): String {
         val validation = EmailThreePids.Validation(randomString(24), clientSecret, email)
         emails.validations[validation.sid] = validation

@@ -31,6 +31,7 @@ import im.vector.app.features.analytics.ui.consent.AnalyticsOptInActivity;
 import im.vector.app.features.analytics.ui.consent.AnalyticsOptInFragment;
 import im.vector.app.features.attachments.preview.AttachmentsPreviewFragment;
 import im.vector.app.features.auth.ReAuthActivity;
+import im.vector.app.features.auth.ReAuthConfirmFragment;
 import im.vector.app.features.call.CallControlsBottomSheet;
 import im.vector.app.features.call.VectorCallActivity;
 import im.vector.app.features.call.conference.JitsiActiveConferenceHolder;
@@ -223,6 +224,8 @@ public interface VectorComponent extends VectorSettingsNotificationPreferenceFra
     void inject(MainActivity activity);
 
     void inject(ReAuthActivity activity);
+
+    void inject(ReAuthConfirmFragment fragment);
 
     void inject(LoginCaptchaFragment fragment);
 

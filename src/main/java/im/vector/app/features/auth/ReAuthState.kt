@@ -4,4 +4,6 @@ import im.vector.app.core.platform.VectorViewState
 
 data class ReAuthState(
         val userId: String? = null,
+        val failure: Throwable? = null,
+        val confirmed: Boolean = false,
 ) : VectorViewState

@@ -1,12 +1,13 @@
 package im.vector.app.features.auth
 
+import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import im.vector.app.core.di.AssistedViewModelFactory
-import im.vector.app.core.platform.EmptyAction
 import im.vector.app.core.platform.EmptyViewEvents
 import im.vector.app.core.platform.VectorViewModel
+import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.Matrix
 import org.gallarel.android.sdk.api.session.Session
 
@@ -14,7 +15,7 @@ class ReAuthViewModel @AssistedInject constructor(
         @Assisted initialState: ReAuthState,
         private val session: Session,
         private val matrix: Matrix,
-) : VectorViewModel<ReAuthState, EmptyAction, EmptyViewEvents>(initialState) {
+) : VectorViewModel<ReAuthState, ReAuthAction, EmptyViewEvents>(initialState) {
 
     @AssistedFactory
     interface Factory : AssistedViewModelFactory<ReAuthViewModel, ReAuthState> {
@@ -25,5 +26,19 @@ class ReAuthViewModel @AssistedInject constructor(
         setState { copy(userId = session.myUserId) }
     }
 
-    override fun handle(action: EmptyAction) = Unit
+    override fun handle(action: ReAuthAction) {
+        when (action) {
+            is ReAuthAction.ReAuthWithPass -> {
+                setState { copy(failure = null) }
+                viewModelScope.launch {
+                    try {
+                        matrix.authenticationService().checkPassword(session.sessionParams.credentials, action.password)
+                        setState { copy(confirmed = true) }
+                    } catch (failure: Throwable) {
+                        setState { copy(failure = failure) }
+                    }
+                }
+            }
+        }
+    }
 }

@@ -70,8 +70,9 @@ class OnboardingViewModel @AssistedInject constructor(
                 OnboardingViewEvents.OnEmailSent
             }
             OnboardingAction.ResendEmail -> run {
-                authenticationService.getRegistrationWizard().sendAgainThreePid()
-                null
+                val wizard = authenticationService.getRegistrationWizard()
+                wizard.sendAgainThreePid()
+                onRegistrationResult(wizard.checkIfEmailHasBeenValidated())
             }
             OnboardingAction.CheckEmailValidated -> run {
                 onRegistrationResult(authenticationService.getRegistrationWizard().checkIfEmailHasBeenValidated())
@@ -88,8 +89,10 @@ class OnboardingViewModel @AssistedInject constructor(
                 OnboardingViewEvents.OnResetPasswordEmailSent
             }
             OnboardingAction.ResendResetPassword -> run {
-                authenticationService.getLoginWizard().resetPassword(withState { it.resetPasswordEmail }!!)
-                null
+                val wizard = authenticationService.getLoginWizard()
+                wizard.resetPassword(withState { it.resetPasswordEmail }!!)
+                wizard.checkResetPasswordMailConfirmed()
+                OnboardingViewEvents.OnResetPasswordMailConfirmed
             }
             OnboardingAction.CheckResetPasswordMailConfirmed -> run {
                 authenticationService.getLoginWizard().checkResetPasswordMailConfirmed()
@@ -108,13 +111,13 @@ class OnboardingViewModel @AssistedInject constructor(
     }
 
     /** Runs [block] as the shown form's action: its failure goes to the state, the event it answers to the screen. */
-    private fun run(block: suspend () -> OnboardingViewEvents?) {
+    private fun run(block: suspend () -> OnboardingViewEvents) {
         setState { copy(isLoading = true, failure = null) }
         viewModelScope.launch {
             try {
                 val event = block()
                 setState { copy(isLoading = false) }
-                event?.let { postViewEvent(it) }
+                postViewEvent(event)
             } catch (failure: Throwable) {
                 setState { copy(isLoading = false, failure = failure) }
             }

@@ -1,9 +1,12 @@
 package im.vector.app.features.onboarding
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import im.vector.app.R
 import im.vector.app.VectorApplication
 import im.vector.app.features.home.HomeActivity
+import im.vector.app.features.login.SSORedirectRouterActivity
 import im.vector.app.test.AppRunner
 import im.vector.app.test.signUpOrIn
 import kotlinx.coroutines.runBlocking
@@ -124,6 +127,15 @@ class OnboardingJourneyTest {
 
         assertTrue("Email not found" in app.texts())
         assertTrue(app.top.getString(R.string.ftue_reset_password_email_title) in app.texts())
+    }
+
+    @Test
+    fun theSsoRedirectHandsItsIntentOnToTheSplash() {
+        val context = RuntimeEnvironment.getApplication()
+        val app = AppRunner().start(Intent(context, SSORedirectRouterActivity::class.java).setData(Uri.parse("vector://connect?loginToken=token")))
+
+        assertTrue(app.top is OnboardingActivity)
+        assertTrue("Get started" in app.texts())
     }
 
     @Test

@@ -18,6 +18,9 @@ interface AuthenticationService {
 
     fun cancelPendingLoginOrRegistration()
 
+    /** Checks [password] against the account that [credentials] signed in; throws the server's failure. */
+    suspend fun checkPassword(credentials: Credentials, password: String)
+
     /** Opens a session for credentials that a sign-in gave before; it needs no server. */
     fun createSessionFromCredentials(credentials: Credentials): Session
 }

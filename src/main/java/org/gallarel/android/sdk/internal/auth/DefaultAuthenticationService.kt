@@ -38,6 +38,9 @@ internal class DefaultAuthenticationService(
         registrationWizard = null
     }
 
+    override suspend fun checkPassword(credentials: Credentials, password: String) =
+            executeRequest(credentials.homeServer) { checkPassword(credentials.accessToken, password) }
+
     override fun createSessionFromCredentials(credentials: Credentials): Session =
             SessionComponents.create(context, matrixConfiguration, credentials).session()
 
