@@ -31,6 +31,7 @@ import im.vector.app.features.analytics.ui.consent.AnalyticsOptInActivity;
 import im.vector.app.features.analytics.ui.consent.AnalyticsOptInFragment;
 import im.vector.app.features.attachments.preview.AttachmentsPreviewFragment;
 import im.vector.app.features.auth.ReAuthActivity;
+import im.vector.app.features.auth.ReAuthConfirmFragment;
 import im.vector.app.features.call.CallControlsBottomSheet;
 import im.vector.app.features.call.VectorCallActivity;
 import im.vector.app.features.call.conference.JitsiActiveConferenceHolder;
@@ -92,6 +93,9 @@ import im.vector.app.features.onboarding.ftueauth.FtueAuthChooseDisplayNameFragm
 import im.vector.app.features.onboarding.ftueauth.FtueAuthCombinedLoginFragment;
 import im.vector.app.features.onboarding.ftueauth.FtueAuthCombinedRegisterFragment;
 import im.vector.app.features.onboarding.ftueauth.FtueAuthCombinedServerSelectionFragment;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthEmailEntryFragment;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthResetPasswordEmailEntryFragment;
+import im.vector.app.features.onboarding.ftueauth.FtueAuthResetPasswordEntryFragment;
 import im.vector.app.features.onboarding.ftueauth.FtueAuthLegacyStyleCaptchaFragment;
 import im.vector.app.features.onboarding.ftueauth.FtueAuthPhoneEntryFragment;
 import im.vector.app.features.onboarding.ftueauth.FtueAuthResetPasswordBreakerFragment;
@@ -221,6 +225,8 @@ public interface VectorComponent extends VectorSettingsNotificationPreferenceFra
 
     void inject(ReAuthActivity activity);
 
+    void inject(ReAuthConfirmFragment fragment);
+
     void inject(LoginCaptchaFragment fragment);
 
     void inject(LoginServerUrlFormFragment fragment);
@@ -246,6 +252,12 @@ public interface VectorComponent extends VectorSettingsNotificationPreferenceFra
     void inject(FtueAuthCombinedServerSelectionFragment fragment);
 
     void inject(FtueAuthChooseDisplayNameFragment fragment);
+
+    void inject(FtueAuthEmailEntryFragment fragment);
+
+    void inject(FtueAuthResetPasswordEmailEntryFragment fragment);
+
+    void inject(FtueAuthResetPasswordEntryFragment fragment);
 
     void inject(FtueAuthLegacyStyleCaptchaFragment fragment);
 
