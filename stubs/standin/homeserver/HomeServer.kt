@@ -72,6 +72,45 @@ class HomeServer(val serverName: String) {
         changed()
     }
 
+    fun changePassword(accessToken: String, password: String, newPassword: String) = synchronized(lock) {
+        val account = checkPassword(accessToken, password)
+        if (newPassword.isEmpty()) throw ServerError(400, "M_MISSING_PARAM", "Missing password")
+        account.password = newPassword
+    }
+
+    fun setDeviceName(accessToken: String, deviceId: String, displayName: String) = synchronized(lock) {
+        val account = authenticate(accessToken).first
+        val device = account.devices[deviceId] ?: throw ServerError(404, "M_NOT_FOUND", "Unknown device")
+        device.displayName = displayName
+    }
+
+    fun deleteDevice(accessToken: String, deviceId: String, password: String) = synchronized(lock) {
+        val account = checkPassword(accessToken, password)
+        val device = account.devices.remove(deviceId) ?: throw ServerError(404, "M_NOT_FOUND", "Unknown device")
+        tokens.remove(device.accessToken)
+        lock.notifyAll()
+    }
+
+    /** The account goes for good: its devices are signed out and it leaves its rooms. */
+    fun deactivate(accessToken: String, password: String) = synchronized(lock) {
+        val account = checkPassword(accessToken, password)
+        val device = authenticate(accessToken).second
+        rooms.values.filter { it.membership(account.userId) in listOf("join", "invite") }.forEach {
+            append(it, account.userId, "m.room.member", account.userId, mapOf("membership" to "leave"), device)
+        }
+        account.devices.values.forEach { tokens.remove(it.accessToken) }
+        account.devices.clear()
+        accounts.remove(account.userId)
+        changed()
+    }
+
+    /** The account of [accessToken], once [password] is checked as its own (a wrong one refused as forbidden). */
+    private fun checkPassword(accessToken: String, password: String): Account {
+        val account = authenticate(accessToken).first
+        if (account.password != password) throw ServerError(401, "M_FORBIDDEN", "Invalid password")
+        return account
+    }
+
     fun createRoom(
             accessToken: String,
             name: String?,

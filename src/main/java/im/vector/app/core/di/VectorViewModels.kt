@@ -40,6 +40,10 @@ inline fun <reified VM : VectorViewModel<S, *, *>, S : VectorViewState> Fragment
         noinline initialState: () -> S
 ): Lazy<VM> = lazy { requireActivity().assistedViewModel(requireContext(), VM::class.java, initialState) }
 
+inline fun <reified VM : VectorViewModel<S, *, *>, S : VectorViewState> Fragment.parentFragmentViewModel(
+        noinline initialState: () -> S
+): Lazy<VM> = lazy { requireParentFragment().assistedViewModel(requireContext(), VM::class.java, initialState) }
+
 inline fun <reified VM : VectorViewModel<S, *, *>, S : VectorViewState> FragmentActivity.viewModel(
         noinline initialState: () -> S
 ): Lazy<VM> = lazy { assistedViewModel(this, VM::class.java, initialState) }

@@ -15,7 +15,9 @@ import im.vector.app.features.createdirect.DirectRoomHelper
 import im.vector.app.features.invite.AutoAcceptInvites
 import im.vector.app.features.settings.VectorDataStore
 import im.vector.app.features.ui.UiStateRepository
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.util.MatrixItem
 
@@ -38,10 +40,10 @@ class HomeDetailViewModel @AssistedInject constructor(
 
     init {
         setState { copy(myMatrixItem = MatrixItem.UserItem(session.myUserId)) }
-        viewModelScope.launch {
-            val displayName = runCatching { session.profileService().getDisplayName(session.myUserId) }.getOrNull()
-            setState { copy(myMatrixItem = MatrixItem.UserItem(session.myUserId, displayName)) }
-        }
+        session.profileService().getDisplayNameFlow(session.myUserId)
+                .catch { emit(null) }
+                .onEach { setState { copy(myMatrixItem = MatrixItem.UserItem(session.myUserId, it)) } }
+                .launchIn(viewModelScope)
     }
 
     override fun handle(action: EmptyAction) = Unit

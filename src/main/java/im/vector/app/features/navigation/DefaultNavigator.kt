@@ -1,12 +1,15 @@
 package im.vector.app.features.navigation
 
 import android.content.Context
+import androidx.fragment.app.Fragment
 import im.vector.app.SpaceStateHandler
 import im.vector.app.core.debug.DebugNavigator
 import im.vector.app.core.di.ActiveSessionHolder
 import im.vector.app.features.VectorFeatures
 import im.vector.app.features.analytics.AnalyticsTracker
 import im.vector.app.features.crypto.verification.SupportedVerificationMethodsProvider
+import im.vector.app.features.pin.PinFragment
+import im.vector.app.features.pin.PinMode
 import im.vector.app.features.settings.VectorPreferences
 import im.vector.app.features.settings.VectorSettingsActivity
 import im.vector.app.features.widgets.WidgetArgsBuilder
@@ -27,5 +30,12 @@ class DefaultNavigator @Inject constructor(
 
     override fun openSettings(context: Context, directAccess: Int) {
         context.startActivity(VectorSettingsActivity.getIntent(context, directAccess))
+    }
+
+    override fun openPinCode(fragment: Fragment, pinMode: PinMode) {
+        fragment.parentFragmentManager.beginTransaction()
+                .replace(fragment.id, PinFragment.newInstance(pinMode))
+                .addToBackStack(null)
+                .commit()
     }
 }

@@ -1,9 +1,14 @@
 package im.vector.app.features.navigation
 
 import android.content.Context
+import androidx.fragment.app.Fragment
+import im.vector.app.features.pin.PinMode
 import im.vector.app.features.settings.VectorSettingsActivity
 
 interface Navigator {
 
     fun openSettings(context: Context, directAccess: Int = VectorSettingsActivity.EXTRA_DIRECT_ACCESS_GENERAL)
+
+    /** Shows the pin screen in [fragment]'s place, back to it once done. */
+    fun openPinCode(fragment: Fragment, pinMode: PinMode)
 }

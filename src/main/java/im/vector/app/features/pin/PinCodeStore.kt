@@ -1,3 +1,10 @@
 package im.vector.app.features.pin
 
-interface PinCodeStore
+interface PinCodeStore {
+
+    fun getPinCode(): String?
+
+    fun storePinCode(pinCode: String)
+
+    fun deletePinCode()
+}

@@ -6,11 +6,15 @@ import androidx.annotation.XmlRes
 import androidx.preference.PreferenceFragmentCompat
 import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.di.vectorComponent
+import org.gallarel.android.sdk.api.session.Session
 
 abstract class VectorSettingsBaseFragment : PreferenceFragmentCompat() {
 
     @get:XmlRes
     abstract val preferenceXmlRes: Int
+
+    protected val session: Session
+        get() = requireContext().vectorComponent().activeSessionHolder().getActiveSession()
 
     open fun injectWith(injector: VectorComponent) = Unit
 

@@ -15,7 +15,7 @@ class PinFragmentTest {
     @Test
     fun showsItsContainerWithTheDefaultLockScreenConfiguration() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val fragment = PinFragment()
+        val fragment = PinFragment.newInstance(PinMode.AUTH)
 
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
 

@@ -15,6 +15,7 @@ import im.vector.app.core.ui.list.GenericFooterItem_
 import im.vector.app.core.ui.list.GenericWithValueItem_
 import im.vector.app.features.settings.account.deactivation.DeactivateAccountFragment
 import im.vector.app.features.settings.crosssigning.CrossSigningSettingsFragment
+import im.vector.app.features.settings.devices.DeviceItem_
 import im.vector.app.features.settings.devices.DeviceVerificationInfoBottomSheet
 import im.vector.app.features.settings.devices.VectorSettingsDevicesFragment
 import im.vector.app.features.settings.font.FontScaleSettingFragment
@@ -84,7 +85,7 @@ class SettingsScreensTest {
     fun listPagesShowTheirRows() {
         val devices = open(VectorSettingsActivity.EXTRA_DIRECT_ACCESS_DEVICES).page() as VectorSettingsDevicesFragment
         val devicesRecycler = devices.requireView().findViewById<RecyclerView>(R.id.genericRecyclerView)
-        assertTrue(models(devicesRecycler).any { it is GenericFooterItem_ })
+        assertTrue(models(devicesRecycler).any { it is DeviceItem_ })
 
         val crossSigning = open(VectorSettingsActivity.EXTRA_DIRECT_ACCESS_CROSS_SIGNING).page() as CrossSigningSettingsFragment
         assertEquals(1, models(crossSigning.requireView().findViewById(R.id.genericRecyclerView)).size)

@@ -6,6 +6,7 @@ import im.vector.app.core.resources.ColorProvider
 import im.vector.app.core.resources.StringProvider
 import im.vector.app.core.ui.list.GenericItem_
 import im.vector.app.core.ui.list.GenericWithValueItem_
+import im.vector.app.features.crypto.verification.epoxy.BottomSheetVerificationActionItem_
 import im.vector.lib.core.utils.epoxy.charsequence.toEpoxyCharSequence
 import javax.inject.Inject
 
@@ -14,8 +15,11 @@ class DeviceVerificationInfoBottomSheetController @Inject constructor(
         private val colorProvider: ColorProvider,
 ) : TypedEpoxyController<DeviceVerificationInfoBottomSheetViewState>() {
 
+    var callback: Callback? = null
+
     override fun buildModels(data: DeviceVerificationInfoBottomSheetViewState?) {
         data ?: return
+        val host = this
         val verified = data.trustLevel?.isVerified() == true
         GenericItem_()
                 .id("trust")
@@ -32,5 +36,24 @@ class DeviceVerificationInfoBottomSheetController @Inject constructor(
                 .title(stringProvider.getString(R.string.device_id).toEpoxyCharSequence())
                 .value(data.deviceId)
                 .addTo(this)
+        BottomSheetVerificationActionItem_()
+                .id("rename")
+                .title(stringProvider.getString(R.string.settings_rename_session))
+                .titleColor(colorProvider.getColor(R.color.settings_button_positive))
+                .listener { host.callback?.onRenameDevice() }
+                .addTo(this)
+        if (!data.isMine) {
+            BottomSheetVerificationActionItem_()
+                    .id("signOut")
+                    .title(stringProvider.getString(R.string.settings_sign_out_of_session))
+                    .titleColor(colorProvider.getColor(R.color.settings_button_destructive))
+                    .listener { host.callback?.onSignOutDevice() }
+                    .addTo(this)
+        }
+    }
+
+    interface Callback {
+        fun onRenameDevice()
+        fun onSignOutDevice()
     }
 }

@@ -1,5 +1,6 @@
 package im.vector.app.features.settings.devices
 
+import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -7,6 +8,8 @@ import im.vector.app.core.di.AssistedViewModelFactory
 import im.vector.app.core.platform.EmptyAction
 import im.vector.app.core.platform.EmptyViewEvents
 import im.vector.app.core.platform.VectorViewModel
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import org.gallarel.android.sdk.api.session.Session
 
 class DeviceVerificationInfoBottomSheetViewModel @AssistedInject constructor(
@@ -17,6 +20,13 @@ class DeviceVerificationInfoBottomSheetViewModel @AssistedInject constructor(
     @AssistedFactory
     interface Factory : AssistedViewModelFactory<DeviceVerificationInfoBottomSheetViewModel, DeviceVerificationInfoBottomSheetViewState> {
         override fun create(initialState: DeviceVerificationInfoBottomSheetViewState): DeviceVerificationInfoBottomSheetViewModel
+    }
+
+    init {
+        setState { copy(isMine = deviceId == session.sessionParams.deviceId) }
+        session.cryptoService().getMyDevicesInfoFlow()
+                .onEach { devices -> setState { copy(deviceInfo = devices.firstOrNull { it.deviceId == deviceId }) } }
+                .launchIn(viewModelScope)
     }
 
     override fun handle(action: EmptyAction) = Unit

@@ -27,6 +27,12 @@ class DevicesController @Inject constructor(
 
     override fun buildModels(data: DevicesViewState?) {
         data ?: return
+        data.failure?.let {
+            GenericFooterItem_()
+                    .id("failure")
+                    .text(errorFormatter.toHumanReadable(it).toEpoxyCharSequence())
+                    .addTo(this)
+        }
         val (current, others) = data.devices.partition { it.deviceId == data.myDeviceId }
         GenericHeaderItem_()
                 .id("current")

@@ -10,4 +10,5 @@ data class DevicesViewState(
         val trustLevels: Map<String, DeviceTrustLevel> = emptyMap(),
         val hasAccountCrossSigning: Boolean = false,
         val accountCrossSigningIsTrusted: Boolean = false,
+        val failure: Throwable? = null,
 ) : VectorViewState

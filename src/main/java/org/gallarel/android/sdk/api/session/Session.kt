@@ -1,6 +1,8 @@
 package org.gallarel.android.sdk.api.session
 
 import org.gallarel.android.sdk.api.auth.data.SessionParams
+import org.gallarel.android.sdk.api.session.account.AccountService
+import org.gallarel.android.sdk.api.session.crypto.CryptoService
 import org.gallarel.android.sdk.api.session.profile.ProfileService
 import org.gallarel.android.sdk.api.session.room.RoomService
 import org.gallarel.android.sdk.api.session.user.UserService
@@ -25,4 +27,8 @@ interface Session {
     fun userService(): UserService
 
     fun getRoom(roomId: String) = roomService().getRoom(roomId)
+
+    fun accountService(): AccountService
+
+    fun cryptoService(): CryptoService
 }

@@ -18,6 +18,10 @@ import org.gallarel.android.sdk.internal.network.SessionRequests
 import org.gallarel.android.sdk.internal.session.room.DefaultRoomService
 import org.gallarel.android.sdk.internal.session.profile.DefaultProfileService
 import org.gallarel.android.sdk.internal.session.sync.SyncThread
+import org.gallarel.android.sdk.api.session.account.AccountService
+import org.gallarel.android.sdk.api.session.crypto.CryptoService
+import org.gallarel.android.sdk.internal.session.account.DefaultAccountService
+import org.gallarel.android.sdk.internal.session.crypto.DefaultCryptoService
 
 @SessionScope
 internal class DefaultSession @Inject constructor(
@@ -31,6 +35,8 @@ internal class DefaultSession @Inject constructor(
         private val roomService: DefaultRoomService,
         private val userService: UserService,
         private val sessionScope: CoroutineScope,
+        private val accountService: DefaultAccountService,
+        private val cryptoService: DefaultCryptoService,
 ) : Session {
 
     override val sessionParams = SessionParams(credentials)
@@ -67,4 +73,8 @@ internal class DefaultSession @Inject constructor(
     override fun roomService(): RoomService = roomService
 
     override fun userService(): UserService = userService
+
+    override fun accountService(): AccountService = accountService
+
+    override fun cryptoService(): CryptoService = cryptoService
 }

@@ -1,0 +1,7 @@
+package im.vector.app.features.pin
+
+enum class PinMode {
+    CREATE,
+    AUTH,
+    MODIFY
+}

@@ -1,0 +1,17 @@
+package org.gallarel.android.sdk.api.session.crypto
+
+import kotlinx.coroutines.flow.Flow
+import org.gallarel.android.sdk.api.session.crypto.model.DeviceInfo
+
+interface CryptoService {
+
+    /** This account's devices, as last fetched from the homeserver. */
+    fun getMyDevicesInfoFlow(): Flow<List<DeviceInfo>>
+
+    suspend fun fetchDevicesList()
+
+    suspend fun setDeviceName(deviceId: String, deviceName: String)
+
+    /** Signs [deviceId] out, once the homeserver has checked the account's [password]. */
+    suspend fun deleteDevice(deviceId: String, password: String)
+}

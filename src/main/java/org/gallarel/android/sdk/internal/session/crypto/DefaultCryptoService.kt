@@ -1,0 +1,31 @@
+package org.gallarel.android.sdk.internal.session.crypto
+
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.gallarel.android.sdk.api.session.crypto.CryptoService
+import org.gallarel.android.sdk.api.session.crypto.model.DeviceInfo
+import org.gallarel.android.sdk.internal.network.SessionRequests
+
+internal class DefaultCryptoService @Inject constructor(
+        private val requests: SessionRequests,
+) : CryptoService {
+
+    private val myDevices = MutableStateFlow<List<DeviceInfo>>(emptyList())
+
+    override fun getMyDevicesInfoFlow(): Flow<List<DeviceInfo>> = myDevices
+
+    override suspend fun fetchDevicesList() {
+        myDevices.value = requests.execute { devices(it) }.map { DeviceInfo(it.deviceId, it.displayName) }
+    }
+
+    override suspend fun setDeviceName(deviceId: String, deviceName: String) {
+        requests.execute { setDeviceName(it, deviceId, deviceName) }
+        fetchDevicesList()
+    }
+
+    override suspend fun deleteDevice(deviceId: String, password: String) {
+        requests.execute { deleteDevice(it, deviceId, password) }
+        fetchDevicesList()
+    }
+}
