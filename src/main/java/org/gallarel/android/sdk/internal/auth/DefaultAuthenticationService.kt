@@ -39,7 +39,7 @@ internal class DefaultAuthenticationService(
     }
 
     override suspend fun checkPassword(credentials: Credentials, password: String) =
-            executeRequest(credentials.homeServer) { checkPassword(credentials.accessToken, password) }
+            executeRequest(credentials.homeServer) { checkPassword(credentials.accessToken, password).let { } }
 
     override fun createSessionFromCredentials(credentials: Credentials): Session =
             SessionComponents.create(context, matrixConfiguration, credentials).session()
