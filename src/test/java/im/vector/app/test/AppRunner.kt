@@ -25,7 +25,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Runs the app as Android does, from an intent, through the steps of JOURNEYS.md: launches each activity
- * that the app starts, drops each that finishes, and types, clicks and presses back in the top window.
+ * that the app starts, drops each that finishes (handing its result to the activity below it, when that one
+ * started it for a result), and types, clicks and presses back in the top window.
  */
 class AppRunner {
 
@@ -179,6 +180,10 @@ class AppRunner {
             if (intent != null) launch(intent)
             val resumed = stack.lastOrNull()
             stack.filter { it.get().isFinishing }.forEach {
+                val finished = shadowOf(it.get())
+                stack.getOrNull(stack.indexOf(it) - 1)?.let { caller ->
+                    runCatching { shadowOf(caller.get()).receiveResult(it.get().intent, finished.resultCode, finished.resultIntent) }
+                }
                 if (it === resumed) it.pause()
                 it.stop().destroy()
                 stack.remove(it)

@@ -62,6 +62,7 @@ import im.vector.app.features.home.room.detail.JoinReplacementRoomBottomSheet;
 import im.vector.app.features.home.room.detail.RoomDetailActivity;
 import im.vector.app.features.home.room.detail.TimelineFragment;
 import im.vector.app.features.home.room.detail.search.SearchFragment;
+import im.vector.app.features.home.room.detail.timeline.action.MessageActionsBottomSheet;
 import im.vector.app.features.home.room.detail.timeline.reactions.ViewReactionsBottomSheet;
 import im.vector.app.features.home.room.detail.upgrade.MigrateRoomBottomSheet;
 import im.vector.app.features.home.room.detail.widget.RoomWidgetsBottomSheet;
@@ -417,6 +418,8 @@ public interface VectorComponent extends VectorSettingsNotificationPreferenceFra
     void inject(RoomDetailActivity roomDetailActivity);
 
     void inject(TimelineFragment timelineFragment);
+
+    void inject(MessageActionsBottomSheet messageActionsBottomSheet);
 
     void inject(RoomWidgetsBottomSheet roomWidgetsBottomSheet);
 

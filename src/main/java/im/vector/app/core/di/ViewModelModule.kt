@@ -95,6 +95,8 @@ import im.vector.app.features.roommemberprofile.devices.DeviceListBottomSheetVie
 import im.vector.app.features.usercode.UserCodeSharedViewModel
 import im.vector.app.features.userdirectory.UserListViewModel
 import im.vector.app.core.platform.VectorViewModel
+import im.vector.app.features.home.room.detail.TimelineViewModel
+import im.vector.app.features.home.room.detail.composer.MessageComposerViewModel
 import im.vector.app.features.home.room.detail.search.SearchViewModel
 import im.vector.app.features.home.room.detail.timeline.reactions.ViewReactionsViewModel
 import im.vector.app.features.home.room.detail.upgrade.MigrateRoomViewModel
@@ -398,6 +400,16 @@ interface ViewModelModule {
     @IntoMap
     @ViewModelKey(BootstrapSharedViewModel::class)
     fun bindBootstrapSharedViewModelFactory(factory: BootstrapSharedViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(TimelineViewModel::class)
+    fun bindTimelineViewModelFactory(factory: TimelineViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(MessageComposerViewModel::class)
+    fun bindMessageComposerViewModelFactory(factory: MessageComposerViewModel.Factory): AssistedViewModelFactory<*, *>
 
     @Binds
     @IntoMap

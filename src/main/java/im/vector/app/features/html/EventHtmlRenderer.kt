@@ -16,5 +16,6 @@ class EventHtmlRenderer @Inject constructor(
             .usePlugin(HtmlPlugin.create(htmlConfigure))
             .build()
 
-    fun render(text: String): CharSequence = markwon.toMarkdown(text)
+    /** Renders the HTML [text]; the quote of a reply (in mx-reply) shows as a block above the reply. */
+    fun render(text: String): CharSequence = markwon.toMarkdown(text.replace("<mx-reply>", "").replace("</mx-reply>", "<br />"))
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
@@ -11,6 +12,7 @@ import im.vector.app.EmojiCompatFontProvider
 import im.vector.app.R
 import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.di.vectorComponent
+import im.vector.app.core.di.viewModel
 import im.vector.app.core.platform.VectorBaseActivity
 import im.vector.app.features.reactions.data.EmojiDataSource
 import javax.inject.Inject
@@ -19,6 +21,8 @@ class EmojiReactionPickerActivity : VectorBaseActivity<ViewBinding>() {
 
     @Inject lateinit var emojiCompatFontProvider: EmojiCompatFontProvider
     @Inject lateinit var emojiDataSource: EmojiDataSource
+
+    private val searchResultViewModel: EmojiSearchResultViewModel by viewModel { EmojiSearchResultViewState() }
 
     override fun getBinding(): ViewBinding {
         val root = layoutInflater.inflate(R.layout.activity_emoji_reaction_picker, null)
@@ -40,6 +44,20 @@ class EmojiReactionPickerActivity : VectorBaseActivity<ViewBinding>() {
                     .replace(R.id.emojiPickerContainer, EmojiChooserFragment())
                     .commitNow()
         }
+        findViewById<SearchView>(R.id.emojiPickerSearchView).setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+            override fun onQueryTextSubmit(query: String) = false
+
+            override fun onQueryTextChange(newText: String): Boolean {
+                searchResultViewModel.handle(EmojiSearchAction.UpdateQuery(newText))
+                val searching = supportFragmentManager.findFragmentById(R.id.emojiPickerContainer) is EmojiSearchResultFragment
+                if (newText.isBlank() == searching) {
+                    supportFragmentManager.beginTransaction()
+                            .replace(R.id.emojiPickerContainer, if (searching) EmojiChooserFragment() else EmojiSearchResultFragment())
+                            .commit()
+                }
+                return true
+            }
+        })
     }
 
     fun onReactionSelected(reaction: String) {

@@ -1,11 +1,23 @@
 package im.vector.app.features.home.room.detail
 
+import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.getSystemService
+import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import im.vector.app.R
 import im.vector.app.core.di.VectorComponent
+import im.vector.app.core.di.fragmentViewModel
 import im.vector.app.core.dialogs.GalleryOrCameraDialogHelperFactory
 import im.vector.app.core.platform.VectorBaseFragment
 import im.vector.app.core.resources.BuildMeta
@@ -18,9 +30,18 @@ import im.vector.app.features.VectorFeatures
 import im.vector.app.features.attachments.ShareIntentHandler
 import im.vector.app.features.call.webrtc.WebRtcCallManager
 import im.vector.app.features.home.AvatarRenderer
+import im.vector.app.features.home.room.detail.composer.MessageComposerAction
+import im.vector.app.features.home.room.detail.composer.MessageComposerViewEvents
+import im.vector.app.features.home.room.detail.composer.MessageComposerViewModel
+import im.vector.app.features.home.room.detail.composer.MessageComposerViewState
+import im.vector.app.features.home.room.detail.composer.SendMode
 import im.vector.app.features.home.room.detail.timeline.TimelineEventController
+import im.vector.app.features.home.room.detail.timeline.action.EventSharedAction
+import im.vector.app.features.home.room.detail.timeline.action.MessageActionsBottomSheet
+import im.vector.app.features.home.room.detail.timeline.action.MessageSharedActionViewModel
 import im.vector.app.features.home.room.detail.timeline.helper.AudioMessagePlaybackTracker
 import im.vector.app.features.home.room.detail.timeline.helper.MatrixItemColorProvider
+import im.vector.app.features.home.room.detail.timeline.reactions.ViewReactionsBottomSheet
 import im.vector.app.features.home.room.threads.ThreadsManager
 import im.vector.app.features.html.EventHtmlRenderer
 import im.vector.app.features.html.PillsPostProcessor
@@ -28,12 +49,15 @@ import im.vector.app.features.media.ImageContentRenderer
 import im.vector.app.features.notifications.NotificationDrawerManager
 import im.vector.app.features.notifications.NotificationUtils
 import im.vector.app.features.permalink.PermalinkHandler
+import im.vector.app.features.reactions.EmojiReactionPickerActivity
 import im.vector.app.features.settings.VectorPreferences
+import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import org.gallarel.android.sdk.api.util.MatrixItem
 import javax.inject.Inject
 
-class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>() {
+class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), TimelineEventController.Callback {
 
     @Inject lateinit var session: Session
     @Inject lateinit var avatarRenderer: AvatarRenderer
@@ -63,6 +87,21 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>() {
     private val roomId: String
         get() = requireArguments().getString(ARG_ROOM_ID).orEmpty()
 
+    private val rootThreadEventId: String?
+        get() = requireArguments().getString(ARG_ROOT_THREAD_EVENT_ID)
+
+    private val timelineViewModel: TimelineViewModel by fragmentViewModel { RoomDetailViewState(roomId, rootThreadEventId) }
+    private val composerViewModel: MessageComposerViewModel by fragmentViewModel { MessageComposerViewState(roomId, rootThreadEventId) }
+
+    private val emojiActivityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val data = result.data
+        if (result.resultCode == Activity.RESULT_OK && data != null) {
+            val eventId = data.getStringExtra(EmojiReactionPickerActivity.EXTRA_EVENT_ID).orEmpty()
+            val reaction = data.getStringExtra(EmojiReactionPickerActivity.EXTRA_REACTION_RESULT).orEmpty()
+            timelineViewModel.handle(RoomDetailAction.SendReaction(eventId, reaction))
+        }
+    }
+
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) =
             FragmentTimelineBinding.inflate(inflater, container, false)
 
@@ -70,15 +109,111 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val roomItem = MatrixItem.RoomItem(roomId, requireArguments().getString(ARG_ROOM_NAME))
-        views.includeRoomToolbar.roomToolbarTitleView.text = roomItem.getBestName()
-        avatarRenderer.render(roomItem, views.includeRoomToolbar.roomToolbarAvatarImageView)
+        views.includeRoomToolbar.root.isVisible = rootThreadEventId == null
+        views.includeThreadToolbar.root.isVisible = rootThreadEventId != null
         views.timelineRecyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, true)
         views.timelineRecyclerView.adapter = timelineEventController.adapter
-        timelineEventController.requestModelBuild()
+        timelineEventController.callback = this
+        val composer = views.composerLayout.views
+        composer.sendButton.setOnClickListener {
+            composerViewModel.handle(MessageComposerAction.SendMessage(composer.composerEditText.text ?: ""))
+        }
+        composer.composerRelatedMessageCloseButton.setOnClickListener {
+            composerViewModel.handle(MessageComposerAction.EnterRegularMode)
+            composer.composerEditText.setText("")
+        }
+        val sharedActionViewModel = ViewModelProvider(requireActivity())[MessageSharedActionViewModel::class.java]
+        viewLifecycleOwner.lifecycleScope.launch { timelineViewModel.stateFlow.collect { renderTimeline(it) } }
+        viewLifecycleOwner.lifecycleScope.launch { composerViewModel.stateFlow.collect { renderComposer(it.sendMode) } }
+        viewLifecycleOwner.lifecycleScope.launch { composerViewModel.viewEvents.collect { handleComposerEvent(it) } }
+        viewLifecycleOwner.lifecycleScope.launch { sharedActionViewModel.stream.collect { handleEventAction(it) } }
     }
 
+    private fun renderTimeline(state: RoomDetailViewState) {
+        val roomItem = MatrixItem.RoomItem(roomId, state.roomSummary?.displayName ?: requireArguments().getString(ARG_ROOM_NAME), state.roomSummary?.avatarUrl)
+        views.includeRoomToolbar.roomToolbarTitleView.text = roomItem.getBestName()
+        avatarRenderer.render(roomItem, views.includeRoomToolbar.roomToolbarAvatarImageView)
+        views.includeThreadToolbar.roomToolbarThreadTitleTextView.setText(R.string.room_detail_thread_toolbar_title)
+        views.includeThreadToolbar.roomToolbarThreadSubtitleTextView.text = roomItem.getBestName()
+        timelineEventController.update(state.timelineEvents, state.readMarkerEventId, roomItem.getBestName())
+    }
+
+    private fun renderComposer(sendMode: SendMode) {
+        when (sendMode) {
+            SendMode.Regular -> views.composerLayout.renderRelatedMessage(null, null, null)
+            is SendMode.Edit -> views.composerLayout.renderRelatedMessage(
+                    sendMode.timelineEvent.senderInfo.disambiguatedDisplayName, sendMode.text, getString(R.string.edit)
+            )
+            is SendMode.Reply -> views.composerLayout.renderRelatedMessage(
+                    sendMode.timelineEvent.senderInfo.disambiguatedDisplayName, sendMode.text, getString(R.string.reply)
+            )
+        }
+    }
+
+    private fun handleComposerEvent(event: MessageComposerViewEvents) {
+        when (event) {
+            MessageComposerViewEvents.MessageSent -> views.composerLayout.views.composerEditText.setText("")
+            is MessageComposerViewEvents.SlashCommandUnknown -> showCommandError(getString(R.string.unrecognized_command, event.command))
+            is MessageComposerViewEvents.SlashCommandError -> showCommandError(
+                    getString(R.string.command_problem_with_parameters, "${event.command.command} ${event.command.parameters}")
+            )
+            is MessageComposerViewEvents.ShowRoomUpgradeDialog -> Unit
+        }
+    }
+
+    private fun showCommandError(message: String) {
+        MaterialAlertDialogBuilder(requireActivity())
+                .setTitle(R.string.command_error)
+                .setMessage(message)
+                .setPositiveButton(android.R.string.ok, null)
+                .show()
+    }
+
+    private fun handleEventAction(action: EventSharedAction) {
+        when (action) {
+            is EventSharedAction.AddReaction ->
+                emojiActivityResultLauncher.launch(EmojiReactionPickerActivity.intent(requireContext(), action.eventId))
+            is EventSharedAction.QuickReact -> onClickOnReactionPill(action.eventId, action.clickedOn, action.add)
+            is EventSharedAction.Copy -> {
+                requireContext().getSystemService<ClipboardManager>()?.setPrimaryClip(ClipData.newPlainText("", action.content))
+                Toast.makeText(requireContext(), R.string.copied_to_clipboard, Toast.LENGTH_SHORT).show()
+            }
+            is EventSharedAction.Reply -> composerViewModel.handle(MessageComposerAction.EnterReplyMode(action.eventId))
+            is EventSharedAction.ReplyInThread -> Unit
+            is EventSharedAction.Edit -> {
+                composerViewModel.handle(MessageComposerAction.EnterEditMode(action.eventId))
+                (composerViewModel.stateFlow.value.sendMode as? SendMode.Edit)?.let { views.composerLayout.views.composerEditText.setText(it.text) }
+            }
+            is EventSharedAction.ViewReactions -> ViewReactionsBottomSheet.newInstance(roomId, action.eventId).show(childFragmentManager, "REACTIONS")
+            is EventSharedAction.Redact -> MaterialAlertDialogBuilder(requireActivity())
+                    .setTitle(R.string.delete_event_dialog_title)
+                    .setMessage(R.string.delete_event_dialog_content)
+                    .setPositiveButton(R.string.action_remove) { _, _ -> timelineViewModel.handle(RoomDetailAction.RedactAction(action.eventId, null)) }
+                    .setNegativeButton(android.R.string.cancel, null)
+                    .show()
+        }
+    }
+
+    override fun onEventLongClicked(event: TimelineEvent) {
+        MessageActionsBottomSheet.newInstance(roomId, event.eventId, rootThreadEventId != null).show(childFragmentManager, "MESSAGE_ACTIONS")
+    }
+
+    override fun onClickOnReactionPill(eventId: String, reaction: String, on: Boolean) {
+        timelineViewModel.handle(if (on) RoomDetailAction.SendReaction(eventId, reaction) else RoomDetailAction.UndoReaction(eventId, reaction))
+    }
+
+    override fun onLongClickOnReactionPill(eventId: String, reaction: String) {
+        ViewReactionsBottomSheet.newInstance(roomId, eventId).show(childFragmentManager, "REACTIONS")
+    }
+
+    override fun onPollOptionClicked(eventId: String, optionId: String) {
+        timelineViewModel.handle(RoomDetailAction.VoteToPoll(eventId, optionId))
+    }
+
+    override fun onVerificationRequestAnswered(referenceId: String, accept: Boolean) = Unit
+
     override fun onDestroyView() {
+        timelineEventController.callback = null
         views.timelineRecyclerView.adapter = null
         super.onDestroyView()
     }
@@ -86,11 +221,13 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>() {
     companion object {
         private const val ARG_ROOM_ID = "ARG_ROOM_ID"
         private const val ARG_ROOM_NAME = "ARG_ROOM_NAME"
+        private const val ARG_ROOT_THREAD_EVENT_ID = "ARG_ROOT_THREAD_EVENT_ID"
 
-        fun newInstance(roomId: String, roomName: String? = null) = TimelineFragment().apply {
+        fun newInstance(roomId: String, roomName: String? = null, rootThreadEventId: String? = null) = TimelineFragment().apply {
             arguments = Bundle().apply {
                 putString(ARG_ROOM_ID, roomId)
                 putString(ARG_ROOM_NAME, roomName)
+                putString(ARG_ROOT_THREAD_EVENT_ID, rootThreadEventId)
             }
         }
     }

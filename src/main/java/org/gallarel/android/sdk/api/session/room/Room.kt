@@ -15,7 +15,10 @@ interface Room {
 
     fun getRoomSummaryFlow(): Flow<RoomSummary?>
 
-    /** The room's events, oldest first, with their reactions; reactions and redactions themselves are left out. */
+    /**
+     * The room's events, oldest first, with their reactions, latest edits, thread details and poll votes; those relations,
+     * redactions and thread replies themselves are left out.
+     */
     fun getTimelineEventsFlow(): Flow<List<TimelineEvent>>
 
     fun getTimelineEvent(eventId: String): TimelineEvent?
@@ -51,4 +54,26 @@ interface Room {
 
     /** Sends a read receipt for the room's latest event. */
     suspend fun markAsRead()
+
+    /** Replaces the text of [targetEvent] (m.replace): the timeline shows the latest edit's content. */
+    fun editTextMessage(targetEvent: TimelineEvent, newBodyText: CharSequence, newFormattedText: String?)
+
+    /** Sends a reply to [repliedEvent], quoting it. */
+    fun replyToMessage(repliedEvent: TimelineEvent, replyText: CharSequence, replyFormattedText: String?)
+
+    /** Sends a message in the thread of [rootThreadEventId] (m.thread): it shows in that thread, not in the room's timeline. */
+    fun replyInThread(rootThreadEventId: String, replyText: CharSequence, replyFormattedText: String?)
+
+    /** The thread of [rootThreadEventId], its root first. */
+    fun getThreadTimelineEventsFlow(rootThreadEventId: String): Flow<List<TimelineEvent>>
+
+    /** The room's thread roots, with their details, the latest thread first. */
+    fun getThreadsFlow(): Flow<List<TimelineEvent>>
+
+    fun createPoll(question: String, options: List<String>, disclosed: Boolean)
+
+    fun voteToPoll(pollEventId: String, optionId: String)
+
+    /** The room's messages whose text holds [searchTerm], ignoring case, the latest first. */
+    fun search(searchTerm: String): List<TimelineEvent>
 }

@@ -52,10 +52,7 @@ internal fun TimelineEventEntity.asDomain(myUserId: String, reactions: List<Even
     )
 }
 
-@Suppress("UNCHECKED_CAST")
-internal fun reactionKey(reaction: EventEntity): String =
-        (JsonContent.fromJson(reaction.content)?.get("m.relates_to") as? Map<String, Any?>)?.get("key") as? String ?: ""
+internal fun reactionKey(reaction: EventEntity): String = relatesTo(reaction)?.get("key") as? String ?: ""
 
 @Suppress("UNCHECKED_CAST")
-internal fun relatedEventId(event: EventEntity): String? =
-        (JsonContent.fromJson(event.content)?.get("m.relates_to") as? Map<String, Any?>)?.get("event_id") as? String
+internal fun relatesTo(event: EventEntity): Map<String, Any?>? = JsonContent.fromJson(event.content)?.get("m.relates_to") as? Map<String, Any?>

@@ -9,6 +9,7 @@ import kotlinx.coroutines.withContext
 import org.gallarel.android.sdk.api.session.events.model.Content
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.api.session.events.model.RelationType
 import org.gallarel.android.sdk.api.session.room.Room
 import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.api.session.room.model.RoomMemberSummary
@@ -17,7 +18,6 @@ import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import org.gallarel.android.sdk.internal.database.JsonContent
 import org.gallarel.android.sdk.internal.database.flowOf
 import org.gallarel.android.sdk.internal.database.mapper.asDomain
-import org.gallarel.android.sdk.internal.database.mapper.relatedEventId
 import org.gallarel.android.sdk.internal.database.model.CurrentStateEventEntity
 import org.gallarel.android.sdk.internal.database.model.CurrentStateEventEntityFields
 import org.gallarel.android.sdk.internal.database.model.EventEntity
@@ -31,6 +31,7 @@ import org.gallarel.android.sdk.internal.database.model.RoomSummaryEntityFields
 import org.gallarel.android.sdk.internal.network.SessionRequests
 import org.gallarel.android.sdk.internal.session.room.summary.RoomSummaryUpdater
 import org.gallarel.android.sdk.internal.session.room.timeline.TimelineInput
+import org.gallarel.android.sdk.internal.session.room.timeline.toTimeline
 import org.gallarel.android.sdk.internal.util.time.Clock
 import io.realm.Realm
 
@@ -51,16 +52,12 @@ internal class DefaultRoom(
 
     override fun getTimelineEventsFlow() = monarchy.flowOf { timeline(it) }
 
-    override fun getTimelineEvent(eventId: String) = monarchy.doWithRealm { realm -> timeline(realm).firstOrNull { it.eventId == eventId } }
-
-    override fun sendTextMessage(text: CharSequence, formattedText: String?, msgType: String) {
-        val content = mutableMapOf<String, Any?>("msgtype" to msgType, "body" to text.toString())
-        if (formattedText != null) {
-            content["format"] = "org.matrix.custom.html"
-            content["formatted_body"] = formattedText
-        }
-        sendEvent(EventType.MESSAGE, content)
+    override fun getTimelineEvent(eventId: String) = monarchy.doWithRealm { realm ->
+        timeline(realm).firstOrNull { it.eventId == eventId } ?: timelineEvents(realm).firstOrNull { it.eventId == eventId }?.asDomain(myUserId, emptyList())
     }
+
+    override fun sendTextMessage(text: CharSequence, formattedText: String?, msgType: String) =
+            sendEvent(EventType.MESSAGE, textContent(text, formattedText, msgType))
 
     override fun sendEvent(eventType: String, content: Content) {
         val txnId = UUID.randomUUID().toString()
@@ -161,13 +158,69 @@ internal class DefaultRoom(
             .findAll()
             .map { RoomMemberSummary(it.userId, it.displayName, it.avatarUrl, Membership.valueOf(it.membershipStr)) }
 
-    private fun timeline(realm: Realm): List<TimelineEvent> {
-        val events = realm.where(RoomEntity::class.java).equalTo(RoomEntityFields.ROOM_ID, roomId).findFirst()
-                ?.chunks?.firstOrNull()?.timelineEvents.orEmpty()
-        val reactions = events.mapNotNull { it.root }
-                .filter { it.type == EventType.REACTION && it.unsignedData == null }
-                .groupBy { relatedEventId(it) }
-        return events.filter { it.root?.type != EventType.REACTION && it.root?.type != EventType.REDACTION }
-                .map { it.asDomain(myUserId, reactions[it.eventId].orEmpty()) }
+    private fun timelineEvents(realm: Realm) = realm.where(RoomEntity::class.java).equalTo(RoomEntityFields.ROOM_ID, roomId).findFirst()
+            ?.chunks?.firstOrNull()?.timelineEvents.orEmpty()
+
+    private fun timeline(realm: Realm, rootThreadEventId: String? = null) = timelineEvents(realm).toTimeline(myUserId, rootThreadEventId)
+
+    override fun editTextMessage(targetEvent: TimelineEvent, newBodyText: CharSequence, newFormattedText: String?) = sendEvent(
+            EventType.MESSAGE,
+            textContent("* $newBodyText", newFormattedText?.let { "* $it" }) + mapOf(
+                    "m.new_content" to textContent(newBodyText, newFormattedText),
+                    "m.relates_to" to mapOf("rel_type" to RelationType.REPLACE, "event_id" to targetEvent.eventId),
+            )
+    )
+
+    override fun replyToMessage(repliedEvent: TimelineEvent, replyText: CharSequence, replyFormattedText: String?) {
+        val sender = repliedEvent.senderInfo.userId
+        val repliedBody = repliedEvent.root.getContentValue<String>("body").orEmpty().lines().dropWhile { it.startsWith("> ") }
+                .joinToString("\n").trim()
+        val repliedHtml = repliedEvent.root.getContentValue<String>("formatted_body")?.substringAfter("</mx-reply>") ?: escape(repliedBody)
+        val content = textContent(
+                "> <$sender> ${repliedBody.replace("\n", "\n> ")}\n\n$replyText",
+                "<mx-reply><blockquote>$sender<br />$repliedHtml</blockquote></mx-reply>${replyFormattedText ?: escape(replyText.toString())}",
+        )
+        sendEvent(EventType.MESSAGE, content + ("m.relates_to" to mapOf("m.in_reply_to" to mapOf("event_id" to repliedEvent.eventId))))
     }
+
+    override fun replyInThread(rootThreadEventId: String, replyText: CharSequence, replyFormattedText: String?) = sendEvent(
+            EventType.MESSAGE,
+            textContent(replyText, replyFormattedText) + ("m.relates_to" to mapOf(
+                    "rel_type" to RelationType.THREAD,
+                    "event_id" to rootThreadEventId,
+                    "is_falling_back" to true,
+                    "m.in_reply_to" to mapOf("event_id" to rootThreadEventId),
+            ))
+    )
+
+    override fun getThreadTimelineEventsFlow(rootThreadEventId: String) = monarchy.flowOf { timeline(it, rootThreadEventId) }
+
+    override fun getThreadsFlow() = monarchy.flowOf { realm ->
+        timeline(realm).filter { it.threadDetails != null }.sortedByDescending { it.threadDetails?.threadSummaryLatestEvent?.displayIndex }
+    }
+
+    override fun createPoll(question: String, options: List<String>, disclosed: Boolean) = sendEvent(EventType.POLL_START, mapOf(
+            "org.matrix.msc1767.text" to options.mapIndexed { index, option -> "\n${index + 1}. $option" }.joinToString("", question),
+            EventType.POLL_START to mapOf(
+                    "question" to mapOf("org.matrix.msc1767.text" to question),
+                    "kind" to if (disclosed) "org.matrix.msc3381.poll.disclosed" else "org.matrix.msc3381.poll.undisclosed",
+                    "max_selections" to 1,
+                    "answers" to options.mapIndexed { index, option -> mapOf("id" to "answer-$index", "org.matrix.msc1767.text" to option) },
+            ),
+    ))
+
+    override fun voteToPoll(pollEventId: String, optionId: String) = sendEvent(EventType.POLL_RESPONSE, mapOf(
+            "m.relates_to" to mapOf("rel_type" to RelationType.REFERENCE, "event_id" to pollEventId),
+            EventType.POLL_RESPONSE to mapOf("answers" to listOf(optionId)),
+    ))
+
+    override fun search(searchTerm: String) = monarchy.doWithRealm { timeline(it) }
+            .filter { it.root.type == EventType.MESSAGE && it.root.getContentValue<String>("body").orEmpty().contains(searchTerm, ignoreCase = true) }
+            .reversed()
+
+    private fun textContent(text: CharSequence, formattedText: String?, msgType: String = "m.text") =
+            mapOf("msgtype" to msgType, "body" to text.toString()) +
+                    formattedText?.let { mapOf("format" to "org.matrix.custom.html", "formatted_body" to it) }.orEmpty()
+
+    private fun escape(text: String) = text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\n", "<br />")
 }

@@ -1,36 +1,190 @@
 package im.vector.app.features.home.room.detail.timeline
 
 import com.airbnb.epoxy.EpoxyController
-import im.vector.app.features.home.room.detail.ChatEffectManager
-import im.vector.app.features.home.room.detail.timeline.render.EventTextRenderer
-import im.vector.app.features.home.room.detail.timeline.style.TimelineMessageLayoutFactory
-import im.vector.app.features.html.SpanUtils
-import im.vector.app.features.redaction.CheckIfEventIsRedactedUseCase
+import im.vector.app.R
+import im.vector.app.core.date.VectorDateFormatter
+import im.vector.app.core.resources.StringProvider
+import im.vector.app.features.home.AvatarRenderer
+import im.vector.app.features.home.room.detail.timeline.format.DisplayableEventFormatter
+import im.vector.app.features.home.room.detail.timeline.format.NoticeEventFormatter
+import im.vector.app.features.home.room.detail.timeline.item.AbsMessageItem
+import im.vector.app.features.home.room.detail.timeline.item.MergedRoomCreationItem
+import im.vector.app.features.home.room.detail.timeline.item.PollOptionViewState
+import im.vector.app.features.home.room.detail.timeline.item.daySeparatorItem
+import im.vector.app.features.home.room.detail.timeline.item.mergedRoomCreationItem
+import im.vector.app.features.home.room.detail.timeline.item.messageTextItem
+import im.vector.app.features.home.room.detail.timeline.item.noticeItem
+import im.vector.app.features.home.room.detail.timeline.item.pollItem
+import im.vector.app.features.home.room.detail.timeline.item.redactedMessageItem
+import im.vector.app.features.home.room.detail.timeline.item.timelineReadMarkerItem
+import im.vector.app.features.html.EventHtmlRenderer
+import im.vector.lib.core.utils.epoxy.charsequence.toEpoxyCharSequence
+import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
+import org.gallarel.android.sdk.api.util.MatrixItem
 import javax.inject.Inject
 
 /**
- * Builds the rows of a room's timeline. It holds the helpers that turn events into rows: the
- * message layout, the text renderer, emoji spans, redaction checks and chat effects.
+ * Builds the rows of a room's timeline, the newest first for a list laid out from the bottom: the state events that
+ * the creator sent at the room's start merged in one row, state changes and memberships as notices, messages with their sender, avatar, time, send state
+ * and reactions, polls, deleted messages, a separator before each day and the read marker after the last read event.
  */
 class TimelineEventController @Inject constructor(
-        private val timelineMessageLayoutFactory: TimelineMessageLayoutFactory,
-        private val eventTextRendererFactory: EventTextRenderer.Factory,
-        private val spanUtils: SpanUtils,
-        private val checkIfEventIsRedactedUseCase: CheckIfEventIsRedactedUseCase,
-        private val chatEffectManager: ChatEffectManager,
+        private val dateFormatter: VectorDateFormatter,
+        private val noticeEventFormatter: NoticeEventFormatter,
+        private val displayableEventFormatter: DisplayableEventFormatter,
+        private val eventHtmlRenderer: EventHtmlRenderer,
+        private val avatarRenderer: AvatarRenderer,
+        private val stringProvider: StringProvider,
+        private val session: Session,
 ) : EpoxyController() {
 
-    interface Callback {
+    interface Callback : ReactionPillCallback {
         fun onPollOptionClicked(eventId: String, optionId: String)
         fun onVerificationRequestAnswered(referenceId: String, accept: Boolean)
+        fun onEventLongClicked(event: TimelineEvent)
+    }
+
+    interface ReactionPillCallback {
+        fun onClickOnReactionPill(eventId: String, reaction: String, on: Boolean)
+        fun onLongClickOnReactionPill(eventId: String, reaction: String)
     }
 
     interface PreviewUrlCallback {
         fun onPreviewUrlClicked(url: String)
     }
 
-    /**
-     * The SDK here keeps no timeline for a room, so there are no events to show.
-     */
-    override fun buildModels() = Unit
+    var callback: Callback? = null
+
+    private var events: List<TimelineEvent> = emptyList()
+    private var readMarkerEventId: String? = null
+    private var roomName = ""
+    private var isCreationCollapsed = true
+
+    fun update(events: List<TimelineEvent>, readMarkerEventId: String?, roomName: String) {
+        this.events = events
+        this.readMarkerEventId = readMarkerEventId
+        this.roomName = roomName
+        requestModelBuild()
+    }
+
+    override fun buildModels() {
+        val creator = events.firstOrNull()?.takeIf { it.root.type == EventType.STATE_ROOM_CREATE }?.senderInfo?.userId
+        val creation = events.takeWhile { it.root.isStateEvent() && it.senderInfo.userId == creator }
+        for (index in events.indices.reversed()) {
+            val event = events[index]
+            if (event.eventId == readMarkerEventId && index < events.lastIndex) timelineReadMarkerItem { id("read_marker") }
+            when {
+                index == 0 && creation.isNotEmpty() -> buildCreation(creation)
+                index >= creation.size -> buildEvent(event)
+            }
+            val day = day(event)
+            if (index == 0 || day(events[index - 1]) != day) {
+                daySeparatorItem {
+                    id("day_${event.eventId}")
+                    formattedDay(day)
+                }
+            }
+        }
+    }
+
+    private fun day(event: TimelineEvent) = dateFormatter.formatMessageDay(event.root.originServerTs ?: 0)
+
+    private fun buildCreation(creation: List<TimelineEvent>) {
+        val attributes = MergedRoomCreationItem.Attributes(
+                creatorName = creation.first().senderInfo.disambiguatedDisplayName,
+                roomName = roomName,
+                isEncrypted = false,
+                events = creation.mapNotNull { noticeEventFormatter.format(it)?.toString() },
+                isCollapsed = isCreationCollapsed,
+        ) {
+            isCreationCollapsed = it
+            requestModelBuild()
+        }
+        mergedRoomCreationItem {
+            id("creation_${creation.first().eventId}")
+            attributes(attributes)
+        }
+    }
+
+    private fun buildEvent(event: TimelineEvent) {
+        val root = event.root
+        val attributes = messageAttributes(event)
+        when {
+            root.isRedacted() -> redactedMessageItem {
+                id(event.eventId)
+                attributes(attributes)
+            }
+            root.type == EventType.MESSAGE -> {
+                val body = body(event).toEpoxyCharSequence()
+                messageTextItem {
+                    id(event.eventId)
+                    attributes(attributes)
+                    message(body)
+                }
+            }
+            root.type == EventType.POLL_START -> buildPoll(event)
+            else -> noticeEventFormatter.format(event)?.let { text ->
+                noticeItem {
+                    id(event.eventId)
+                    noticeText(text)
+                }
+            }
+        }
+    }
+
+    private fun body(event: TimelineEvent): CharSequence {
+        val root = event.root
+        val html = root.getContentValue<String>("formatted_body").takeIf { root.getContentValue<String>("format") == "org.matrix.custom.html" }
+        val body = html?.let { eventHtmlRenderer.render(it).trimEnd() } ?: root.getContentValue<String>("body").orEmpty()
+        return if (root.getContentValue<String>("msgtype") == "m.emote") "* ${event.senderInfo.disambiguatedDisplayName} $body" else body
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun buildPoll(event: TimelineEvent) {
+        val answers = (event.root.getContentValue<Map<String, Any?>>(EventType.POLL_START)?.get("answers") as? List<Map<String, Any?>>).orEmpty()
+        val myVote = event.pollVotes[session.myUserId]
+        val counts = event.pollVotes.values.groupingBy { it }.eachCount()
+        val total = event.pollVotes.size
+        val options = answers.map { answer ->
+            val id = answer["id"] as? String ?: ""
+            val text = answer["org.matrix.msc1767.text"] as? String ?: ""
+            val count = counts[id] ?: 0
+            if (myVote == null) {
+                PollOptionViewState.PollReady(id, text)
+            } else {
+                PollOptionViewState.PollVoted(id, text, count, count.toDouble() / total, id == myVote)
+            }
+        }
+        val attributes = messageAttributes(event)
+        val question = displayableEventFormatter.format(event).toEpoxyCharSequence()
+        val votesStatus = stringProvider.getQuantityString(R.plurals.poll_votes_count, total, total)
+        val host = this
+        pollItem {
+            id(event.eventId)
+            attributes(attributes)
+            eventId(event.eventId)
+            pollQuestion(question)
+            canVote(event.sendState.isSent())
+            votesStatus(votesStatus)
+            optionViewStates(options)
+            callback(host.callback)
+        }
+    }
+
+    private fun messageAttributes(event: TimelineEvent) = AbsMessageItem.Attributes(
+            memberName = event.senderInfo.disambiguatedDisplayName,
+            time = dateFormatter.formatMessageTime(event.root.originServerTs ?: 0),
+            eventId = event.eventId,
+            senderItem = MatrixItem.UserItem(event.senderInfo.userId, event.senderInfo.displayName, event.senderInfo.avatarUrl),
+            avatarRenderer = avatarRenderer,
+            sendState = event.sendState.takeIf { event.senderInfo.userId == session.myUserId },
+            reactions = event.reactions,
+            itemLongClickListener = {
+                callback?.onEventLongClicked(event)
+                true
+            },
+            reactionPillCallback = callback,
+    )
 }

@@ -15,4 +15,6 @@ object EventType {
     const val REACTION = "m.reaction"
     const val DIRECT = "m.direct"
     const val TAG = "m.tag"
+    const val POLL_START = "org.matrix.msc3381.poll.start"
+    const val POLL_RESPONSE = "org.matrix.msc3381.poll.response"
 }

@@ -2,6 +2,7 @@ package org.gallarel.android.sdk.api.session.room.timeline
 
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.room.send.SendState
+import org.gallarel.android.sdk.api.session.threads.ThreadDetails
 
 data class TimelineEvent(
         val root: Event,
@@ -11,6 +12,9 @@ data class TimelineEvent(
         val senderInfo: SenderInfo,
         val sendState: SendState = SendState.SYNCED,
         val reactions: List<ReactionAggregatedSummary> = emptyList(),
+        val threadDetails: ThreadDetails? = null,
+        /** For a poll: each voter's chosen answer id, by user id. */
+        val pollVotes: Map<String, String> = emptyMap(),
 )
 
 data class SenderInfo(

@@ -21,5 +21,21 @@ class ViewReactionsViewModel @AssistedInject constructor(
         override fun create(initialState: DisplayReactionsViewState): ViewReactionsViewModel
     }
 
+    init {
+        val room = session.getRoom(initialState.roomId)
+        val reactions = room?.getTimelineEvent(initialState.eventId)?.reactions.orEmpty().flatMap { summary ->
+            summary.sourceEvents.mapNotNull { room?.getTimelineEvent(it) }.map { reaction ->
+                ReactionInfo(
+                        reaction.eventId,
+                        summary.key,
+                        reaction.senderInfo.userId,
+                        reaction.senderInfo.displayName,
+                        reaction.root.originServerTs?.let { dateFormatter.formatMessageTime(it) },
+                )
+            }
+        }
+        setState { copy(mapReactionKeyToMemberList = reactions) }
+    }
+
     override fun handle(action: EmptyAction) = Unit
 }

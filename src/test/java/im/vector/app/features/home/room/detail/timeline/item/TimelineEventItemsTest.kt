@@ -22,6 +22,7 @@ import im.vector.app.features.media.ImageContentRenderer
 import im.vector.app.test.avatarRenderer
 import im.vector.app.test.bindRow
 import im.vector.lib.core.utils.epoxy.charsequence.toEpoxyCharSequence
+import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -140,6 +141,9 @@ class TimelineEventItemsTest {
             }
 
             override fun onVerificationRequestAnswered(referenceId: String, accept: Boolean) = Unit
+            override fun onEventLongClicked(event: TimelineEvent) = Unit
+            override fun onClickOnReactionPill(eventId: String, reaction: String, on: Boolean) = Unit
+            override fun onLongClickOnReactionPill(eventId: String, reaction: String) = Unit
         }
         val holder = bind(
                 PollItem_().attributes(attributes).eventId("\$poll").pollQuestion("Lunch?".toEpoxyCharSequence())

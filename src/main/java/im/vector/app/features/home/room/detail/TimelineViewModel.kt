@@ -1,0 +1,67 @@
+package im.vector.app.features.home.room.detail
+
+import androidx.lifecycle.viewModelScope
+import im.vector.app.core.di.AssistedViewModelFactory
+import im.vector.app.core.platform.EmptyViewEvents
+import im.vector.app.core.platform.VectorViewModel
+import kotlinx.coroutines.launch
+import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
+import javax.inject.Inject
+import javax.inject.Provider
+
+class TimelineViewModel(
+        initialState: RoomDetailViewState,
+        private val session: Session,
+) : VectorViewModel<RoomDetailViewState, RoomDetailAction, EmptyViewEvents>(initialState) {
+
+    class Factory @Inject constructor(
+            private val sessionProvider: Provider<Session>,
+    ) : AssistedViewModelFactory<TimelineViewModel, RoomDetailViewState> {
+        override fun create(initialState: RoomDetailViewState) = TimelineViewModel(initialState, sessionProvider.get())
+    }
+
+    private val room = session.getRoom(initialState.roomId)
+
+    init {
+        room?.let { room ->
+            val unreadCount = room.roomSummary()?.notificationCount ?: 0
+            val rootThreadEventId = initialState.rootThreadEventId
+            viewModelScope.launch {
+                room.getRoomSummaryFlow().collect { setState { copy(roomSummary = it) } }
+            }
+            viewModelScope.launch {
+                val events = if (rootThreadEventId == null) room.getTimelineEventsFlow() else room.getThreadTimelineEventsFlow(rootThreadEventId)
+                events.collect { timelineEvents ->
+                    setState { copy(timelineEvents = timelineEvents, readMarkerEventId = readMarkerEventId ?: readMarker(timelineEvents, unreadCount)) }
+                }
+            }
+            viewModelScope.launch { runCatching { room.markAsRead() } }
+        }
+    }
+
+    private fun readMarker(events: List<TimelineEvent>, unreadCount: Int): String? {
+        if (unreadCount == 0) return null
+        val unread = events.indices.filter { events[it].root.type == EventType.MESSAGE && events[it].senderInfo.userId != session.myUserId }
+        return unread.takeLast(unreadCount).firstOrNull()?.let { events.getOrNull(it - 1)?.eventId }
+    }
+
+    override fun handle(action: RoomDetailAction) {
+        val room = room ?: return
+        when (action) {
+            is RoomDetailAction.SendReaction -> room.sendReaction(action.targetEventId, action.reaction)
+            is RoomDetailAction.UndoReaction -> {
+                val reaction = room.getTimelineEvent(action.targetEventId)?.reactions?.firstOrNull { it.key == action.reaction }
+                val mine = reaction?.sourceEvents?.firstOrNull { room.getTimelineEvent(it)?.senderInfo?.userId == session.myUserId }
+                if (mine != null) redact(mine, null)
+            }
+            is RoomDetailAction.RedactAction -> redact(action.targetEventId, action.reason)
+            is RoomDetailAction.VoteToPoll -> room.voteToPoll(action.eventId, action.optionKey)
+        }
+    }
+
+    private fun redact(eventId: String, reason: String?) {
+        viewModelScope.launch { runCatching { room?.redactEvent(eventId, reason) } }
+    }
+}

@@ -1,0 +1,60 @@
+package org.gallarel.android.sdk.internal.session.room.timeline
+
+import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.api.session.events.model.RelationType
+import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
+import org.gallarel.android.sdk.api.session.threads.ThreadDetails
+import org.gallarel.android.sdk.internal.database.JsonContent
+import org.gallarel.android.sdk.internal.database.mapper.asDomain
+import org.gallarel.android.sdk.internal.database.mapper.relatesTo
+import org.gallarel.android.sdk.internal.database.model.EventEntity
+import org.gallarel.android.sdk.internal.database.model.TimelineEventEntity
+
+private val HIDDEN_TYPES = listOf(EventType.REACTION, EventType.REDACTION, EventType.POLL_RESPONSE)
+
+/**
+ * The shown events of a room, oldest first: its main timeline, or the thread of [rootThreadEventId] with its root.
+ * Relations are folded into the events that they point at: reactions, the latest edit's content (m.replace, from
+ * the sender of the event), thread replies on their root, and each voter's latest answer to a poll.
+ */
+internal fun List<TimelineEventEntity>.toTimeline(myUserId: String, rootThreadEventId: String? = null): List<TimelineEvent> {
+    val relations = mapNotNull { it.root }.filter { it.unsignedData == null }.groupBy { relatesTo(it)?.get("rel_type") }
+    fun related(relType: String, type: String? = null) = relations[relType].orEmpty()
+            .filter { type == null || it.type == type }
+            .groupBy { relatesTo(it)?.get("event_id") as? String }
+    val reactions = related(RelationType.ANNOTATION, EventType.REACTION)
+    val edits = related(RelationType.REPLACE)
+    val votes = related(RelationType.REFERENCE, EventType.POLL_RESPONSE)
+    val threads = related(RelationType.THREAD)
+    return filter { it.isShownIn(rootThreadEventId) }.map { entity ->
+        val event = entity.asDomain(myUserId, reactions[entity.eventId].orEmpty())
+        val edit = edits[entity.eventId]?.lastOrNull { it.sender == entity.root?.sender }?.takeUnless { event.root.isRedacted() }
+        val replies = threads[entity.eventId].orEmpty().takeIf { rootThreadEventId == null }.orEmpty()
+        event.copy(
+                root = edit?.let { event.root.copy(content = editedContent(it, event.root.content)) } ?: event.root,
+                threadDetails = replies.lastOrNull()?.let { latest ->
+                    ThreadDetails(true, replies.size, first { it.eventId == latest.eventId }.asDomain(myUserId, emptyList()))
+                },
+                pollVotes = votes[entity.eventId].orEmpty().associate { it.sender.orEmpty() to answer(it) },
+        )
+    }
+}
+
+private fun TimelineEventEntity.isShownIn(rootThreadEventId: String?): Boolean {
+    val event = root ?: return false
+    val relation = relatesTo(event)
+    if (event.type in HIDDEN_TYPES || relation?.get("rel_type") == RelationType.REPLACE) return false
+    val threadRoot = relation?.get("event_id").takeIf { relation?.get("rel_type") == RelationType.THREAD }
+    return if (rootThreadEventId == null) threadRoot == null else eventId == rootThreadEventId || threadRoot == rootThreadEventId
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun editedContent(edit: EventEntity, content: Map<String, Any?>?): Map<String, Any?> {
+    val newContent = JsonContent.fromJson(edit.content)?.get("m.new_content") as? Map<String, Any?> ?: emptyMap()
+    return newContent + listOfNotNull(content?.get("m.relates_to")?.let { "m.relates_to" to it })
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun answer(vote: EventEntity): String =
+        ((JsonContent.fromJson(vote.content)?.get(EventType.POLL_RESPONSE) as? Map<String, Any?>)?.get("answers") as? List<String>)
+                ?.firstOrNull().orEmpty()

@@ -1,0 +1,148 @@
+package im.vector.app.features.home.room.detail
+
+import android.content.ClipboardManager
+import android.text.Spanned
+import android.widget.TextView
+import androidx.core.content.getSystemService
+import androidx.recyclerview.widget.RecyclerView
+import im.vector.app.R
+import im.vector.app.features.home.room.detail.timeline.item.MessageTextItem
+import im.vector.app.features.home.room.detail.timeline.item.NoticeItem
+import im.vector.app.features.home.room.detail.timeline.item.TimelineReadMarkerItem
+import im.vector.app.features.reactions.EmojiReactionPickerActivity
+import im.vector.app.test.AppRunner
+import im.vector.app.test.openSession
+import im.vector.app.test.signUpOrIn
+import io.noties.markwon.core.spans.OrderedListItemSpan
+import kotlinx.coroutines.runBlocking
+import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Journey 3: a room's timeline, its composer and the actions on its messages. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class TimelineJourneyTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    private fun createGarden(user: String): Pair<Session, String> {
+        val session = openSession("@$user:example.org")
+        return session to runBlocking { session.roomService().createRoom(CreateRoomParams().apply { name = "Garden" }) }
+    }
+
+    private fun openGarden(user: String) = AppRunner().start(RoomDetailActivity.newIntent(context, createGarden(user).second))
+
+    private fun AppRunner.send(text: String) = steps("type composerEditText=$text;click sendButton")
+
+    private fun AppRunner.textView(text: String) = find(topWindow()) { (it as? TextView)?.text?.toString() == text } as TextView?
+
+    @Test
+    fun sentMessagesShowUnderTheRoomCreationWithTheirSendStateAndAListAsAList() {
+        val app = openGarden("garden-alice").send("hello").send("1. one")
+
+        assertTrue("@garden-alice:example.org created and configured Garden." in app.texts())
+        assertTrue("hello" in app.texts())
+        val list = app.textView("one")!!.text as Spanned
+        assertEquals(1, list.getSpans(0, list.length, OrderedListItemSpan::class.java).size)
+        assertEquals("Sent", app.find(app.topWindow()) { app.idName(it) == "messageSendStateImageView" }!!.contentDescription)
+    }
+
+    @Test
+    fun theReadMarkerFollowsTheLastEventReadBeforeTheRoomOpened() {
+        val (session, roomId) = createGarden("garden-faye")
+        val gus = signUpOrIn("garden-gus", "secret123").apply { open() }
+        runBlocking {
+            session.getRoom(roomId)!!.invite(gus.myUserId)
+            gus.roomService().joinRoom(roomId)
+        }
+        gus.getRoom(roomId)!!.sendTextMessage("are you there?")
+        while (session.getRoom(roomId)!!.roomSummary()!!.notificationCount == 0) Thread.sleep(20)
+
+        val app = AppRunner().start(RoomDetailActivity.newIntent(context, roomId))
+
+        val rows = (app.top as RoomDetailActivity).supportFragmentManager.fragments.filterIsInstance<TimelineFragment>().single()
+                .timelineEventController.adapter.copyOfModels
+        val marker = rows.indexOfFirst { it is TimelineReadMarkerItem }
+        assertEquals("@garden-gus:example.org joined the room", (rows[marker + 1] as NoticeItem).noticeText.toString())
+        assertEquals("are you there?", (rows[marker - 1] as MessageTextItem).message?.charSequence.toString())
+    }
+
+    @Test
+    fun anEditedMessageShowsItsNewText() {
+        val app = openGarden("garden-bob").send("hello")
+
+        app.steps("longclick \"hello\";click \"Edit\";type composerEditText=hello there;click sendButton")
+
+        assertTrue("hello there" in app.texts())
+        assertFalse("hello" in app.texts())
+    }
+
+    @Test
+    fun aReplyQuotesTheMessageThatItAnswers() {
+        val app = openGarden("garden-ruth").send("hello")
+
+        app.steps("longclick \"hello\";click \"Reply\";type composerEditText=hi back;click sendButton")
+
+        assertTrue(app.texts().any { it.startsWith("@garden-ruth:example.org") && "hello" in it && it.endsWith("hi back") })
+    }
+
+    @Test
+    fun copyPutsTheMessageOnTheClipboard() {
+        val app = openGarden("garden-cora").send("hello")
+
+        app.steps("longclick \"hello\";click \"Copy\"")
+
+        assertEquals("hello", context.getSystemService<ClipboardManager>()!!.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun aQuickReactionShowsWithItsCountAndWhoReactedAndARemovedMessageSaysSo() {
+        val app = openGarden("garden-carol").send("hello")
+
+        app.steps("longclick \"hello\";click \"👍\"")
+        assertTrue("👍" in app.texts() && "1" in app.texts())
+        app.steps("longclick \"👍\"")
+        assertTrue("@garden-carol:example.org" in app.texts())
+
+        app.steps("back;longclick \"hello\";click \"Remove\";click \"Remove\"")
+        assertTrue("Message deleted" in app.texts())
+        assertFalse("hello" in app.texts())
+    }
+
+    @Test
+    fun aReactionFoundInThePickersSearchShowsUnderTheMessage() {
+        val app = openGarden("garden-dave").send("hello")
+
+        app.steps("longclick \"hello\";click \"Add Reaction\";type \"Search\"=thumbs")
+        assertTrue(app.top is EmojiReactionPickerActivity)
+        assertTrue("Thumbs Up" in app.texts())
+        app.steps("click \"👍\"")
+
+        assertTrue(app.top is RoomDetailActivity)
+        assertTrue("👍" in app.texts())
+    }
+
+    @Test
+    fun anEmptyComposerSendsNothingAndSlashCommandsRunOrSayWhatIsWrong() {
+        val app = openGarden("garden-erin")
+        val rows = app.top.findViewById<RecyclerView>(R.id.timelineRecyclerView).adapter!!
+
+        app.steps("click sendButton")
+        assertEquals(2, rows.itemCount)
+
+        app.send("/dance")
+        assertTrue("Unrecognized command: /dance" in app.texts())
+        app.steps("click \"OK\"").send("/topic")
+        assertTrue("The command needs its parameter: /topic <topic>" in app.texts())
+        app.steps("click \"OK\"").send("/me waves")
+        assertTrue("* @garden-erin:example.org waves" in app.texts())
+    }
+}
