@@ -40,6 +40,7 @@ import im.vector.app.features.call.transfer.CallTransferActivity;
 import im.vector.app.features.call.webrtc.ScreenCaptureAndroidService;
 import im.vector.app.features.command.CommandParser;
 import im.vector.app.features.contactsbook.ContactsBookFragment;
+import im.vector.app.features.userdirectory.UserListFragment;
 import im.vector.app.features.createdirect.CreateDirectRoomActivity;
 import im.vector.app.features.crypto.keysbackup.restore.KeysBackupRestoreActivity;
 import im.vector.app.features.crypto.keysbackup.settings.KeysBackupSettingsFragment;
@@ -375,6 +376,8 @@ public interface VectorComponent extends VectorSettingsNotificationPreferenceFra
     void inject(RoomJoinRuleChooseRestrictedFragment fragment);
 
     void inject(ContactsBookFragment fragment);
+
+    void inject(UserListFragment fragment);
 
     void inject(CreateDirectRoomActivity activity);
 

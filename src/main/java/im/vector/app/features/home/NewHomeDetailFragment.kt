@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
+import im.vector.app.R
 import im.vector.app.SpaceStateHandler
 import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.di.fragmentViewModel
@@ -14,6 +15,7 @@ import im.vector.app.core.resources.ColorProvider
 import im.vector.app.databinding.FragmentNewHomeDetailBinding
 import im.vector.app.features.call.webrtc.WebRtcCallManager
 import im.vector.app.features.home.room.list.home.HomeRoomListFragment
+import im.vector.app.features.home.room.list.home.layout.HomeLayoutSettingBottomDialogFragment
 import im.vector.app.features.popup.PopupAlertManager
 import im.vector.app.features.settings.VectorPreferences
 import kotlinx.coroutines.launch
@@ -44,6 +46,16 @@ class NewHomeDetailFragment : VectorBaseFragment<FragmentNewHomeDetailBinding>()
                     .commitNow()
         }
         views.avatar.setOnClickListener { requireContext().vectorComponent().navigator().openSettings(requireActivity()) }
+        views.toolbar.inflateMenu(R.menu.menu_new_home)
+        views.toolbar.setOnMenuItemClickListener { item ->
+            when (item.itemId) {
+                R.id.menu_home_layout_settings -> {
+                    HomeLayoutSettingBottomDialogFragment().show(childFragmentManager, null)
+                    true
+                }
+                else -> false
+            }
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.stateFlow.collect { state ->
                 state.myMatrixItem?.let {

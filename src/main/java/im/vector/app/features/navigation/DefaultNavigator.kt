@@ -1,12 +1,17 @@
 package im.vector.app.features.navigation
 
 import android.content.Context
+import android.content.Intent
 import im.vector.app.SpaceStateHandler
 import im.vector.app.core.debug.DebugNavigator
 import im.vector.app.core.di.ActiveSessionHolder
 import im.vector.app.features.VectorFeatures
 import im.vector.app.features.analytics.AnalyticsTracker
+import im.vector.app.features.createdirect.CreateDirectRoomActivity
 import im.vector.app.features.crypto.verification.SupportedVerificationMethodsProvider
+import im.vector.app.features.home.room.detail.RoomDetailActivity
+import im.vector.app.features.roomdirectory.RoomDirectoryActivity
+import im.vector.app.features.roomprofile.RoomProfileActivity
 import im.vector.app.features.settings.VectorPreferences
 import im.vector.app.features.settings.VectorSettingsActivity
 import im.vector.app.features.widgets.WidgetArgsBuilder
@@ -27,5 +32,25 @@ class DefaultNavigator @Inject constructor(
 
     override fun openSettings(context: Context, directAccess: Int) {
         context.startActivity(VectorSettingsActivity.getIntent(context, directAccess))
+    }
+
+    override fun openRoom(context: Context, roomId: String) {
+        context.startActivity(RoomDetailActivity.newIntent(context, roomId))
+    }
+
+    override fun openCreateRoom(context: Context, initialName: String) {
+        context.startActivity(RoomDirectoryActivity.getIntent(context, createRoomName = initialName))
+    }
+
+    override fun openCreateDirectRoom(context: Context) {
+        context.startActivity(Intent(context, CreateDirectRoomActivity::class.java))
+    }
+
+    override fun openRoomDirectory(context: Context) {
+        context.startActivity(RoomDirectoryActivity.getIntent(context))
+    }
+
+    override fun openRoomProfile(context: Context, roomId: String) {
+        context.startActivity(RoomProfileActivity.newIntent(context, roomId))
     }
 }

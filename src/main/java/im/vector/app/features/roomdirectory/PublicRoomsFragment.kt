@@ -7,16 +7,21 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import im.vector.app.R
 import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.di.activityViewModel
+import im.vector.app.core.di.vectorComponent
+import im.vector.app.core.epoxy.onClick
 import im.vector.app.core.platform.VectorBaseFragment
 import im.vector.app.databinding.FragmentPublicRoomsBinding
 import im.vector.app.features.permalink.PermalinkHandler
+import im.vector.app.features.roomdirectory.createroom.CreateRoomFragment
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.room.model.roomdirectory.PublicRoom
 import javax.inject.Inject
 
-class PublicRoomsFragment : VectorBaseFragment<FragmentPublicRoomsBinding>() {
+class PublicRoomsFragment : VectorBaseFragment<FragmentPublicRoomsBinding>(), PublicRoomsController.Callback {
 
     @Inject lateinit var publicRoomsController: PublicRoomsController
     @Inject lateinit var permalinkHandler: PermalinkHandler
@@ -31,6 +36,7 @@ class PublicRoomsFragment : VectorBaseFragment<FragmentPublicRoomsBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        publicRoomsController.callback = this
         views.publicRoomsList.layoutManager = LinearLayoutManager(requireContext())
         views.publicRoomsList.adapter = publicRoomsController.adapter
         views.publicRoomsFilter.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
@@ -41,13 +47,35 @@ class PublicRoomsFragment : VectorBaseFragment<FragmentPublicRoomsBinding>() {
                 return true
             }
         })
+        views.publicRoomsCreateNewRoom.onClick {
+            parentFragmentManager.beginTransaction()
+                    .replace(R.id.simpleFragmentContainer, CreateRoomFragment.create(viewModel.withState { it.currentFilter }))
+                    .addToBackStack(null)
+                    .commit()
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.stateFlow.collect { publicRoomsController.setData(it) }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.viewEvents.collect { event ->
+                when (event) {
+                    is RoomDirectoryViewEvents.RoomJoined -> openRoom(event.roomId)
+                }
+            }
         }
     }
 
     override fun onDestroyView() {
         views.publicRoomsList.adapter = null
+        publicRoomsController.callback = null
         super.onDestroyView()
     }
+
+    override fun onPublicRoomClicked(publicRoom: PublicRoom, joinState: JoinState) {
+        if (joinState == JoinState.JOINED) openRoom(publicRoom.roomId) else onPublicRoomJoin(publicRoom)
+    }
+
+    override fun onPublicRoomJoin(publicRoom: PublicRoom) = viewModel.handle(RoomDirectoryAction.JoinRoom(publicRoom))
+
+    private fun openRoom(roomId: String) = requireContext().vectorComponent().navigator().openRoom(requireActivity(), roomId)
 }

@@ -1,11 +1,11 @@
 package im.vector.app.features.roomdirectory
 
 import im.vector.app.core.platform.VectorViewState
-import org.gallarel.android.sdk.api.util.MatrixItem
+import org.gallarel.android.sdk.api.session.room.model.roomdirectory.PublicRoom
 
 data class PublicRoomsViewState(
         val currentFilter: String = "",
         val searchAllowed: Boolean = true,
-        val publicRooms: List<MatrixItem.RoomItem> = emptyList(),
+        val publicRooms: List<PublicRoom> = emptyList(),
         val roomJoinStates: Map<String, JoinState> = emptyMap(),
 ) : VectorViewState

@@ -1,5 +1,7 @@
 package im.vector.app.features.roomdirectory
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -7,6 +9,7 @@ import im.vector.app.R
 import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.platform.VectorBaseActivity
 import im.vector.app.databinding.ActivitySimpleBinding
+import im.vector.app.features.roomdirectory.createroom.CreateRoomFragment
 import javax.inject.Inject
 
 class RoomDirectoryActivity : VectorBaseActivity<ActivitySimpleBinding>() {
@@ -26,9 +29,18 @@ class RoomDirectoryActivity : VectorBaseActivity<ActivitySimpleBinding>() {
             }
         })[RoomDirectoryViewModel::class.java]
         if (savedInstanceState == null) {
+            val createRoomName = intent.getStringExtra(EXTRA_CREATE_ROOM_NAME)
             supportFragmentManager.beginTransaction()
-                    .replace(R.id.simpleFragmentContainer, PublicRoomsFragment())
+                    .replace(R.id.simpleFragmentContainer, createRoomName?.let { CreateRoomFragment.create(it) } ?: PublicRoomsFragment())
                     .commit()
         }
+    }
+
+    companion object {
+        private const val EXTRA_CREATE_ROOM_NAME = "EXTRA_CREATE_ROOM_NAME"
+
+        /** The public rooms, or the form that creates a room named [createRoomName] at first when it is given. */
+        fun getIntent(context: Context, createRoomName: String? = null): Intent =
+                Intent(context, RoomDirectoryActivity::class.java).putExtra(EXTRA_CREATE_ROOM_NAME, createRoomName)
     }
 }

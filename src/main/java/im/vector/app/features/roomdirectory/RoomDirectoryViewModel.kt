@@ -1,14 +1,18 @@
 package im.vector.app.features.roomdirectory
 
+import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import im.vector.app.core.di.AssistedViewModelFactory
-import im.vector.app.core.platform.EmptyViewEvents
 import im.vector.app.core.platform.VectorViewModel
 import im.vector.app.features.analytics.AnalyticsTracker
 import im.vector.app.features.settings.VectorPreferences
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.room.model.Membership
+import org.gallarel.android.sdk.api.session.room.model.roomdirectory.PublicRoom
 
 class RoomDirectoryViewModel @AssistedInject constructor(
         @Assisted initialState: PublicRoomsViewState,
@@ -16,18 +20,52 @@ class RoomDirectoryViewModel @AssistedInject constructor(
         private val session: Session,
         private val analyticsTracker: AnalyticsTracker,
         private val explicitTermFilter: ExplicitTermFilter,
-) : VectorViewModel<PublicRoomsViewState, RoomDirectoryAction, EmptyViewEvents>(initialState) {
+) : VectorViewModel<PublicRoomsViewState, RoomDirectoryAction, RoomDirectoryViewEvents>(initialState) {
 
     @AssistedFactory
     interface Factory : AssistedViewModelFactory<RoomDirectoryViewModel, PublicRoomsViewState> {
         override fun create(initialState: PublicRoomsViewState): RoomDirectoryViewModel
     }
 
+    private var loadJob: Job? = null
+
+    init {
+        load(initialState.currentFilter)
+    }
+
     override fun handle(action: RoomDirectoryAction) {
         when (action) {
-            is RoomDirectoryAction.FilterWith -> setState {
-                copy(currentFilter = action.filter, searchAllowed = explicitTermFilter.canSearchFor(action.filter))
+            is RoomDirectoryAction.FilterWith -> {
+                val searchAllowed = explicitTermFilter.canSearchFor(action.filter)
+                setState { copy(currentFilter = action.filter, searchAllowed = searchAllowed) }
+                if (searchAllowed) load(action.filter)
+            }
+            is RoomDirectoryAction.JoinRoom -> joinRoom(action.publicRoom)
+        }
+    }
+
+    private fun load(filter: String) {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            val publicRooms = runCatching { session.roomService().getPublicRooms(filter.trim()) }.getOrDefault(emptyList())
+            val joined = publicRooms.filter { session.roomService().getRoomSummary(it.roomId)?.membership == Membership.JOIN }
+            setState { copy(publicRooms = publicRooms, roomJoinStates = roomJoinStates + joined.associate { it.roomId to JoinState.JOINED }) }
+        }
+    }
+
+    private fun joinRoom(publicRoom: PublicRoom) {
+        if (withState { it.roomJoinStates[publicRoom.roomId] } == JoinState.JOINING) return
+        setJoinState(publicRoom.roomId, JoinState.JOINING)
+        viewModelScope.launch {
+            try {
+                session.roomService().joinRoom(publicRoom.roomId)
+                setJoinState(publicRoom.roomId, JoinState.JOINED)
+                postViewEvent(RoomDirectoryViewEvents.RoomJoined(publicRoom.roomId))
+            } catch (failure: Throwable) {
+                setJoinState(publicRoom.roomId, JoinState.JOINING_ERROR)
             }
         }
     }
+
+    private fun setJoinState(roomId: String, joinState: JoinState) = setState { copy(roomJoinStates = roomJoinStates + (roomId to joinState)) }
 }

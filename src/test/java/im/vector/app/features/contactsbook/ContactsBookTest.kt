@@ -64,6 +64,8 @@ class ContactsBookTest {
     fun phoneBookListsContactsByNameWithTheirAddressesAndFilters() {
         val activity = Robolectric.buildActivity(CreateDirectRoomActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
+        activity.findViewById<RecyclerView>(R.id.userListRecyclerView).apply { texts() }.getChildAt(0).performClick()
+        ShadowLooper.idleMainLooper()
         val list = activity.findViewById<RecyclerView>(R.id.phoneBookRecyclerView)
 
         assertEquals(listOf("Bob", "bob@example.org", "Zoe", "+4912345"), list.texts())

@@ -14,6 +14,8 @@ import im.vector.app.features.home.room.list.home.HomeLayoutPreferencesStore
 import im.vector.app.features.home.room.list.home.NewChatBottomSheet
 import im.vector.app.features.home.room.list.home.layout.HomeLayoutSettingBottomDialogFragment
 import im.vector.app.test.openSession
+import kotlinx.coroutines.runBlocking
+import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -65,11 +67,14 @@ class HomeScreensTest {
     }
 
     @Test
-    fun quickActionsShowThePreviewOfTheRoom() {
-        val view = showSheet(RoomListQuickActionsBottomSheet.newInstance("!room:example.org"))
+    fun quickActionsShowThePreviewOfTheRoomThenItsNotificationsAndLeave() {
+        val session = openSession().also { it.open() }
+        val roomId = runBlocking { session.roomService().createRoom(CreateRoomParams()) }
+
+        val view = showSheet(RoomListQuickActionsBottomSheet.newInstance(roomId))
 
         val list = view.findViewById<RecyclerView>(R.id.bottomSheetRecyclerView)
-        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals(8, list.adapter!!.itemCount)
     }
 
     @Test

@@ -71,12 +71,16 @@ class PeopleDirectoryScreensTest {
     }
 
     @Test
-    fun createDirectRoomShowsThePhoneBook() {
+    fun createDirectRoomShowsTheUserSearchAndThePhoneBook() {
         val activity = host()
         ShadowLooper.idleMainLooper()
 
+        assertTrue(activity.findViewById<View>(R.id.userListSearch).isShown)
+        val list = activity.findViewById<RecyclerView>(R.id.userListRecyclerView)
+        assertEquals(listOf(activity.getString(R.string.contacts_book_title)), list.texts())
+        list.getChildAt(0).performClick()
+        ShadowLooper.idleMainLooper()
         assertTrue(activity.findViewById<View>(R.id.phoneBookRecyclerView).isShown)
-        assertTrue(activity.findViewById<View>(R.id.phoneBookFilter).isShown)
     }
 
     @Test

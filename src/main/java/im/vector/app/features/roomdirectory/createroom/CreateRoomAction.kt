@@ -7,4 +7,5 @@ sealed class CreateRoomAction : VectorViewModelAction {
     data class SetTopic(val topic: String) : CreateRoomAction()
     data class SetIsPublic(val isPublic: Boolean) : CreateRoomAction()
     data class SetRoomAliasLocalPart(val aliasLocalPart: String) : CreateRoomAction()
+    object Create : CreateRoomAction()
 }

@@ -4,12 +4,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.epoxy.TypedEpoxyController
 import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.di.fragmentViewModel
+import im.vector.app.core.di.vectorComponent
 import im.vector.app.core.dialogs.GalleryOrCameraDialogHelperFactory
 import im.vector.app.core.platform.VectorBaseFragment
 import im.vector.app.databinding.FragmentCreateRoomBinding
@@ -38,18 +41,32 @@ class CreateRoomFragment : VectorBaseFragment<FragmentCreateRoomBinding>() {
         super.onViewCreated(view, savedInstanceState)
         val controller: TypedEpoxyController<CreateRoomViewState> =
                 if (viewModel.withState { it.isSubSpace }) createSpaceController else createRoomController
+        createRoomController.listener = viewModel::handle
         views.createRoomForm.layoutManager = LinearLayoutManager(requireContext())
         views.createRoomForm.adapter = controller.adapter
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.stateFlow.collect {
                 views.createRoomToolbar.subtitle = it.roomName
+                views.waitingView.root.isVisible = it.isLoading
                 controller.setData(it)
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.viewEvents.collect { event ->
+                when (event) {
+                    is CreateRoomViewEvents.RoomCreated -> {
+                        requireContext().vectorComponent().navigator().openRoom(requireActivity(), event.roomId)
+                        requireActivity().finish()
+                    }
+                    is CreateRoomViewEvents.Failure -> Toast.makeText(requireContext(), event.throwable.localizedMessage, Toast.LENGTH_LONG).show()
+                }
             }
         }
     }
 
     override fun onDestroyView() {
         views.createRoomForm.adapter = null
+        createRoomController.listener = null
         super.onDestroyView()
     }
 

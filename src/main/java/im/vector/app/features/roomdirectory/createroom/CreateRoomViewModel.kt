@@ -1,16 +1,18 @@
 package im.vector.app.features.roomdirectory.createroom
 
+import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import im.vector.app.SpaceStateHandler
 import im.vector.app.core.di.AssistedViewModelFactory
-import im.vector.app.core.platform.EmptyViewEvents
 import im.vector.app.core.platform.VectorViewModel
 import im.vector.app.features.analytics.AnalyticsTracker
+import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.raw.RawService
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.room.alias.RoomAliasError
+import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
 
 class CreateRoomViewModel @AssistedInject constructor(
         @Assisted initialState: CreateRoomViewState,
@@ -18,11 +20,15 @@ class CreateRoomViewModel @AssistedInject constructor(
         private val rawService: RawService,
         private val spaceStateHandler: SpaceStateHandler,
         private val analyticsTracker: AnalyticsTracker,
-) : VectorViewModel<CreateRoomViewState, CreateRoomAction, EmptyViewEvents>(initialState) {
+) : VectorViewModel<CreateRoomViewState, CreateRoomAction, CreateRoomViewEvents>(initialState) {
 
     @AssistedFactory
     interface Factory : AssistedViewModelFactory<CreateRoomViewModel, CreateRoomViewState> {
         override fun create(initialState: CreateRoomViewState): CreateRoomViewModel
+    }
+
+    init {
+        setState { copy(homeServerName = session.myUserId.substringAfter(':')) }
     }
 
     override fun handle(action: CreateRoomAction) {
@@ -31,6 +37,31 @@ class CreateRoomViewModel @AssistedInject constructor(
             is CreateRoomAction.SetTopic -> setState { copy(roomTopic = action.topic) }
             is CreateRoomAction.SetIsPublic -> setState { copy(isPublic = action.isPublic).withAliasChecked() }
             is CreateRoomAction.SetRoomAliasLocalPart -> setState { copy(aliasLocalPart = action.aliasLocalPart).withAliasChecked() }
+            CreateRoomAction.Create -> createRoom()
+        }
+    }
+
+    private fun createRoom() {
+        val state = withState { it }
+        if (state.isLoading || state.aliasError != null) return
+        setState { copy(isLoading = true) }
+        val params = CreateRoomParams().apply {
+            name = state.roomName.takeIf { it.isNotBlank() }
+            topic = state.roomTopic.takeIf { it.isNotBlank() }
+            isPublic = state.isPublic
+            roomAliasName = state.aliasLocalPart.takeIf { state.isPublic }
+        }
+        viewModelScope.launch {
+            try {
+                val roomId = session.roomService().createRoom(params)
+                setState { copy(isLoading = false) }
+                postViewEvent(CreateRoomViewEvents.RoomCreated(roomId))
+            } catch (failure: RoomAliasError) {
+                setState { copy(isLoading = false, aliasError = failure) }
+            } catch (failure: Throwable) {
+                setState { copy(isLoading = false) }
+                postViewEvent(CreateRoomViewEvents.Failure(failure))
+            }
         }
     }
 

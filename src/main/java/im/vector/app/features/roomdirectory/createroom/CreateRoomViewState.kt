@@ -10,4 +10,6 @@ data class CreateRoomViewState(
         val aliasLocalPart: String = "",
         val aliasError: RoomAliasError? = null,
         val isSubSpace: Boolean = false,
+        val homeServerName: String = "",
+        val isLoading: Boolean = false,
 ) : VectorViewState

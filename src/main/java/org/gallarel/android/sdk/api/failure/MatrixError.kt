@@ -11,5 +11,6 @@ data class MatrixError(
         const val M_USER_IN_USE = "M_USER_IN_USE"
         const val M_INVALID_USERNAME = "M_INVALID_USERNAME"
         const val M_NOT_FOUND = "M_NOT_FOUND"
+        const val M_ROOM_IN_USE = "M_ROOM_IN_USE"
     }
 }

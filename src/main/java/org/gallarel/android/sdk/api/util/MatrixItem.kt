@@ -1,5 +1,9 @@
 package org.gallarel.android.sdk.api.util
 
+import org.gallarel.android.sdk.api.session.room.model.RoomSummary
+import org.gallarel.android.sdk.api.session.room.model.roomdirectory.PublicRoom
+import org.gallarel.android.sdk.api.session.user.model.User
+
 sealed class MatrixItem(
         open val id: String,
         open val displayName: String?,
@@ -20,3 +24,9 @@ sealed class MatrixItem(
 
     fun getBestName(): String = displayName?.takeIf { it.isNotBlank() } ?: id
 }
+
+fun RoomSummary.toMatrixItem() = MatrixItem.RoomItem(roomId, displayName, avatarUrl)
+
+fun PublicRoom.toMatrixItem() = MatrixItem.RoomItem(roomId, name, avatarUrl)
+
+fun User.toMatrixItem() = MatrixItem.UserItem(userId, displayName, avatarUrl)

@@ -7,12 +7,13 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.di.fragmentViewModel
+import im.vector.app.core.di.vectorComponent
 import im.vector.app.core.platform.VectorBaseFragment
 import im.vector.app.databinding.FragmentBreadcrumbsBinding
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-class BreadcrumbsFragment : VectorBaseFragment<FragmentBreadcrumbsBinding>() {
+class BreadcrumbsFragment : VectorBaseFragment<FragmentBreadcrumbsBinding>(), BreadcrumbsController.Listener {
 
     @Inject lateinit var breadcrumbsController: BreadcrumbsController
 
@@ -24,6 +25,7 @@ class BreadcrumbsFragment : VectorBaseFragment<FragmentBreadcrumbsBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        breadcrumbsController.listener = this
         views.breadcrumbsRecyclerView.adapter = breadcrumbsController.adapter
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.stateFlow.collect { breadcrumbsController.setData(it) }
@@ -32,6 +34,12 @@ class BreadcrumbsFragment : VectorBaseFragment<FragmentBreadcrumbsBinding>() {
 
     override fun onDestroyView() {
         views.breadcrumbsRecyclerView.adapter = null
+        breadcrumbsController.listener = null
         super.onDestroyView()
+    }
+
+    override fun onBreadcrumbClicked(roomId: String) {
+        requireContext().vectorComponent().navigator().openRoom(requireActivity(), roomId)
+        requireActivity().finish()
     }
 }

@@ -1,8 +1,8 @@
 package im.vector.app.features.home.room.breadcrumbs
 
 import im.vector.app.core.platform.VectorViewState
-import org.gallarel.android.sdk.api.util.MatrixItem
+import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 
 data class BreadcrumbsViewState(
-        val breadcrumbs: List<MatrixItem> = emptyList()
+        val breadcrumbs: List<RoomSummary> = emptyList()
 ) : VectorViewState

@@ -5,8 +5,10 @@ import android.content.Intent
 import android.os.Bundle
 import im.vector.app.R
 import im.vector.app.core.di.VectorComponent
+import im.vector.app.core.di.vectorComponent
 import im.vector.app.core.platform.VectorBaseActivity
 import im.vector.app.databinding.ActivityRoomDetailBinding
+import im.vector.app.features.home.room.breadcrumbs.BreadcrumbsFragment
 import im.vector.app.features.home.room.detail.timeline.helper.AudioMessagePlaybackTracker
 import javax.inject.Inject
 
@@ -22,8 +24,11 @@ class RoomDetailActivity : VectorBaseActivity<ActivityRoomDetailBinding>() {
         super.onCreate(savedInstanceState)
         if (savedInstanceState == null) {
             val roomId = intent.getStringExtra(EXTRA_ROOM_ID).orEmpty()
+            val session = vectorComponent().activeSessionHolder().getActiveSession()
+            session.roomService().onRoomDisplayed(roomId)
             supportFragmentManager.beginTransaction()
-                    .replace(R.id.roomDetailContainer, TimelineFragment.newInstance(roomId))
+                    .replace(R.id.roomDetailContainer, TimelineFragment.newInstance(roomId, session.getRoom(roomId)?.roomSummary()?.displayName))
+                    .replace(R.id.roomDetailDrawerContainer, BreadcrumbsFragment())
                     .commitNow()
         }
     }

@@ -6,6 +6,7 @@ import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.api.session.room.model.RoomMemberSummary
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
+import org.gallarel.android.sdk.api.session.room.notification.RoomNotificationState
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 
 interface Room {
@@ -51,4 +52,9 @@ interface Room {
 
     /** Sends a read receipt for the room's latest event. */
     suspend fun markAsRead()
+
+    /** How the account's push rules notify this room's messages. */
+    fun roomNotificationState(): RoomNotificationState
+
+    suspend fun setRoomNotificationState(roomNotificationState: RoomNotificationState)
 }

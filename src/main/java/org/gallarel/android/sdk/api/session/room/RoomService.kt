@@ -14,6 +14,15 @@ interface RoomService {
     /** Creates a direct chat with [otherUserId] and records it in the account's direct chats. */
     suspend fun createDirectRoom(otherUserId: String): String
 
+    /**
+     * Creates a direct chat in the store only; its first message creates it on the homeserver, and a tombstone
+     * (m.room.tombstone) in it then names the room that replaces it.
+     */
+    suspend fun createLocalRoom(createRoomParams: CreateRoomParams): String
+
+    /** The account's direct chat with [otherUserId] that it is in, if any. */
+    fun getExistingDirectRoomWithUser(otherUserId: String): String?
+
     fun getRoom(roomId: String): Room?
 
     fun getRoomSummary(roomIdOrAlias: String): RoomSummary?

@@ -12,6 +12,7 @@ import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.room.Room
 import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.api.session.room.model.RoomMemberSummary
+import org.gallarel.android.sdk.api.session.room.notification.RoomNotificationState
 import org.gallarel.android.sdk.api.session.room.send.SendState
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import org.gallarel.android.sdk.internal.database.JsonContent
@@ -29,6 +30,7 @@ import org.gallarel.android.sdk.internal.database.model.RoomMemberSummaryEntityF
 import org.gallarel.android.sdk.internal.database.model.RoomSummaryEntity
 import org.gallarel.android.sdk.internal.database.model.RoomSummaryEntityFields
 import org.gallarel.android.sdk.internal.network.SessionRequests
+import org.gallarel.android.sdk.internal.session.room.notification.RoomPushRules
 import org.gallarel.android.sdk.internal.session.room.summary.RoomSummaryUpdater
 import org.gallarel.android.sdk.internal.session.room.timeline.TimelineInput
 import org.gallarel.android.sdk.internal.util.time.Clock
@@ -43,6 +45,7 @@ internal class DefaultRoom(
         private val roomSummaryUpdater: RoomSummaryUpdater,
         private val sessionScope: CoroutineScope,
         private val clock: Clock,
+        private val realRoomId: suspend () -> String = { roomId },
 ) : Room {
 
     override fun roomSummary() = monarchy.doWithRealm { summary(it) }
@@ -79,9 +82,15 @@ internal class DefaultRoom(
             roomSummaryUpdater.update(realm, roomId)
         }
         sessionScope.launch(Dispatchers.IO) {
-            val sent = runCatching { requests.execute { sendEvent(it, roomId, eventType, content, txnId) } }
+            val sent = runCatching {
+                val target = realRoomId()
+                requests.execute { sendEvent(it, target, eventType, content, txnId) }
+            }
             monarchy.runTransactionSync { realm ->
-                val echo = realm.where(EventEntity::class.java).equalTo(EventEntityFields.TRANSACTION_ID, txnId).findFirst()
+                val echo = realm.where(EventEntity::class.java)
+                        .equalTo(EventEntityFields.ROOM_ID, roomId)
+                        .equalTo(EventEntityFields.TRANSACTION_ID, txnId)
+                        .findFirst()
                 if (echo != null && echo.sendStateStr != SendState.SYNCED.name) {
                     echo.sendStateStr = if (sent.isSuccess) SendState.SENT.name else SendState.UNDELIVERED.name
                 }
@@ -135,6 +144,14 @@ internal class DefaultRoom(
         val latest = monarchy.doWithRealm { realm -> timeline(realm).lastOrNull { it.sendState == SendState.SYNCED }?.eventId } ?: return
         execute { sendReadReceipt(it, roomId, latest) }
         monarchy.awaitStored("The read receipt") { summary(it)?.notificationCount == 0 }
+    }
+
+    override fun roomNotificationState() = monarchy.doWithRealm { RoomPushRules.stateOf(RoomPushRules.get(it), roomId) }
+
+    override suspend fun setRoomNotificationState(roomNotificationState: RoomNotificationState) {
+        val pushRules = RoomPushRules.withState(monarchy.doWithRealm { RoomPushRules.get(it) }, roomId, roomNotificationState)
+        execute { setAccountData(it, EventType.PUSH_RULES, pushRules) }
+        monarchy.awaitStored("The push rules") { RoomPushRules.stateOf(RoomPushRules.get(it), roomId) == roomNotificationState }
     }
 
     private suspend fun updateTags(change: (Map<String, Double?>) -> Map<String, Double?>) {

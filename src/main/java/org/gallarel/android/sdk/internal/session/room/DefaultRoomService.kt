@@ -5,9 +5,14 @@ import io.realm.Realm
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import org.gallarel.android.sdk.api.failure.Failure
+import org.gallarel.android.sdk.api.failure.MatrixError
 import org.gallarel.android.sdk.api.session.room.Room
 import org.gallarel.android.sdk.api.session.room.RoomService
+import org.gallarel.android.sdk.api.session.room.alias.RoomAliasError
 import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
@@ -19,6 +24,7 @@ import org.gallarel.android.sdk.internal.database.model.RoomSummaryEntityFields
 import org.gallarel.android.sdk.internal.di.SessionDatabase
 import org.gallarel.android.sdk.internal.di.UserId
 import org.gallarel.android.sdk.internal.network.SessionRequests
+import org.gallarel.android.sdk.internal.session.room.create.DefaultCreateLocalRoomTask
 import org.gallarel.android.sdk.internal.session.room.summary.RoomSummaryUpdater
 import org.gallarel.android.sdk.internal.session.room.timeline.TimelineInput
 import org.gallarel.android.sdk.internal.session.user.accountdata.DirectChatsHelper
@@ -36,13 +42,20 @@ internal class DefaultRoomService @Inject constructor(
         private val updateUserAccountDataTask: UpdateUserAccountDataTask,
         private val sessionScope: CoroutineScope,
         private val clock: Clock,
+        private val createLocalRoomTask: DefaultCreateLocalRoomTask,
 ) : RoomService {
+
+    private val localRoomsLock = Mutex()
 
     override suspend fun createRoom(createRoomParams: CreateRoomParams): String {
         val roomId = withContext(Dispatchers.IO) {
-            requests.execute {
-                createRoom(it, createRoomParams.name, createRoomParams.topic, createRoomParams.isPublic, createRoomParams.roomAliasName,
-                        createRoomParams.invitedUserIds, createRoomParams.isDirect)
+            try {
+                requests.execute {
+                    createRoom(it, createRoomParams.name, createRoomParams.topic, createRoomParams.isPublic, createRoomParams.roomAliasName,
+                            createRoomParams.invitedUserIds, createRoomParams.isDirect)
+                }
+            } catch (failure: Failure.ServerError) {
+                throw if (failure.error.code == MatrixError.M_ROOM_IN_USE) RoomAliasError.AliasNotAvailable else failure
             }
         }
         monarchy.awaitStored("The room") { summary(it, roomId)?.membership == Membership.JOIN }
@@ -58,6 +71,12 @@ internal class DefaultRoomService @Inject constructor(
         return roomId
     }
 
+    override suspend fun createLocalRoom(createRoomParams: CreateRoomParams) = createLocalRoomTask.execute(createRoomParams)
+
+    override fun getExistingDirectRoomWithUser(otherUserId: String) = monarchy.doWithRealm { realm ->
+        directChatsHelper.getDirectChats(realm)[otherUserId].orEmpty().firstOrNull { summary(realm, it)?.membership == Membership.JOIN }
+    }
+
     override fun getRoom(roomId: String): Room? = monarchy.doWithRealm { summary(it, roomId) }?.let { newRoom(it.roomId) }
 
     override fun getRoomSummary(roomIdOrAlias: String): RoomSummary? = monarchy.doWithRealm { realm ->
@@ -69,6 +88,7 @@ internal class DefaultRoomService @Inject constructor(
     override fun getRoomSummariesFlow(memberships: List<Membership>) = monarchy.flowOf { realm ->
         realm.where(RoomSummaryEntity::class.java)
                 .`in`(RoomSummaryEntityFields.MEMBERSHIP_STR, memberships.map { it.name }.toTypedArray())
+                .equalTo(RoomSummaryEntityFields.IS_HIDDEN_FROM_USER, false)
                 .findAll()
                 .map { it.asDomain(userId) }
                 .sortedByDescending { it.lastActivityTime ?: 0 }
@@ -95,7 +115,7 @@ internal class DefaultRoomService @Inject constructor(
     }
 
     override fun getBreadcrumbsFlow() = monarchy.flowOf { realm ->
-        realm.where(RoomSummaryEntity::class.java).findAll()
+        realm.where(RoomSummaryEntity::class.java).equalTo(RoomSummaryEntityFields.IS_HIDDEN_FROM_USER, false).findAll()
                 .filter { it.breadcrumbsIndex != RoomSummary.NOT_IN_BREADCRUMBS && it.membershipStr == Membership.JOIN.name }
                 .sortedBy { it.breadcrumbsIndex }
                 .map { it.asDomain(userId) }
@@ -120,7 +140,17 @@ internal class DefaultRoomService @Inject constructor(
         monarchy.awaitStored("The direct chat") { summary(it, roomId)?.isDirect == true }
     }
 
-    private fun newRoom(roomId: String) = DefaultRoom(roomId, userId, monarchy, requests, timelineInput, roomSummaryUpdater, sessionScope, clock)
+    private fun newRoom(roomId: String) = DefaultRoom(roomId, userId, monarchy, requests, timelineInput, roomSummaryUpdater, sessionScope, clock,
+            if (roomId.startsWith(DefaultCreateLocalRoomTask.LOCAL_ROOM_ID_PREFIX)) suspend { realRoomOf(roomId) } else suspend { roomId })
+
+    /** The homeserver's room of a local room, created as a direct chat with the invited user when it has none yet. */
+    private suspend fun realRoomOf(localRoomId: String): String = localRoomsLock.withLock {
+        val localRoom = newRoom(localRoomId)
+        localRoom.getStateEvent(EventType.STATE_ROOM_TOMBSTONE)?.getContentValue<String>("replacement_room")?.let { return it }
+        val roomId = createDirectRoom(localRoom.getRoomMembers(listOf(Membership.INVITE)).first().userId)
+        createLocalRoomTask.markReplaced(localRoomId, roomId)
+        roomId
+    }
 
     private fun summary(realm: Realm, roomId: String) =
             realm.where(RoomSummaryEntity::class.java).equalTo(RoomSummaryEntityFields.ROOM_ID, roomId).findFirst()?.asDomain(userId)

@@ -1,7 +1,11 @@
 package im.vector.app.features.home.room.list.home
 
 import android.content.Context
+import android.content.SharedPreferences
 import androidx.core.content.edit
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import javax.inject.Inject
 
 class HomeLayoutPreferencesStore @Inject constructor(
@@ -21,6 +25,14 @@ class HomeLayoutPreferencesStore @Inject constructor(
     var isAZOrderingEnabled: Boolean
         get() = preferences.getBoolean(KEY_AZ_ORDERING_ENABLED, false)
         set(value) = preferences.edit { putBoolean(KEY_AZ_ORDERING_ENABLED, value) }
+
+    /** Emits at once, then after each change of these settings. */
+    val changes: Flow<Unit> = callbackFlow {
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, _ -> trySend(Unit) }
+        preferences.registerOnSharedPreferenceChangeListener(listener)
+        trySend(Unit)
+        awaitClose { preferences.unregisterOnSharedPreferenceChangeListener(listener) }
+    }
 
     private companion object {
         const val PREFERENCES_NAME = "home_layout_preferences"

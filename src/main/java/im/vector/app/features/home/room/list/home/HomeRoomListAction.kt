@@ -5,4 +5,6 @@ import im.vector.app.features.home.room.list.home.filter.HomeRoomFilter
 
 sealed interface HomeRoomListAction : VectorViewModelAction {
     data class ChangeRoomFilter(val filter: HomeRoomFilter) : HomeRoomListAction
+    data class AcceptInvitation(val roomId: String) : HomeRoomListAction
+    data class RejectInvitation(val roomId: String) : HomeRoomListAction
 }

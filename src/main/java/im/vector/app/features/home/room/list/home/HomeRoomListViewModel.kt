@@ -1,5 +1,6 @@
 package im.vector.app.features.home.room.list.home
 
+import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -8,7 +9,12 @@ import im.vector.app.core.di.AssistedViewModelFactory
 import im.vector.app.core.platform.EmptyViewEvents
 import im.vector.app.core.platform.VectorViewModel
 import im.vector.app.features.home.room.list.home.filter.HomeRoomFilter
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.room.members.ChangeMembershipState
+import org.gallarel.android.sdk.api.session.room.model.Membership
 
 class HomeRoomListViewModel @AssistedInject constructor(
         @Assisted initialState: HomeRoomListViewState,
@@ -23,13 +29,50 @@ class HomeRoomListViewModel @AssistedInject constructor(
     }
 
     init {
-        val filters = if (preferencesStore.areFiltersEnabled) HomeRoomFilter.values().toList() else emptyList()
-        setState { copy(headersData = filters) }
+        combine(
+                session.roomService().getRoomSummariesFlow(),
+                session.roomService().getBreadcrumbsFlow(),
+                preferencesStore.changes
+        ) { rooms, breadcrumbs, _ ->
+            val filtersEnabled = preferencesStore.areFiltersEnabled
+            val ordered = if (preferencesStore.isAZOrderingEnabled) rooms.sortedBy { it.displayName.lowercase() } else rooms
+            setState {
+                copy(
+                        headersData = if (filtersEnabled) HomeRoomFilter.values().toList() else emptyList(),
+                        currentFilter = if (filtersEnabled) currentFilter else HomeRoomFilter.ALL,
+                        recents = if (preferencesStore.areRecentsEnabled) breadcrumbs else emptyList(),
+                        allRooms = ordered.sortedBy { it.membership != Membership.INVITE },
+                ).withRoomsFiltered()
+            }
+        }.launchIn(viewModelScope)
     }
 
     override fun handle(action: HomeRoomListAction) {
         when (action) {
-            is HomeRoomListAction.ChangeRoomFilter -> setState { copy(currentFilter = action.filter) }
+            is HomeRoomListAction.ChangeRoomFilter -> setState { copy(currentFilter = action.filter).withRoomsFiltered() }
+            is HomeRoomListAction.AcceptInvitation -> changeMembership(action.roomId, ChangeMembershipState.Joining, ChangeMembershipState.Joined) {
+                session.roomService().joinRoom(action.roomId)
+            }
+            is HomeRoomListAction.RejectInvitation -> changeMembership(action.roomId, ChangeMembershipState.Leaving, ChangeMembershipState.Left) {
+                session.roomService().leaveRoom(action.roomId)
+            }
         }
     }
+
+    private fun changeMembership(roomId: String, pending: ChangeMembershipState, done: ChangeMembershipState, request: suspend () -> Unit) {
+        setState { copy(changeMembershipStates = changeMembershipStates + (roomId to pending)) }
+        viewModelScope.launch {
+            val result = if (runCatching { request() }.isSuccess) done else ChangeMembershipState.Unknown
+            setState { copy(changeMembershipStates = changeMembershipStates + (roomId to result)) }
+        }
+    }
+
+    private fun HomeRoomListViewState.withRoomsFiltered() = copy(rooms = allRooms.filter { room ->
+        room.membership == Membership.INVITE || when (currentFilter) {
+            HomeRoomFilter.ALL -> true
+            HomeRoomFilter.UNREADS -> room.hasUnreadMessages
+            HomeRoomFilter.FAVOURITES -> room.isFavorite
+            HomeRoomFilter.PEOPLE -> room.isDirect
+        }
+    })
 }

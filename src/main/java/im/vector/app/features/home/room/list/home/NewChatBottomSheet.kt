@@ -21,8 +21,21 @@ class NewChatBottomSheet @Inject constructor() : VectorBaseBottomSheetDialogFrag
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        views.startChat.onClick { dismiss() }
-        views.createRoom.onClick { dismiss() }
-        views.exploreRooms.onClick { dismiss() }
+        views.startChat.onClick {
+            navigator.openCreateDirectRoom(requireActivity())
+            dismiss()
+        }
+        views.createRoom.onClick {
+            navigator.openCreateRoom(requireActivity())
+            dismiss()
+        }
+        views.exploreRooms.onClick {
+            navigator.openRoomDirectory(requireActivity())
+            dismiss()
+        }
+    }
+
+    companion object {
+        const val TAG = "NewChatBottomSheet"
     }
 }

@@ -10,9 +10,11 @@ object EventType {
     const val STATE_ROOM_JOIN_RULES = "m.room.join_rules"
     const val STATE_ROOM_HISTORY_VISIBILITY = "m.room.history_visibility"
     const val STATE_ROOM_POWER_LEVELS = "m.room.power_levels"
+    const val STATE_ROOM_TOMBSTONE = "m.room.tombstone"
     const val MESSAGE = "m.room.message"
     const val REDACTION = "m.room.redaction"
     const val REACTION = "m.reaction"
     const val DIRECT = "m.direct"
     const val TAG = "m.tag"
+    const val PUSH_RULES = "m.push_rules"
 }

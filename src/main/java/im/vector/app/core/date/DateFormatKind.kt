@@ -1,0 +1,5 @@
+package im.vector.app.core.date
+
+enum class DateFormatKind {
+    ROOM_LIST
+}

@@ -1,0 +1,159 @@
+package im.vector.app.features.home
+
+import im.vector.app.R
+import im.vector.app.VectorApplication
+import im.vector.app.features.home.room.detail.RoomDetailActivity
+import im.vector.app.features.roomdirectory.RoomDirectoryActivity
+import im.vector.app.test.AppRunner
+import im.vector.app.test.signUpOrIn
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.api.session.room.model.Membership
+import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
+import org.gallarel.android.sdk.api.session.room.notification.RoomNotificationState
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Journey 2, from the app's start: the room list, new rooms, direct chats, the directory and invites. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
+class HomeJourneyTest {
+
+    private val session get() = (RuntimeEnvironment.getApplication() as VectorApplication).component.activeSessionHolder().getActiveSession()
+
+    private fun signUp(name: String) = AppRunner().start().steps(
+            "click \"Get started\";click useCaseSkip;click chooseServerSubmit;" +
+                    "type createAccountEditText=$name;type createAccountPassword=secret123;click createAccountSubmit;click accountCreatedTakeMeHome"
+    )
+
+    private fun createRoom(name: String, more: String = "") =
+            "click newLayoutCreateChatButton;click create_room;type \"Name\"=$name;$more;click form_submit_button"
+
+    private fun otherAccount(name: String): Session = signUpOrIn(name, "secret123").also { it.open() }
+
+    private fun roomNamed(session: Session, name: String) =
+            runBlocking { session.roomService().getRoomSummariesFlow().first() }.firstOrNull { it.displayName == name }
+
+    private fun <T : Any> eventually(value: () -> T?): T = checkNotNull((1..100).firstNotNullOfOrNull { value() ?: null.also { Thread.sleep(50) } })
+
+    @Test
+    fun aCreatedRoomOpensThenShowsInTheListAndTheRecents() {
+        val app = signUp("j2-alice1").steps(createRoom("Garden", "type \"Topic (optional)\"=Flowers"))
+
+        assertTrue(app.top is RoomDetailActivity)
+        assertTrue("Garden" in app.texts())
+        assertEquals("Flowers", roomNamed(session, "Garden")!!.topic)
+        app.steps("back")
+        assertTrue(app.top is HomeActivity)
+        assertNotNull(app.find(app.topWindow()) { it.id == R.id.roomNameView && (it as android.widget.TextView).text == "Garden" })
+        assertNotNull(app.find(app.topWindow()) { it.id == R.id.recentTitle && (it as android.widget.TextView).text == "Garden" })
+    }
+
+    @Test
+    fun aFavouriteRoomIsWhatTheFavouritesFilterShows() {
+        val app = signUp("j2-alice2").steps(createRoom("Garden") + ";back;" + createRoom("Attic") + ";back")
+
+        app.steps("longclick \"Garden\";click bottomSheetRoomPreviewFavorite;back")
+        app.steps("click menu_home_layout_settings;click \"Show filters\";click \"Show recents\";back;click \"Favourites\"")
+
+        assertTrue("Garden" in app.texts())
+        assertFalse("Attic" in app.texts())
+        assertTrue(roomNamed(session, "Garden")!!.isFavorite)
+    }
+
+    @Test
+    fun aPublicRoomNeedsAValidFreeAddress() {
+        runBlocking { otherAccount("j2-bob3").roomService().createRoom(CreateRoomParams().apply { isPublic = true; roomAliasName = "j2-taken" }) }
+        val app = signUp("j2-alice3").steps(createRoom("Shed", "click \"Make this room public\";type \"Room address\"=my shed"))
+
+        assertTrue(app.top is RoomDirectoryActivity)
+        assertTrue(app.top.getString(R.string.create_room_alias_invalid) in app.texts())
+        app.steps("type \"Room address\"=j2-taken;click form_submit_button")
+        assertTrue(app.top is RoomDirectoryActivity)
+        assertTrue(app.top.getString(R.string.create_room_alias_already_in_use) in app.texts())
+        assertEquals(null, roomNamed(session, "Shed"))
+    }
+
+    @Test
+    fun exploringFindsAPublicRoomByItsNameAndJoiningOpensIt() {
+        val bob = otherAccount("j2-bob4")
+        runBlocking {
+            bob.roomService().createRoom(CreateRoomParams().apply { name = "Lobby"; isPublic = true; roomAliasName = "j2-lobby" })
+            bob.roomService().createRoom(CreateRoomParams().apply { name = "Porch"; isPublic = true; roomAliasName = "j2-porch" })
+        }
+        val app = signUp("j2-alice4").steps("click newLayoutCreateChatButton;click explore_rooms;type search_src_text=lobb")
+
+        assertTrue("Lobby" in app.texts())
+        assertFalse("Porch" in app.texts())
+        app.steps("click itemPublicRoomJoin")
+        assertTrue(app.top is RoomDetailActivity)
+        assertTrue("Lobby" in app.texts())
+        assertEquals(Membership.JOIN, roomNamed(session, "Lobby")!!.membership)
+    }
+
+    @Test
+    fun anInviteShowsInTheListToAcceptOrDecline() {
+        runBlocking {
+            otherAccount("j2-bob5").roomService().apply {
+                createRoom(CreateRoomParams().apply { name = "Porch" })
+                createRoom(CreateRoomParams().apply { name = "Cellar" })
+            }
+        }
+        val app = signUp("j2-alice5").steps("as j2-bob5 secret123 invite Porch=j2-alice5;as j2-bob5 secret123 invite Cellar=j2-alice5")
+
+        assertEquals(2, app.texts().count { it == "Invited by @j2-bob5:example.org" })
+        app.steps("click roomInvitationReject;click roomInvitationAccept")
+        assertFalse("Accept" in app.texts())
+        val rooms = runBlocking { session.roomService().getRoomSummariesFlow().first() }
+        assertEquals(listOf(Membership.JOIN), rooms.map { it.membership })
+        assertTrue(rooms.single().displayName in app.texts())
+    }
+
+    @Test
+    fun aDirectChatOpensALocalRoomThatItsFirstMessageCreates() {
+        val bob = otherAccount("j2-bob6")
+        val app = signUp("j2-alice6").steps("click newLayoutCreateChatButton;click start_chat;type userListSearch=j2-bob6;click \"@j2-bob6:example.org\"")
+
+        assertTrue(app.top is RoomDetailActivity)
+        assertTrue("@j2-bob6:example.org" in app.texts())
+        val localRoom = session.getRoom(app.top.intent.getStringExtra(RoomDetailActivity.EXTRA_ROOM_ID)!!)!!
+        assertTrue(runBlocking { session.roomService().getRoomSummariesFlow().first() }.isEmpty())
+        localRoom.sendTextMessage("Hello Bob")
+        val replacement = eventually { localRoom.getStateEvent(EventType.STATE_ROOM_TOMBSTONE)?.getContentValue<String>("replacement_room") }
+        assertEquals(replacement, session.roomService().getExistingDirectRoomWithUser("@j2-bob6:example.org"))
+        assertEquals(Membership.INVITE, eventually { bob.roomService().getRoomSummary(replacement) }.membership)
+        assertEquals("Hello Bob", eventually { session.getRoom(replacement)?.roomSummary()?.latestPreviewableEvent }.root.getContentValue<String>("body"))
+    }
+
+    @Test
+    fun quickActionsSetTheNotificationsAndLeaveTheRoom() {
+        val app = signUp("j2-alice7").steps(createRoom("Garden") + ";back;longclick \"Garden\";click \"Mute\"")
+
+        val garden = session.getRoom(roomNamed(session, "Garden")!!.roomId)!!
+        eventually { garden.roomNotificationState().takeIf { it == RoomNotificationState.MUTE } }
+        app.steps("longclick \"Garden\";click \"Leave the room\"")
+        assertFalse("Garden" in app.texts())
+        assertEquals(null, roomNamed(session, "Garden"))
+    }
+
+    @Test
+    fun aRoomRowShowsItsLastMessageAndUnreadCount() {
+        val app = signUp("j2-alice8").steps(createRoom("Kitchen") + ";back")
+        otherAccount("j2-bob8")
+        runBlocking { session.getRoom(roomNamed(session, "Kitchen")!!.roomId)!!.invite("@j2-bob8:example.org") }
+
+        app.steps("as j2-bob8 secret123 join Kitchen;as j2-bob8 secret123 send Kitchen=Hello Alice")
+
+        assertTrue("@j2-bob8:example.org: Hello Alice" in app.texts())
+        assertNotNull(app.find(app.topWindow()) { it.id == R.id.roomUnreadCounterBadgeView && (it as android.widget.TextView).text == "1" })
+    }
+}
