@@ -1,15 +1,20 @@
 package im.vector.app.features.navigation
 
 import android.content.Context
+import android.content.Intent
 import androidx.fragment.app.Fragment
 import im.vector.app.SpaceStateHandler
 import im.vector.app.core.debug.DebugNavigator
 import im.vector.app.core.di.ActiveSessionHolder
 import im.vector.app.features.VectorFeatures
 import im.vector.app.features.analytics.AnalyticsTracker
+import im.vector.app.features.createdirect.CreateDirectRoomActivity
 import im.vector.app.features.crypto.verification.SupportedVerificationMethodsProvider
+import im.vector.app.features.home.room.detail.RoomDetailActivity
 import im.vector.app.features.pin.PinFragment
 import im.vector.app.features.pin.PinMode
+import im.vector.app.features.roomdirectory.RoomDirectoryActivity
+import im.vector.app.features.roomprofile.RoomProfileActivity
 import im.vector.app.features.settings.VectorPreferences
 import im.vector.app.features.settings.VectorSettingsActivity
 import im.vector.app.features.widgets.WidgetArgsBuilder
@@ -37,5 +42,25 @@ class DefaultNavigator @Inject constructor(
                 .replace(fragment.id, PinFragment.newInstance(pinMode))
                 .addToBackStack(null)
                 .commit()
+    }
+
+    override fun openRoom(context: Context, roomId: String) {
+        context.startActivity(RoomDetailActivity.newIntent(context, roomId))
+    }
+
+    override fun openCreateRoom(context: Context, initialName: String) {
+        context.startActivity(RoomDirectoryActivity.getIntent(context, createRoomName = initialName))
+    }
+
+    override fun openCreateDirectRoom(context: Context) {
+        context.startActivity(Intent(context, CreateDirectRoomActivity::class.java))
+    }
+
+    override fun openRoomDirectory(context: Context) {
+        context.startActivity(RoomDirectoryActivity.getIntent(context))
+    }
+
+    override fun openRoomProfile(context: Context, roomId: String) {
+        context.startActivity(RoomProfileActivity.newIntent(context, roomId))
     }
 }

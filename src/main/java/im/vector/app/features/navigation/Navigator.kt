@@ -11,4 +11,14 @@ interface Navigator {
 
     /** Shows the pin screen in [fragment]'s place, back to it once done. */
     fun openPinCode(fragment: Fragment, pinMode: PinMode)
+
+    fun openRoom(context: Context, roomId: String)
+
+    fun openCreateRoom(context: Context, initialName: String = "")
+
+    fun openCreateDirectRoom(context: Context)
+
+    fun openRoomDirectory(context: Context)
+
+    fun openRoomProfile(context: Context, roomId: String)
 }

@@ -6,6 +6,7 @@ import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.api.session.room.model.RoomMemberSummary
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
+import org.gallarel.android.sdk.api.session.room.notification.RoomNotificationState
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 
 interface Room {
@@ -76,4 +77,9 @@ interface Room {
 
     /** The room's messages whose text holds [searchTerm], ignoring case, the latest first. */
     fun search(searchTerm: String): List<TimelineEvent>
+
+    /** How the account's push rules notify this room's messages. */
+    fun roomNotificationState(): RoomNotificationState
+
+    suspend fun setRoomNotificationState(roomNotificationState: RoomNotificationState)
 }
