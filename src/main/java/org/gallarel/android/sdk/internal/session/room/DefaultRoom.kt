@@ -45,7 +45,7 @@ internal class DefaultRoom(
         private val roomSummaryUpdater: RoomSummaryUpdater,
         private val sessionScope: CoroutineScope,
         private val clock: Clock,
-        private val realRoomId: suspend () -> String = { roomId },
+        private val realRoomId: suspend () -> String,
 ) : Room {
 
     override fun roomSummary() = monarchy.doWithRealm { summary(it) }

@@ -140,8 +140,9 @@ internal class DefaultRoomService @Inject constructor(
         monarchy.awaitStored("The direct chat") { summary(it, roomId)?.isDirect == true }
     }
 
-    private fun newRoom(roomId: String) = DefaultRoom(roomId, userId, monarchy, requests, timelineInput, roomSummaryUpdater, sessionScope, clock,
-            if (roomId.startsWith(DefaultCreateLocalRoomTask.LOCAL_ROOM_ID_PREFIX)) suspend { realRoomOf(roomId) } else suspend { roomId })
+    private fun newRoom(roomId: String) = DefaultRoom(roomId, userId, monarchy, requests, timelineInput, roomSummaryUpdater, sessionScope, clock) {
+        if (roomId.startsWith(DefaultCreateLocalRoomTask.LOCAL_ROOM_ID_PREFIX)) realRoomOf(roomId) else roomId
+    }
 
     /** The homeserver's room of a local room, created as a direct chat with the invited user when it has none yet. */
     private suspend fun realRoomOf(localRoomId: String): String = localRoomsLock.withLock {
