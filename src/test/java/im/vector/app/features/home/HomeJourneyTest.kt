@@ -5,6 +5,7 @@ import im.vector.app.VectorApplication
 import im.vector.app.features.home.room.detail.RoomDetailActivity
 import im.vector.app.features.roomdirectory.RoomDirectoryActivity
 import im.vector.app.test.AppRunner
+import im.vector.app.test.signUpSteps
 import im.vector.app.test.signUpOrIn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -30,10 +31,7 @@ class HomeJourneyTest {
 
     private val session get() = (RuntimeEnvironment.getApplication() as VectorApplication).component.activeSessionHolder().getActiveSession()
 
-    private fun signUp(name: String) = AppRunner().start().steps(
-            "click \"Get started\";click useCaseSkip;click chooseServerSubmit;" +
-                    "type createAccountEditText=$name;type createAccountPassword=secret123;click createAccountSubmit;click accountCreatedTakeMeHome"
-    )
+    private fun signUp(name: String) = AppRunner().start().steps(signUpSteps(name))
 
     private fun createRoom(name: String, more: String = "") =
             "click newLayoutCreateChatButton;click create_room;type \"Name\"=$name;$more;click form_submit_button"
