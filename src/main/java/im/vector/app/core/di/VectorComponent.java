@@ -61,6 +61,7 @@ import im.vector.app.features.home.room.breadcrumbs.BreadcrumbsFragment;
 import im.vector.app.features.home.room.detail.JoinReplacementRoomBottomSheet;
 import im.vector.app.features.home.room.detail.RoomDetailActivity;
 import im.vector.app.features.home.room.detail.TimelineFragment;
+import im.vector.app.features.home.room.detail.search.SearchActivity;
 import im.vector.app.features.home.room.detail.search.SearchFragment;
 import im.vector.app.features.home.room.detail.timeline.action.MessageActionsBottomSheet;
 import im.vector.app.features.home.room.detail.timeline.reactions.ViewReactionsBottomSheet;
@@ -105,6 +106,8 @@ import im.vector.app.features.onboarding.ftueauth.FtueAuthWebFragment;
 import im.vector.app.features.onboarding.ftueauth.terms.FtueAuthLegacyStyleTermsFragment;
 import im.vector.app.features.onboarding.ftueauth.terms.FtueAuthTermsFragment;
 import im.vector.app.features.pin.PinFragment;
+import im.vector.app.features.poll.create.CreatePollActivity;
+import im.vector.app.features.poll.create.CreatePollFragment;
 import im.vector.app.features.reactions.EmojiChooserFragment;
 import im.vector.app.features.reactions.EmojiChooserViewModel;
 import im.vector.app.features.reactions.EmojiReactionPickerActivity;
@@ -428,6 +431,12 @@ public interface VectorComponent extends VectorSettingsNotificationPreferenceFra
     void inject(JoinReplacementRoomBottomSheet joinReplacementRoomBottomSheet);
 
     void inject(SearchFragment searchFragment);
+
+    void inject(SearchActivity searchActivity);
+
+    void inject(CreatePollActivity createPollActivity);
+
+    void inject(CreatePollFragment createPollFragment);
 
     void inject(ViewReactionsBottomSheet viewReactionsBottomSheet);
 

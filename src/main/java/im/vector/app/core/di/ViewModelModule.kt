@@ -98,6 +98,7 @@ import im.vector.app.core.platform.VectorViewModel
 import im.vector.app.features.home.room.detail.TimelineViewModel
 import im.vector.app.features.home.room.detail.composer.MessageComposerViewModel
 import im.vector.app.features.home.room.detail.search.SearchViewModel
+import im.vector.app.features.poll.create.CreatePollViewModel
 import im.vector.app.features.home.room.detail.timeline.reactions.ViewReactionsViewModel
 import im.vector.app.features.home.room.detail.upgrade.MigrateRoomViewModel
 import im.vector.app.features.reactions.EmojiSearchResultViewModel
@@ -410,6 +411,11 @@ interface ViewModelModule {
     @IntoMap
     @ViewModelKey(MessageComposerViewModel::class)
     fun bindMessageComposerViewModelFactory(factory: MessageComposerViewModel.Factory): AssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(CreatePollViewModel::class)
+    fun bindCreatePollViewModelFactory(factory: CreatePollViewModel.Factory): AssistedViewModelFactory<*, *>
 
     @Binds
     @IntoMap

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import androidx.core.view.isVisible
 import im.vector.app.databinding.ViewStateBinding
 
 class StateView @JvmOverloads constructor(
@@ -12,7 +13,21 @@ class StateView @JvmOverloads constructor(
         defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
+    sealed class State {
+        object Loading : State()
+        object Content : State()
+    }
+
+    private val views = ViewStateBinding.inflate(LayoutInflater.from(context), this)
+
+    var state: State = State.Loading
+        set(value) {
+            field = value
+            views.progressBar.isVisible = value == State.Loading
+        }
+
     init {
-        ViewStateBinding.inflate(LayoutInflater.from(context), this)
+        views.errorView.isVisible = false
+        views.emptyView.isVisible = false
     }
 }

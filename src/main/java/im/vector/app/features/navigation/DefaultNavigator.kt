@@ -7,6 +7,9 @@ import im.vector.app.core.di.ActiveSessionHolder
 import im.vector.app.features.VectorFeatures
 import im.vector.app.features.analytics.AnalyticsTracker
 import im.vector.app.features.crypto.verification.SupportedVerificationMethodsProvider
+import im.vector.app.features.home.room.detail.search.SearchActivity
+import im.vector.app.features.home.room.threads.ThreadsActivity
+import im.vector.app.features.poll.create.CreatePollActivity
 import im.vector.app.features.settings.VectorPreferences
 import im.vector.app.features.settings.VectorSettingsActivity
 import im.vector.app.features.widgets.WidgetArgsBuilder
@@ -27,5 +30,21 @@ class DefaultNavigator @Inject constructor(
 
     override fun openSettings(context: Context, directAccess: Int) {
         context.startActivity(VectorSettingsActivity.getIntent(context, directAccess))
+    }
+
+    override fun openSearch(context: Context, roomId: String) {
+        context.startActivity(SearchActivity.newIntent(context, roomId))
+    }
+
+    override fun openThreadList(context: Context, roomId: String) {
+        context.startActivity(ThreadsActivity.newIntent(context, roomId))
+    }
+
+    override fun openThread(context: Context, roomId: String, rootThreadEventId: String) {
+        context.startActivity(ThreadsActivity.newIntent(context, roomId, rootThreadEventId))
+    }
+
+    override fun openCreatePoll(context: Context, roomId: String) {
+        context.startActivity(CreatePollActivity.newIntent(context, roomId))
     }
 }

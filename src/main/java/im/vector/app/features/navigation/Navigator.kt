@@ -6,4 +6,12 @@ import im.vector.app.features.settings.VectorSettingsActivity
 interface Navigator {
 
     fun openSettings(context: Context, directAccess: Int = VectorSettingsActivity.EXTRA_DIRECT_ACCESS_GENERAL)
+
+    fun openSearch(context: Context, roomId: String)
+
+    fun openThreadList(context: Context, roomId: String)
+
+    fun openThread(context: Context, roomId: String, rootThreadEventId: String)
+
+    fun openCreatePoll(context: Context, roomId: String)
 }

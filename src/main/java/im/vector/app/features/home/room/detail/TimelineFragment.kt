@@ -4,12 +4,15 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.PopupWindow
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.getSystemService
+import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -18,6 +21,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import im.vector.app.R
 import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.di.fragmentViewModel
+import im.vector.app.core.di.vectorComponent
 import im.vector.app.core.dialogs.GalleryOrCameraDialogHelperFactory
 import im.vector.app.core.platform.VectorBaseFragment
 import im.vector.app.core.resources.BuildMeta
@@ -26,6 +30,7 @@ import im.vector.app.core.resources.UserPreferencesProvider
 import im.vector.app.core.time.Clock
 import im.vector.app.core.utils.DimensionConverter
 import im.vector.app.databinding.FragmentTimelineBinding
+import im.vector.app.databinding.ViewAttachmentTypeSelectorBinding
 import im.vector.app.features.VectorFeatures
 import im.vector.app.features.attachments.ShareIntentHandler
 import im.vector.app.features.call.webrtc.WebRtcCallManager
@@ -90,6 +95,8 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
     private val rootThreadEventId: String?
         get() = requireArguments().getString(ARG_ROOT_THREAD_EVENT_ID)
 
+    private val navigator get() = requireContext().vectorComponent().navigator()
+
     private val timelineViewModel: TimelineViewModel by fragmentViewModel { RoomDetailViewState(roomId, rootThreadEventId) }
     private val composerViewModel: MessageComposerViewModel by fragmentViewModel { MessageComposerViewState(roomId, rootThreadEventId) }
 
@@ -111,6 +118,16 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
         super.onViewCreated(view, savedInstanceState)
         views.includeRoomToolbar.root.isVisible = rootThreadEventId == null
         views.includeThreadToolbar.root.isVisible = rootThreadEventId != null
+        if (rootThreadEventId == null) {
+            views.roomToolbar.inflateMenu(R.menu.menu_timeline)
+            views.roomToolbar.setOnMenuItemClickListener { item ->
+                when (item.itemId) {
+                    R.id.search -> navigator.openSearch(requireContext(), roomId)
+                    R.id.menu_timeline_thread_list -> navigator.openThreadList(requireContext(), roomId)
+                }
+                true
+            }
+        }
         views.timelineRecyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, true)
         views.timelineRecyclerView.adapter = timelineEventController.adapter
         timelineEventController.callback = this
@@ -118,6 +135,7 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
         composer.sendButton.setOnClickListener {
             composerViewModel.handle(MessageComposerAction.SendMessage(composer.composerEditText.text ?: ""))
         }
+        composer.attachmentButton.setOnClickListener { showAttachmentTypes() }
         composer.composerRelatedMessageCloseButton.setOnClickListener {
             composerViewModel.handle(MessageComposerAction.EnterRegularMode)
             composer.composerEditText.setText("")
@@ -127,6 +145,25 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
         viewLifecycleOwner.lifecycleScope.launch { composerViewModel.stateFlow.collect { renderComposer(it.sendMode) } }
         viewLifecycleOwner.lifecycleScope.launch { composerViewModel.viewEvents.collect { handleComposerEvent(it) } }
         viewLifecycleOwner.lifecycleScope.launch { sharedActionViewModel.stream.collect { handleEventAction(it) } }
+    }
+
+    private fun showAttachmentTypes() {
+        val selector = ViewAttachmentTypeSelectorBinding.inflate(layoutInflater)
+        val popup = PopupWindow(selector.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
+        listOf(
+                selector.attachmentGalleryButton,
+                selector.attachmentStickersButton,
+                selector.attachmentFileButton,
+                selector.attachmentCameraButton,
+                selector.attachmentLocationButton,
+                selector.attachmentContactButton,
+        ).forEach { it.isInvisible = true }
+        selector.attachmentPollButton.setOnClickListener {
+            popup.dismiss()
+            navigator.openCreatePoll(requireContext(), roomId)
+        }
+        selector.attachmentCloseButton.setOnClickListener { popup.dismiss() }
+        popup.showAtLocation(views.root, Gravity.BOTTOM, 0, views.composerLayout.height)
     }
 
     private fun renderTimeline(state: RoomDetailViewState) {
@@ -179,7 +216,7 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
                 Toast.makeText(requireContext(), R.string.copied_to_clipboard, Toast.LENGTH_SHORT).show()
             }
             is EventSharedAction.Reply -> composerViewModel.handle(MessageComposerAction.EnterReplyMode(action.eventId))
-            is EventSharedAction.ReplyInThread -> Unit
+            is EventSharedAction.ReplyInThread -> navigator.openThread(requireContext(), roomId, action.eventId)
             is EventSharedAction.Edit -> {
                 composerViewModel.handle(MessageComposerAction.EnterEditMode(action.eventId))
                 (composerViewModel.stateFlow.value.sendMode as? SendMode.Edit)?.let { views.composerLayout.views.composerEditText.setText(it.text) }

@@ -70,7 +70,8 @@ interface Room {
     /** The room's thread roots, with their details, the latest thread first. */
     fun getThreadsFlow(): Flow<List<TimelineEvent>>
 
-    fun createPoll(question: String, options: List<String>, disclosed: Boolean)
+    /** Starts a poll whose votes show to everyone as they come, with one answer per voter. */
+    fun createPoll(question: String, options: List<String>)
 
     fun voteToPoll(pollEventId: String, optionId: String)
 

@@ -199,11 +199,11 @@ internal class DefaultRoom(
         timeline(realm).filter { it.threadDetails != null }.sortedByDescending { it.threadDetails?.threadSummaryLatestEvent?.displayIndex }
     }
 
-    override fun createPoll(question: String, options: List<String>, disclosed: Boolean) = sendEvent(EventType.POLL_START, mapOf(
+    override fun createPoll(question: String, options: List<String>) = sendEvent(EventType.POLL_START, mapOf(
             "org.matrix.msc1767.text" to options.mapIndexed { index, option -> "\n${index + 1}. $option" }.joinToString("", question),
             EventType.POLL_START to mapOf(
                     "question" to mapOf("org.matrix.msc1767.text" to question),
-                    "kind" to if (disclosed) "org.matrix.msc3381.poll.disclosed" else "org.matrix.msc3381.poll.undisclosed",
+                    "kind" to "org.matrix.msc3381.poll.disclosed",
                     "max_selections" to 1,
                     "answers" to options.mapIndexed { index, option -> mapOf("id" to "answer-$index", "org.matrix.msc1767.text" to option) },
             ),

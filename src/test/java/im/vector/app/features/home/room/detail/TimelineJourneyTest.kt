@@ -6,9 +6,11 @@ import android.widget.TextView
 import androidx.core.content.getSystemService
 import androidx.recyclerview.widget.RecyclerView
 import im.vector.app.R
+import im.vector.app.features.home.room.detail.search.SearchActivity
 import im.vector.app.features.home.room.detail.timeline.item.MessageTextItem
 import im.vector.app.features.home.room.detail.timeline.item.NoticeItem
 import im.vector.app.features.home.room.detail.timeline.item.TimelineReadMarkerItem
+import im.vector.app.features.home.room.threads.ThreadsActivity
 import im.vector.app.features.reactions.EmojiReactionPickerActivity
 import im.vector.app.test.AppRunner
 import im.vector.app.test.openSession
@@ -144,5 +146,45 @@ class TimelineJourneyTest {
         assertTrue("The command needs its parameter: /topic <topic>" in app.texts())
         app.steps("click \"OK\"").send("/me waves")
         assertTrue("* @garden-erin:example.org waves" in app.texts())
+    }
+
+    @Test
+    fun aSearchFindsTheMessagesHoldingItsText() {
+        val app = openGarden("garden-hank").send("hello there").send("general kenobi")
+
+        app.steps("click search;type \"Search\"=there")
+
+        assertTrue(app.top is SearchActivity)
+        assertEquals(1, app.top.findViewById<RecyclerView>(R.id.searchResultRecycler).adapter!!.itemCount)
+        assertTrue("hello there" in app.texts())
+    }
+
+    @Test
+    fun aReplyInAThreadShowsInItsThreadAndTheRoomsThreadsListIt() {
+        val app = openGarden("garden-ivy").send("plants?")
+
+        app.steps("longclick \"plants?\";click \"Reply in thread\"").send("tulips")
+        assertTrue(app.top is ThreadsActivity)
+        assertTrue("plants?" in app.texts() && "tulips" in app.texts())
+
+        app.steps("back")
+        assertFalse("tulips" in app.texts())
+        app.steps("click menu_timeline_thread_list")
+        assertTrue(app.top is ThreadsActivity)
+        assertTrue("plants?" in app.texts() && "tulips" in app.texts() && "1" in app.texts())
+    }
+
+    @Test
+    fun aPollCreatedFromTheComposerShowsInTheTimelineAndCountsAVote() {
+        val app = openGarden("garden-jade")
+
+        app.steps("click attachmentButton;click attachmentPollButton;click createPollButton")
+        assertTrue("Question cannot be empty" in app.texts())
+        app.steps("type \"Question or topic\"=Lunch?;type \"Option 1\"=Pizza;type \"Option 2\"=Salad;click createPollButton")
+        assertTrue(app.top is RoomDetailActivity)
+        assertTrue("Lunch?" in app.texts() && "Pizza" in app.texts() && "Based on 0 votes" in app.texts())
+
+        app.steps("click \"Pizza\"")
+        assertTrue("✓ Pizza (1)" in app.texts() && "Salad (0)" in app.texts() && "Based on 1 vote" in app.texts())
     }
 }

@@ -38,10 +38,10 @@ class MessageComposerViewModel(
         when (action) {
             is MessageComposerAction.SendMessage -> sendMessage(action.text)
             is MessageComposerAction.EnterEditMode -> room?.getTimelineEvent(action.eventId)?.let {
-                setState { copy(sendMode = SendMode.Edit(it, displayableEventFormatter.format(it).toString())) }
+                setState { copy(sendMode = SendMode.Edit(it, displayableEventFormatter.format(it, appendAuthor = false).toString())) }
             }
             is MessageComposerAction.EnterReplyMode -> room?.getTimelineEvent(action.eventId)?.let {
-                setState { copy(sendMode = SendMode.Reply(it, displayableEventFormatter.format(it).toString())) }
+                setState { copy(sendMode = SendMode.Reply(it, displayableEventFormatter.format(it, appendAuthor = false).toString())) }
             }
             MessageComposerAction.EnterRegularMode -> setState { copy(sendMode = SendMode.Regular) }
         }

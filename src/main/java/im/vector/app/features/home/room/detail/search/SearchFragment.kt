@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.di.fragmentViewModel
+import im.vector.app.core.platform.StateView
 import im.vector.app.core.platform.VectorBaseFragment
 import im.vector.app.databinding.FragmentSearchBinding
 import kotlinx.coroutines.launch
@@ -30,6 +31,7 @@ class SearchFragment : VectorBaseFragment<FragmentSearchBinding>() {
         super.onViewCreated(view, savedInstanceState)
         views.searchResultRecycler.layoutManager = LinearLayoutManager(requireContext())
         views.searchResultRecycler.adapter = controller.adapter
+        views.stateView.state = StateView.State.Content
         viewLifecycleOwner.lifecycleScope.launch {
             searchViewModel.stateFlow.collect { controller.setData(it) }
         }

@@ -7,7 +7,9 @@ import im.vector.app.core.resources.UserPreferencesProvider
 import im.vector.app.core.time.Clock
 import im.vector.app.features.home.AvatarRenderer
 import im.vector.app.features.home.room.detail.timeline.format.DisplayableEventFormatter
+import im.vector.lib.core.utils.epoxy.charsequence.toEpoxyCharSequence
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.util.MatrixItem
 import javax.inject.Inject
 
 class SearchResultController @Inject constructor(
@@ -20,8 +22,15 @@ class SearchResultController @Inject constructor(
         private val clock: Clock,
 ) : TypedEpoxyController<SearchViewState>() {
 
-    /**
-     * The SDK here indexes no messages, so a search finds no event to show.
-     */
-    override fun buildModels(data: SearchViewState?) = Unit
+    override fun buildModels(data: SearchViewState?) {
+        data?.searchResult?.forEach { event ->
+            SearchResultItem_()
+                    .id(event.eventId)
+                    .avatarRenderer(avatarRenderer)
+                    .sender(MatrixItem.UserItem(event.senderInfo.userId, event.senderInfo.displayName, event.senderInfo.avatarUrl))
+                    .formattedDate(dateFormatter.formatMessageTime(event.root.originServerTs ?: 0))
+                    .spannable(displayableEventFormatter.format(event, appendAuthor = false).toEpoxyCharSequence())
+                    .addTo(this)
+        }
+    }
 }

@@ -26,7 +26,11 @@ class SearchViewModel(
 
     override fun handle(action: SearchAction) {
         when (action) {
-            is SearchAction.SearchWith -> setState { copy(searchTerm = action.searchTerm.trim().takeIf { it.isNotEmpty() }) }
+            is SearchAction.SearchWith -> {
+                val term = action.searchTerm.trim().takeIf { it.isNotEmpty() }
+                val result = term?.let { session.getRoom(withState { it.roomId })?.search(term) }.orEmpty()
+                setState { copy(searchTerm = term, searchResult = result) }
+            }
         }
     }
 }

@@ -158,7 +158,7 @@ class TimelineEventController @Inject constructor(
             }
         }
         val attributes = messageAttributes(event)
-        val question = displayableEventFormatter.format(event).toEpoxyCharSequence()
+        val question = displayableEventFormatter.format(event, appendAuthor = false).toEpoxyCharSequence()
         val votesStatus = stringProvider.getQuantityString(R.plurals.poll_votes_count, total, total)
         val host = this
         pollItem {

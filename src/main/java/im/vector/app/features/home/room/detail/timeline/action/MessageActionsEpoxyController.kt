@@ -36,7 +36,7 @@ class MessageActionsEpoxyController @Inject constructor(
     override fun buildModels(event: TimelineEvent?) {
         event ?: return
         val host = this
-        val body = displayableEventFormatter.format(event)
+        val body = displayableEventFormatter.format(event, appendAuthor = false)
         bottomSheetMessagePreviewItem {
             id("preview")
             avatarRenderer(host.avatarRenderer)

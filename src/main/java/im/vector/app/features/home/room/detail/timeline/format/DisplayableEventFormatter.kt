@@ -10,14 +10,18 @@ class DisplayableEventFormatter @Inject constructor(
         private val stringProvider: StringProvider,
 ) {
 
-    /** The text of [timelineEvent] as a line: a message's body without its reply quote, a poll's question. */
-    fun format(timelineEvent: TimelineEvent): CharSequence {
+    /**
+     * The text of [timelineEvent] as a line, after its sender's name when [appendAuthor]: a message's body without its reply
+     * quote, a poll's question.
+     */
+    fun format(timelineEvent: TimelineEvent, appendAuthor: Boolean): CharSequence {
         val root = timelineEvent.root
-        return when {
+        val text = when {
             root.isRedacted() -> stringProvider.getString(R.string.event_redacted)
             root.type == EventType.POLL_START -> root.getContentValue<Map<String, Any?>>(EventType.POLL_START)
                     ?.let { (it["question"] as? Map<*, *>)?.get("org.matrix.msc1767.text") as? String }.orEmpty()
             else -> root.getContentValue<String>("body").orEmpty().lines().dropWhile { it.startsWith("> ") }.joinToString("\n").trim()
         }
+        return if (appendAuthor) "${timelineEvent.senderInfo.disambiguatedDisplayName}: $text" else text
     }
 }

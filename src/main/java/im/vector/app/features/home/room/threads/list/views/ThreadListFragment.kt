@@ -8,8 +8,12 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import im.vector.app.R
+import im.vector.app.config.R as ConfigR
 import im.vector.app.core.di.VectorComponent
+import im.vector.app.core.di.vectorComponent
 import im.vector.app.core.platform.VectorBaseFragment
 import im.vector.app.databinding.FragmentThreadListBinding
 import im.vector.app.features.home.AvatarRenderer
@@ -17,6 +21,7 @@ import im.vector.app.features.home.room.threads.list.viewmodel.ThreadListControl
 import im.vector.app.features.home.room.threads.list.viewmodel.ThreadListViewModel
 import im.vector.app.features.home.room.threads.list.viewmodel.ThreadListViewState
 import im.vector.app.features.rageshake.BugReporter
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 class ThreadListFragment : VectorBaseFragment<FragmentThreadListBinding>() {
@@ -45,10 +50,20 @@ class ThreadListFragment : VectorBaseFragment<FragmentThreadListBinding>() {
         super.onViewCreated(view, savedInstanceState)
         views.threadListRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         views.threadListRecyclerView.adapter = threadListController.adapter
-        val state = threadListViewModel.stateFlow.value
-        threadListController.setData(state)
         views.threadListProgressBar.isVisible = false
-        views.threadListEmptyConstraintLayout.isVisible = threadListController.adapter.itemCount == 0
+        views.includeThreadListToolbar.roomToolbarThreadTitleTextView.setText(R.string.thread_list_title)
+        views.threadsFeedBackConstraintLayout.isVisible = resources.getBoolean(ConfigR.bool.feature_threads_beta_feedback_enabled)
+        views.threadFeedbackDivider.isVisible = views.threadsFeedBackConstraintLayout.isVisible
+        threadListController.listener = {
+            requireContext().vectorComponent().navigator().openThread(requireContext(), requireArguments().getString(ARG_ROOM_ID).orEmpty(), it.eventId)
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            threadListViewModel.stateFlow.collect { state ->
+                threadListController.setData(state)
+                views.includeThreadListToolbar.roomToolbarThreadSubtitleTextView.text = state.roomDisplayName
+                views.threadListEmptyConstraintLayout.isVisible = state.rootThreadEventList.isEmpty()
+            }
+        }
     }
 
     override fun onDestroyView() {
