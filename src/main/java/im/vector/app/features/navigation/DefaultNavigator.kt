@@ -11,8 +11,11 @@ import im.vector.app.features.analytics.AnalyticsTracker
 import im.vector.app.features.createdirect.CreateDirectRoomActivity
 import im.vector.app.features.crypto.verification.SupportedVerificationMethodsProvider
 import im.vector.app.features.home.room.detail.RoomDetailActivity
+import im.vector.app.features.home.room.detail.search.SearchActivity
+import im.vector.app.features.home.room.threads.ThreadsActivity
 import im.vector.app.features.pin.PinFragment
 import im.vector.app.features.pin.PinMode
+import im.vector.app.features.poll.create.CreatePollActivity
 import im.vector.app.features.roomdirectory.RoomDirectoryActivity
 import im.vector.app.features.roomprofile.RoomProfileActivity
 import im.vector.app.features.settings.VectorPreferences
@@ -62,5 +65,21 @@ class DefaultNavigator @Inject constructor(
 
     override fun openRoomProfile(context: Context, roomId: String) {
         context.startActivity(RoomProfileActivity.newIntent(context, roomId))
+    }
+
+    override fun openSearch(context: Context, roomId: String) {
+        context.startActivity(SearchActivity.newIntent(context, roomId))
+    }
+
+    override fun openThreadList(context: Context, roomId: String) {
+        context.startActivity(ThreadsActivity.newIntent(context, roomId))
+    }
+
+    override fun openThread(context: Context, roomId: String, rootThreadEventId: String) {
+        context.startActivity(ThreadsActivity.newIntent(context, roomId, rootThreadEventId))
+    }
+
+    override fun openCreatePoll(context: Context, roomId: String) {
+        context.startActivity(CreatePollActivity.newIntent(context, roomId))
     }
 }

@@ -21,4 +21,12 @@ interface Navigator {
     fun openRoomDirectory(context: Context)
 
     fun openRoomProfile(context: Context, roomId: String)
+
+    fun openSearch(context: Context, roomId: String)
+
+    fun openThreadList(context: Context, roomId: String)
+
+    fun openThread(context: Context, roomId: String, rootThreadEventId: String)
+
+    fun openCreatePoll(context: Context, roomId: String)
 }
