@@ -7,6 +7,7 @@ import im.vector.app.core.di.ActiveSessionHolder
 import im.vector.app.features.VectorFeatures
 import im.vector.app.features.analytics.AnalyticsTracker
 import im.vector.app.features.crypto.verification.SupportedVerificationMethodsProvider
+import im.vector.app.features.home.room.detail.RoomDetailActivity
 import im.vector.app.features.home.room.detail.search.SearchActivity
 import im.vector.app.features.home.room.threads.ThreadsActivity
 import im.vector.app.features.poll.create.CreatePollActivity
@@ -30,6 +31,10 @@ class DefaultNavigator @Inject constructor(
 
     override fun openSettings(context: Context, directAccess: Int) {
         context.startActivity(VectorSettingsActivity.getIntent(context, directAccess))
+    }
+
+    override fun openRoom(context: Context, roomId: String) {
+        context.startActivity(RoomDetailActivity.newIntent(context, roomId))
     }
 
     override fun openSearch(context: Context, roomId: String) {

@@ -7,6 +7,8 @@ interface Navigator {
 
     fun openSettings(context: Context, directAccess: Int = VectorSettingsActivity.EXTRA_DIRECT_ACCESS_GENERAL)
 
+    fun openRoom(context: Context, roomId: String)
+
     fun openSearch(context: Context, roomId: String)
 
     fun openThreadList(context: Context, roomId: String)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import im.vector.app.R
 import im.vector.app.core.di.VectorComponent
@@ -24,6 +25,9 @@ class JoinReplacementRoomBottomSheet : VectorBaseBottomSheetDialogFragment<ViewB
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<View>(R.id.roomUpgradeButton).setOnClickListener { dismiss() }
+        view.findViewById<View>(R.id.roomUpgradeButton).setOnClickListener {
+            ViewModelProvider(requireParentFragment())[TimelineViewModel::class.java].handle(RoomDetailAction.JoinAndOpenReplacementRoom)
+            dismiss()
+        }
     }
 }

@@ -7,4 +7,5 @@ sealed interface RoomDetailAction : VectorViewModelAction {
     data class UndoReaction(val targetEventId: String, val reaction: String) : RoomDetailAction
     data class RedactAction(val targetEventId: String, val reason: String?) : RoomDetailAction
     data class VoteToPoll(val eventId: String, val optionKey: String) : RoomDetailAction
+    object JoinAndOpenReplacementRoom : RoomDetailAction
 }

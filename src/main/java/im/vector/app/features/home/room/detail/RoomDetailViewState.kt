@@ -1,8 +1,10 @@
 package im.vector.app.features.home.room.detail
 
 import im.vector.app.core.platform.VectorViewState
+import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
+import org.gallarel.android.sdk.api.session.widgets.model.Widget
 
 data class RoomDetailViewState(
         val roomId: String = "",
@@ -12,4 +14,7 @@ data class RoomDetailViewState(
         val timelineEvents: List<TimelineEvent> = emptyList(),
         /** The last event that was read when the room opened, while later ones were unread. */
         val readMarkerEventId: String? = null,
+        /** Set when the room has been replaced by another one. */
+        val tombstoneEvent: Event? = null,
+        val activeWidgets: List<Widget> = emptyList(),
 ) : VectorViewState

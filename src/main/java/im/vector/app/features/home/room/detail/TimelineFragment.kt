@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.annotation.StringRes
 import androidx.core.content.getSystemService
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
@@ -47,6 +48,8 @@ import im.vector.app.features.home.room.detail.timeline.action.MessageSharedActi
 import im.vector.app.features.home.room.detail.timeline.helper.AudioMessagePlaybackTracker
 import im.vector.app.features.home.room.detail.timeline.helper.MatrixItemColorProvider
 import im.vector.app.features.home.room.detail.timeline.reactions.ViewReactionsBottomSheet
+import im.vector.app.features.home.room.detail.upgrade.MigrateRoomBottomSheet
+import im.vector.app.features.home.room.detail.widget.RoomWidgetsBottomSheet
 import im.vector.app.features.home.room.threads.ThreadsManager
 import im.vector.app.features.html.EventHtmlRenderer
 import im.vector.app.features.html.PillsPostProcessor
@@ -142,6 +145,7 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
         }
         val sharedActionViewModel = ViewModelProvider(requireActivity())[MessageSharedActionViewModel::class.java]
         viewLifecycleOwner.lifecycleScope.launch { timelineViewModel.stateFlow.collect { renderTimeline(it) } }
+        viewLifecycleOwner.lifecycleScope.launch { timelineViewModel.viewEvents.collect { handleTimelineEvent(it) } }
         viewLifecycleOwner.lifecycleScope.launch { composerViewModel.stateFlow.collect { renderComposer(it.sendMode) } }
         viewLifecycleOwner.lifecycleScope.launch { composerViewModel.viewEvents.collect { handleComposerEvent(it) } }
         viewLifecycleOwner.lifecycleScope.launch { sharedActionViewModel.stream.collect { handleEventAction(it) } }
@@ -172,6 +176,11 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
         avatarRenderer.render(roomItem, views.includeRoomToolbar.roomToolbarAvatarImageView)
         views.includeThreadToolbar.roomToolbarThreadTitleTextView.setText(R.string.room_detail_thread_toolbar_title)
         views.includeThreadToolbar.roomToolbarThreadSubtitleTextView.text = roomItem.getBestName()
+        val tombstoned = state.tombstoneEvent != null
+        views.notificationAreaView.render(
+                getString(R.string.room_tombstone_continuation, getString(R.string.room_tombstone_continuation_title)).takeIf { tombstoned }
+        ) { JoinReplacementRoomBottomSheet().show(childFragmentManager, "JOIN_REPLACEMENT_ROOM") }
+        views.composerLayout.isVisible = !tombstoned
         timelineEventController.update(state.timelineEvents, state.readMarkerEventId, roomItem.getBestName())
     }
 
@@ -187,20 +196,32 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
         }
     }
 
-    private fun handleComposerEvent(event: MessageComposerViewEvents) {
+    private fun handleTimelineEvent(event: RoomDetailViewEvents) {
         when (event) {
-            MessageComposerViewEvents.MessageSent -> views.composerLayout.views.composerEditText.setText("")
-            is MessageComposerViewEvents.SlashCommandUnknown -> showCommandError(getString(R.string.unrecognized_command, event.command))
-            is MessageComposerViewEvents.SlashCommandError -> showCommandError(
-                    getString(R.string.command_problem_with_parameters, "${event.command.command} ${event.command.parameters}")
-            )
-            is MessageComposerViewEvents.ShowRoomUpgradeDialog -> Unit
+            is RoomDetailViewEvents.OpenRoom -> {
+                navigator.openRoom(requireContext(), event.roomId)
+                requireActivity().finish()
+            }
+            is RoomDetailViewEvents.Failure -> showError(R.string.dialog_title_error, event.throwable.localizedMessage.orEmpty())
         }
     }
 
-    private fun showCommandError(message: String) {
+    private fun handleComposerEvent(event: MessageComposerViewEvents) {
+        when (event) {
+            MessageComposerViewEvents.MessageSent -> views.composerLayout.views.composerEditText.setText("")
+            is MessageComposerViewEvents.SlashCommandUnknown -> showError(R.string.command_error, getString(R.string.unrecognized_command, event.command))
+            is MessageComposerViewEvents.SlashCommandError -> showError(
+                    R.string.command_error,
+                    getString(R.string.command_problem_with_parameters, "${event.command.command} ${event.command.parameters}")
+            )
+            is MessageComposerViewEvents.ShowRoomUpgradeDialog ->
+                MigrateRoomBottomSheet.newInstance(roomId, event.newVersion).show(childFragmentManager, "MIGRATE_ROOM")
+        }
+    }
+
+    private fun showError(@StringRes title: Int, message: String) {
         MaterialAlertDialogBuilder(requireActivity())
-                .setTitle(R.string.command_error)
+                .setTitle(title)
                 .setMessage(message)
                 .setPositiveButton(android.R.string.ok, null)
                 .show()
@@ -248,6 +269,10 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
     }
 
     override fun onVerificationRequestAnswered(referenceId: String, accept: Boolean) = Unit
+
+    override fun onRoomWidgetsClicked() {
+        RoomWidgetsBottomSheet.newInstance(timelineViewModel.stateFlow.value.activeWidgets).show(childFragmentManager, "ROOM_WIDGETS")
+    }
 
     override fun onDestroyView() {
         timelineEventController.callback = null

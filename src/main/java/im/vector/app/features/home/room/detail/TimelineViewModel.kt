@@ -2,19 +2,19 @@ package im.vector.app.features.home.room.detail
 
 import androidx.lifecycle.viewModelScope
 import im.vector.app.core.di.AssistedViewModelFactory
-import im.vector.app.core.platform.EmptyViewEvents
 import im.vector.app.core.platform.VectorViewModel
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
+import org.gallarel.android.sdk.api.session.widgets.model.Widget
 import javax.inject.Inject
 import javax.inject.Provider
 
 class TimelineViewModel(
         initialState: RoomDetailViewState,
         private val session: Session,
-) : VectorViewModel<RoomDetailViewState, RoomDetailAction, EmptyViewEvents>(initialState) {
+) : VectorViewModel<RoomDetailViewState, RoomDetailAction, RoomDetailViewEvents>(initialState) {
 
     class Factory @Inject constructor(
             private val sessionProvider: Provider<Session>,
@@ -34,7 +34,16 @@ class TimelineViewModel(
             viewModelScope.launch {
                 val events = if (rootThreadEventId == null) room.getTimelineEventsFlow() else room.getThreadTimelineEventsFlow(rootThreadEventId)
                 events.collect { timelineEvents ->
-                    setState { copy(timelineEvents = timelineEvents, readMarkerEventId = readMarkerEventId ?: readMarker(timelineEvents, unreadCount)) }
+                    setState {
+                        copy(
+                                timelineEvents = timelineEvents,
+                                readMarkerEventId = readMarkerEventId ?: readMarker(timelineEvents, unreadCount),
+                                tombstoneEvent = room.getStateEvent(EventType.STATE_ROOM_TOMBSTONE),
+                                activeWidgets = room.getStateEvents(EventType.STATE_ROOM_WIDGET).mapNotNull { event ->
+                                    event.content?.takeIf { it.isNotEmpty() }?.let { Widget(event.stateKey.orEmpty(), it["name"] as? String) }
+                                },
+                        )
+                    }
                 }
             }
             viewModelScope.launch { runCatching { room.markAsRead() } }
@@ -58,6 +67,16 @@ class TimelineViewModel(
             }
             is RoomDetailAction.RedactAction -> redact(action.targetEventId, action.reason)
             is RoomDetailAction.VoteToPoll -> room.voteToPoll(action.eventId, action.optionKey)
+            RoomDetailAction.JoinAndOpenReplacementRoom -> joinReplacementRoom()
+        }
+    }
+
+    private fun joinReplacementRoom() {
+        val replacementRoomId = withState { it.tombstoneEvent }?.getContentValue<String>("replacement_room") ?: return
+        viewModelScope.launch {
+            runCatching { session.roomService().joinRoom(replacementRoomId) }
+                    .onSuccess { postViewEvent(RoomDetailViewEvents.OpenRoom(replacementRoomId)) }
+                    .onFailure { postViewEvent(RoomDetailViewEvents.Failure(it)) }
         }
     }
 

@@ -77,4 +77,7 @@ interface Room {
 
     /** The room's messages whose text holds [searchTerm], ignoring case, the latest first. */
     fun search(searchTerm: String): List<TimelineEvent>
+
+    /** The room's current state events of [eventType], one per state key. */
+    fun getStateEvents(eventType: String): List<Event>
 }

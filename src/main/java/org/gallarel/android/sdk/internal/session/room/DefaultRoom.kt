@@ -218,6 +218,14 @@ internal class DefaultRoom(
             .filter { it.root.type == EventType.MESSAGE && it.root.getContentValue<String>("body").orEmpty().contains(searchTerm, ignoreCase = true) }
             .reversed()
 
+    override fun getStateEvents(eventType: String): List<Event> = monarchy.doWithRealm { realm ->
+        realm.where(CurrentStateEventEntity::class.java)
+                .equalTo(CurrentStateEventEntityFields.ROOM_ID, roomId)
+                .equalTo(CurrentStateEventEntityFields.TYPE, eventType)
+                .findAll()
+                .mapNotNull { it.root?.asDomain() }
+    }
+
     private fun textContent(text: CharSequence, formattedText: String?, msgType: String = "m.text") =
             mapOf("msgtype" to msgType, "body" to text.toString()) +
                     formattedText?.let { mapOf("format" to "org.matrix.custom.html", "formatted_body" to it) }.orEmpty()

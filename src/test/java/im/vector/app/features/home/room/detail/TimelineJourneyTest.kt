@@ -18,6 +18,7 @@ import im.vector.app.test.signUpOrIn
 import io.noties.markwon.core.spans.OrderedListItemSpan
 import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -186,5 +187,32 @@ class TimelineJourneyTest {
 
         app.steps("click \"Pizza\"")
         assertTrue("✓ Pizza (1)" in app.texts() && "Salad (0)" in app.texts() && "Based on 1 vote" in app.texts())
+    }
+
+    @Test
+    fun aWidgetTileOpensTheSheetOfTheRoomsActiveWidgets() {
+        val (session, roomId) = createGarden("garden-kim")
+        session.getRoom(roomId)!!.sendTextMessage("hi")
+        runBlocking { session.getRoom(roomId)!!.sendStateEvent(EventType.STATE_ROOM_WIDGET, "notes", mapOf("type" to "m.etherpad", "name" to "Notes")) }
+        val app = AppRunner().start(RoomDetailActivity.newIntent(context, roomId))
+
+        app.steps("click \"@garden-kim:example.org added the Notes widget\"")
+
+        assertTrue(context.getString(R.string.active_widgets_title) in app.texts() && "Notes" in app.texts())
+    }
+
+    @Test
+    fun theUpgradeCommandOpensTheUpgradeSheetAndAReplacedRoomLeadsToItsReplacement() {
+        val (session, roomId) = createGarden("garden-lee")
+        val replacementId = runBlocking { session.roomService().createRoom(CreateRoomParams().apply { name = "Greenhouse" }) }
+        val app = AppRunner().start(RoomDetailActivity.newIntent(context, roomId)).send("/upgraderoom 10")
+        assertTrue(context.getString(R.string.upgrade_room_from_to, "9", "10") in app.texts())
+
+        runBlocking {
+            session.getRoom(roomId)!!.sendStateEvent(EventType.STATE_ROOM_TOMBSTONE, "", mapOf("body" to "moved", "replacement_room" to replacementId))
+        }
+        app.steps("back;click roomNotificationMessage;click roomUpgradeButton")
+
+        assertTrue("Greenhouse" in app.texts())
     }
 }

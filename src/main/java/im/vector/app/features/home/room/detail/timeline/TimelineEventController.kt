@@ -16,7 +16,9 @@ import im.vector.app.features.home.room.detail.timeline.item.messageTextItem
 import im.vector.app.features.home.room.detail.timeline.item.noticeItem
 import im.vector.app.features.home.room.detail.timeline.item.pollItem
 import im.vector.app.features.home.room.detail.timeline.item.redactedMessageItem
+import im.vector.app.features.home.room.detail.timeline.item.WidgetTileTimelineItem
 import im.vector.app.features.home.room.detail.timeline.item.timelineReadMarkerItem
+import im.vector.app.features.home.room.detail.timeline.item.widgetTileTimelineItem
 import im.vector.app.features.html.EventHtmlRenderer
 import im.vector.lib.core.utils.epoxy.charsequence.toEpoxyCharSequence
 import org.gallarel.android.sdk.api.session.Session
@@ -28,7 +30,8 @@ import javax.inject.Inject
 /**
  * Builds the rows of a room's timeline, the newest first for a list laid out from the bottom: the state events that
  * the creator sent at the room's start merged in one row, state changes and memberships as notices, messages with their sender, avatar, time, send state
- * and reactions, polls, deleted messages, a separator before each day and the read marker after the last read event.
+ * and reactions, polls, widget changes, deleted messages, a separator before each day and the read marker after the last
+ * read event.
  */
 class TimelineEventController @Inject constructor(
         private val dateFormatter: VectorDateFormatter,
@@ -44,6 +47,7 @@ class TimelineEventController @Inject constructor(
         fun onPollOptionClicked(eventId: String, optionId: String)
         fun onVerificationRequestAnswered(referenceId: String, accept: Boolean)
         fun onEventLongClicked(event: TimelineEvent)
+        fun onRoomWidgetsClicked()
     }
 
     interface ReactionPillCallback {
@@ -125,12 +129,28 @@ class TimelineEventController @Inject constructor(
                 }
             }
             root.type == EventType.POLL_START -> buildPoll(event)
+            root.type == EventType.STATE_ROOM_WIDGET -> buildWidgetTile(event)
             else -> noticeEventFormatter.format(event)?.let { text ->
                 noticeItem {
                     id(event.eventId)
                     noticeText(text)
                 }
             }
+        }
+    }
+
+    private fun buildWidgetTile(event: TimelineEvent) {
+        val content = event.root.content.orEmpty()
+        val attributes = WidgetTileTimelineItem.Attributes(
+                widgetId = event.root.stateKey.orEmpty(),
+                widgetName = content["name"] as? String ?: event.root.stateKey.orEmpty(),
+                authorName = event.senderInfo.disambiguatedDisplayName,
+                isAdded = content.isNotEmpty(),
+                itemClickListener = { callback?.onRoomWidgetsClicked() },
+        )
+        widgetTileTimelineItem {
+            id(event.eventId)
+            attributes(attributes)
         }
     }
 

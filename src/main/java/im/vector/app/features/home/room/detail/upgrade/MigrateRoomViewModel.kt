@@ -9,6 +9,7 @@ import im.vector.app.core.platform.EmptyViewEvents
 import im.vector.app.core.platform.VectorViewModel
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.events.model.EventType
 
 class MigrateRoomViewModel @AssistedInject constructor(
         @Assisted initialState: MigrateRoomViewState,
@@ -19,6 +20,11 @@ class MigrateRoomViewModel @AssistedInject constructor(
     @AssistedFactory
     interface Factory : AssistedViewModelFactory<MigrateRoomViewModel, MigrateRoomViewState> {
         override fun create(initialState: MigrateRoomViewState): MigrateRoomViewModel
+    }
+
+    init {
+        val createEvent = session.getRoom(initialState.roomId)?.getStateEvent(EventType.STATE_ROOM_CREATE)
+        setState { copy(currentVersion = createEvent?.getContentValue<String>("room_version")) }
     }
 
     override fun handle(action: MigrateRoomAction) {

@@ -23,8 +23,8 @@ class UpgradeRoomViewModelTask @Inject constructor(
     )
 
     /**
-     * The SDK here keeps no rooms, so there is no room to replace: every upgrade fails with the
-     * reason shown to the user.
+     * The homeserver stand-in creates rooms of one version only, so no room can be replaced by one of
+     * another version: every upgrade fails with the reason shown to the user.
      */
     suspend fun execute(params: Params): Result {
         return Result.Failure(IllegalStateException(stringProvider.getString(R.string.room_upgrade_unavailable)))

@@ -17,4 +17,6 @@ object EventType {
     const val TAG = "m.tag"
     const val POLL_START = "org.matrix.msc3381.poll.start"
     const val POLL_RESPONSE = "org.matrix.msc3381.poll.response"
+    const val STATE_ROOM_WIDGET = "im.vector.modular.widgets"
+    const val STATE_ROOM_TOMBSTONE = "m.room.tombstone"
 }

@@ -4,7 +4,9 @@ import android.widget.TextView
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import im.vector.app.R
+import im.vector.app.core.epoxy.ClickListener
 import im.vector.app.core.epoxy.VectorEpoxyHolder
+import im.vector.app.core.epoxy.onClick
 
 @EpoxyModelClass
 abstract class WidgetTileTimelineItem : BaseEventItem<WidgetTileTimelineItem.Holder>(R.layout.item_timeline_event_widget_tile) {
@@ -20,13 +22,15 @@ abstract class WidgetTileTimelineItem : BaseEventItem<WidgetTileTimelineItem.Hol
                 attributes.authorName,
                 attributes.widgetName
         )
+        holder.view.onClick(attributes.itemClickListener)
     }
 
     data class Attributes(
             val widgetId: String,
             val widgetName: String,
             val authorName: String,
-            val isAdded: Boolean
+            val isAdded: Boolean,
+            val itemClickListener: ClickListener? = null,
     )
 
     class Holder : VectorEpoxyHolder() {

@@ -1,0 +1,8 @@
+package im.vector.app.features.home.room.detail
+
+import im.vector.app.core.platform.VectorViewEvents
+
+sealed interface RoomDetailViewEvents : VectorViewEvents {
+    data class OpenRoom(val roomId: String) : RoomDetailViewEvents
+    data class Failure(val throwable: Throwable) : RoomDetailViewEvents
+}
