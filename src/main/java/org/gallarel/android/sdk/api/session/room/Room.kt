@@ -21,6 +21,7 @@ interface Room {
      */
     fun getTimelineEventsFlow(): Flow<List<TimelineEvent>>
 
+    /** The event [eventId] as the timeline shows it, or, for one that it leaves out (such as a reaction), as it was sent. */
     fun getTimelineEvent(eventId: String): TimelineEvent?
 
     /** Sends a message: it shows at once as a local echo, then as sent, then as synced. */
@@ -75,7 +76,10 @@ interface Room {
 
     fun voteToPoll(pollEventId: String, optionId: String)
 
-    /** The room's messages whose text holds [searchTerm], ignoring case, the latest first. */
+    /**
+     * The room's messages whose text holds [searchTerm], ignoring case, the latest first, as a homeserver's search finds
+     * them: each as it was sent, an edit as a message of its own, a removed message no more.
+     */
     fun search(searchTerm: String): List<TimelineEvent>
 
     /** The room's current state events of [eventType], one per state key. */

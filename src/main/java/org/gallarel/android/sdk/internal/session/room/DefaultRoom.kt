@@ -214,9 +214,12 @@ internal class DefaultRoom(
             EventType.POLL_RESPONSE to mapOf("answers" to listOf(optionId)),
     ))
 
-    override fun search(searchTerm: String) = monarchy.doWithRealm { timeline(it) }
-            .filter { it.root.type == EventType.MESSAGE && it.root.getContentValue<String>("body").orEmpty().contains(searchTerm, ignoreCase = true) }
-            .reversed()
+    override fun search(searchTerm: String) = monarchy.doWithRealm { realm ->
+        timelineEvents(realm).filter { it.root?.type == EventType.MESSAGE && it.root?.unsignedData == null }
+                .map { it.asDomain(myUserId, emptyList()) }
+                .filter { it.root.getContentValue<String>("body").orEmpty().contains(searchTerm, ignoreCase = true) }
+                .reversed()
+    }
 
     override fun getStateEvents(eventType: String): List<Event> = monarchy.doWithRealm { realm ->
         realm.where(CurrentStateEventEntity::class.java)

@@ -150,14 +150,15 @@ class TimelineJourneyTest {
     }
 
     @Test
-    fun aSearchFindsTheMessagesHoldingItsText() {
-        val app = openGarden("garden-hank").send("hello there").send("general kenobi")
+    fun aSearchFindsTheMessagesHoldingItsTextAsTheyWereSent() {
+        val app = openGarden("garden-hank").send("hello").send("general kenobi")
+        app.steps("longclick \"hello\";click \"Edit\";type composerEditText=hello there;click sendButton")
 
         app.steps("click search;type \"Search\"=there")
 
         assertTrue(app.top is SearchActivity)
         assertEquals(1, app.top.findViewById<RecyclerView>(R.id.searchResultRecycler).adapter!!.itemCount)
-        assertTrue("hello there" in app.texts())
+        assertTrue("* hello there" in app.texts())
     }
 
     @Test
