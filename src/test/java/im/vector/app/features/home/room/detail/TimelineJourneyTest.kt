@@ -18,6 +18,7 @@ import im.vector.app.test.signUpOrIn
 import io.noties.markwon.core.spans.OrderedListItemSpan
 import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -149,14 +150,15 @@ class TimelineJourneyTest {
     }
 
     @Test
-    fun aSearchFindsTheMessagesHoldingItsText() {
-        val app = openGarden("garden-hank").send("hello there").send("general kenobi")
+    fun aSearchFindsTheMessagesHoldingItsTextAsTheyWereSent() {
+        val app = openGarden("garden-hank").send("hello").send("general kenobi")
+        app.steps("longclick \"hello\";click \"Edit\";type composerEditText=hello there;click sendButton")
 
         app.steps("click search;type \"Search\"=there")
 
         assertTrue(app.top is SearchActivity)
         assertEquals(1, app.top.findViewById<RecyclerView>(R.id.searchResultRecycler).adapter!!.itemCount)
-        assertTrue("hello there" in app.texts())
+        assertTrue("* hello there" in app.texts())
     }
 
     @Test
@@ -186,5 +188,32 @@ class TimelineJourneyTest {
 
         app.steps("click \"Pizza\"")
         assertTrue("✓ Pizza (1)" in app.texts() && "Salad (0)" in app.texts() && "Based on 1 vote" in app.texts())
+    }
+
+    @Test
+    fun aWidgetTileOpensTheSheetOfTheRoomsActiveWidgets() {
+        val (session, roomId) = createGarden("garden-kim")
+        session.getRoom(roomId)!!.sendTextMessage("hi")
+        runBlocking { session.getRoom(roomId)!!.sendStateEvent(EventType.STATE_ROOM_WIDGET, "notes", mapOf("type" to "m.etherpad", "name" to "Notes")) }
+        val app = AppRunner().start(RoomDetailActivity.newIntent(context, roomId))
+
+        app.steps("click \"@garden-kim:example.org added the Notes widget\"")
+
+        assertTrue(context.getString(R.string.active_widgets_title) in app.texts() && "Notes" in app.texts())
+    }
+
+    @Test
+    fun theUpgradeCommandOpensTheUpgradeSheetAndAReplacedRoomLeadsToItsReplacement() {
+        val (session, roomId) = createGarden("garden-lee")
+        val replacementId = runBlocking { session.roomService().createRoom(CreateRoomParams().apply { name = "Greenhouse" }) }
+        val app = AppRunner().start(RoomDetailActivity.newIntent(context, roomId)).send("/upgraderoom 10")
+        assertTrue(context.getString(R.string.upgrade_room_from_to, "9", "10") in app.texts())
+
+        runBlocking {
+            session.getRoom(roomId)!!.sendStateEvent(EventType.STATE_ROOM_TOMBSTONE, "", mapOf("body" to "moved", "replacement_room" to replacementId))
+        }
+        app.steps("back;click roomNotificationMessage;click roomUpgradeButton")
+
+        assertTrue("Greenhouse" in app.texts())
     }
 }
