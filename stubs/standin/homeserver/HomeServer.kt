@@ -91,7 +91,10 @@ class HomeServer(val serverName: String) {
         lock.notifyAll()
     }
 
-    /** The account goes for good: its devices are signed out and it leaves its rooms. */
+    /**
+     * The account goes for good: it leaves its rooms, its devices are signed out and no password signs in to it again,
+     * while its user id stays taken.
+     */
     fun deactivate(accessToken: String, password: String) = synchronized(lock) {
         val account = checkPassword(accessToken, password)
         val device = authenticate(accessToken).second
@@ -100,7 +103,7 @@ class HomeServer(val serverName: String) {
         }
         account.devices.values.forEach { tokens.remove(it.accessToken) }
         account.devices.clear()
-        accounts.remove(account.userId)
+        account.password = randomString(32)
         changed()
     }
 

@@ -27,5 +27,6 @@ class VectorApplication : Application() {
         super.onCreate()
         component = VectorComponents.create(this)
         component.inject(this)
+        registerActivityLifecycleCallbacks(component.pinLocker())
     }
 }

@@ -49,6 +49,7 @@ class MainActivity : VectorBaseActivity<ActivityMainBinding>() {
                 try {
                     session.signOut(true)
                     sessionHolder.clearActiveSession()
+                    pinCodeStore.deletePinCode()
                 } catch (failure: Throwable) {
                     views.status.text = errorFormatter.toHumanReadable(failure)
                 }

@@ -104,6 +104,7 @@ import im.vector.app.features.onboarding.ftueauth.FtueAuthWebFragment;
 import im.vector.app.features.onboarding.ftueauth.terms.FtueAuthLegacyStyleTermsFragment;
 import im.vector.app.features.onboarding.ftueauth.terms.FtueAuthTermsFragment;
 import im.vector.app.features.pin.PinFragment;
+import im.vector.app.features.pin.PinLocker;
 import im.vector.app.features.reactions.EmojiChooserFragment;
 import im.vector.app.features.reactions.EmojiChooserViewModel;
 import im.vector.app.features.reactions.EmojiReactionPickerActivity;
@@ -201,6 +202,8 @@ public interface VectorComponent extends VectorSettingsNotificationPreferenceFra
     ActiveSessionHolder activeSessionHolder();
 
     Navigator navigator();
+
+    PinLocker pinLocker();
 
     JitsiActiveConferenceHolder jitsiActiveConferenceHolder();
 

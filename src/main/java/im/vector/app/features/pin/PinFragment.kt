@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import im.vector.app.R
 import im.vector.app.core.di.VectorComponent
+import im.vector.app.core.di.vectorComponent
 import im.vector.app.core.platform.VectorBaseFragment
 import im.vector.app.databinding.FragmentLockScreenBinding
 import im.vector.app.databinding.FragmentPinBinding
@@ -52,7 +53,10 @@ class PinFragment : VectorBaseFragment<FragmentPinBinding>() {
         lockScreenViews.codeView.clearCode()
         when {
             pinMode != PinMode.CREATE && code != pinCodeStore.getPinCode() -> render(R.string.auth_pin_wrong)
-            pinMode == PinMode.AUTH -> parentFragmentManager.popBackStack()
+            pinMode == PinMode.AUTH -> {
+                requireContext().vectorComponent().pinLocker().unlock()
+                parentFragmentManager.beginTransaction().remove(this).commit()
+            }
             pinMode == PinMode.MODIFY -> {
                 pinMode = PinMode.CREATE
                 render(null)

@@ -15,6 +15,7 @@ import im.vector.app.features.workers.signout.SignOutBottomSheetDialogFragment
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.failure.isInvalidPassword
+import org.gallarel.android.sdk.api.session.accountdata.UserAccountDataTypes
 
 class VectorSettingsGeneralFragment : VectorSettingsBaseFragment() {
 
@@ -38,6 +39,12 @@ class VectorSettingsGeneralFragment : VectorSettingsBaseFragment() {
                         .onFailure { Toast.makeText(requireContext(), it.localizedMessage, Toast.LENGTH_LONG).show() }
             }
             false
+        }
+        val identityServerPref = findPreference<Preference>(SETTINGS_IDENTITY_SERVER_PREFERENCE_KEY)!!
+        lifecycleScope.launch {
+            session.accountDataService().getUserAccountDataFlow().collect {
+                identityServerPref.summary = it[UserAccountDataTypes.TYPE_IDENTITY_SERVER]?.get("base_url") as? String
+            }
         }
         findPreference<Preference>(SETTINGS_CHANGE_PASSWORD_PREFERENCE_KEY)!!.setOnPreferenceClickListener {
             showChangePasswordDialog()
@@ -82,6 +89,7 @@ class VectorSettingsGeneralFragment : VectorSettingsBaseFragment() {
     private companion object {
         const val SETTINGS_DISPLAY_NAME_PREFERENCE_KEY = "SETTINGS_DISPLAY_NAME_PREFERENCE_KEY"
         const val SETTINGS_CHANGE_PASSWORD_PREFERENCE_KEY = "SETTINGS_CHANGE_PASSWORD_PREFERENCE_KEY"
+        const val SETTINGS_IDENTITY_SERVER_PREFERENCE_KEY = "SETTINGS_IDENTITY_SERVER_PREFERENCE_KEY"
         const val SETTINGS_SIGN_OUT_KEY = "SETTINGS_SIGN_OUT_KEY"
     }
 }

@@ -3,6 +3,7 @@ package im.vector.app.features.settings
 import androidx.appcompat.widget.SwitchCompat
 import im.vector.app.R
 import im.vector.app.features.home.HomeActivity
+import im.vector.app.features.onboarding.OnboardingActivity
 import im.vector.app.test.AppRunner
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -13,7 +14,7 @@ import org.robolectric.annotation.Config
 
 /** Journey 6, from the app's start: the settings that Home's avatar opens. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h800dp")
+@Config(qualifiers = "w360dp-h1200dp")
 class SettingsJourneyTest {
 
     private fun settingsOf(name: String) = AppRunner().start().steps(
@@ -65,8 +66,7 @@ class SettingsJourneyTest {
     @Test
     fun aConfirmedPinTurnsThePinSettingOn() {
         val app = settingsOf("settings-erin").steps(
-                "click \"Protect access\";click \"Enable PIN\";click \"1\";click \"2\";click \"3\";click \"4\";" +
-                        "click \"1\";click \"2\";click \"3\";click \"4\""
+                "click \"Protect access\";click \"Enable PIN\";$PIN;$PIN"
         )
 
         assertTrue(app.switch().isChecked)
@@ -76,8 +76,7 @@ class SettingsJourneyTest {
     @Test
     fun aDifferentPinConfirmationShowsTheErrorAndStartsOver() {
         val app = settingsOf("settings-frank").steps(
-                "click \"Protect access\";click \"Enable PIN\";click \"1\";click \"2\";click \"3\";click \"4\";" +
-                        "click \"1\";click \"2\";click \"3\";click \"5\""
+                "click \"Protect access\";click \"Enable PIN\";$PIN;click \"1\";click \"2\";click \"3\";click \"5\""
         )
 
         assertTrue(app.top.getString(R.string.create_pin_confirm_failure) in app.texts())
@@ -93,5 +92,59 @@ class SettingsJourneyTest {
         )
 
         assertFalse(app.switch().isChecked)
+    }
+
+    @Test
+    fun aChosenIdentityServerShowsInGeneralAndInTheAccountData() {
+        val app = settingsOf("settings-heidi").steps(
+                "click \"Identity server\";type identityServerSetDefaultAlternativeTextInput=id.example.org;click identityServerSetDefaultAlternativeSubmit"
+        )
+
+        assertTrue("https://id.example.org" in app.texts())
+        app.steps("click \"Help and about\";click \"Account data\"")
+        assertTrue("m.identity_server" in app.texts())
+    }
+
+    @Test
+    fun deactivatingTheAccountTakesItsPasswordAndEndsTheSession() {
+        val app = settingsOf("settings-ivan").steps(
+                "click \"Deactivate my account\";click deactivateAccountSubmit;type passwordField=wrong;click reAuthConfirmButton"
+        )
+        assertTrue(app.top.getString(R.string.reauth_confirm_password_wrong) in app.texts())
+
+        app.steps("type passwordField=secret123;click reAuthConfirmButton")
+
+        assertTrue(app.top is OnboardingActivity)
+        app.steps("click \"I already have an account\";type loginEditText=settings-ivan;type loginPasswordEditText=secret123;click loginSubmit")
+        assertTrue(app.top is OnboardingActivity)
+    }
+
+    @Test
+    fun theAppComingBackIsLockedUntilItsChangedPinIsEntered() {
+        settingsOf("settings-judy").steps(
+                "click \"Protect access\";click \"Enable PIN\";$PIN;$PIN;click \"Change PIN\";$PIN;$NEW_PIN;$NEW_PIN;back;back;back"
+        )
+
+        val app = AppRunner().start()
+        assertTrue(app.top is HomeActivity)
+        assertTrue(app.top.getString(R.string.lock_screen_title) in app.texts())
+        app.steps(PIN)
+        assertTrue(app.top.getString(R.string.auth_pin_wrong) in app.texts())
+
+        app.steps(NEW_PIN)
+
+        assertFalse(app.top.getString(R.string.lock_screen_title) in app.texts())
+    }
+
+    @Test
+    fun troubleshootingRunsTheTestsUpToThePushThatBackgroundSyncNeverGets() {
+        val app = settingsOf("settings-kim").steps("click \"Notifications\";click \"Troubleshoot Notifications\"")
+
+        assertTrue(app.top.getString(R.string.settings_troubleshoot_diagnostic_running_status, 9, 11) in app.texts())
+    }
+
+    private companion object {
+        const val PIN = "click \"1\";click \"2\";click \"3\";click \"4\""
+        const val NEW_PIN = "click \"5\";click \"6\";click \"7\";click \"8\""
     }
 }

@@ -1,5 +1,6 @@
 package im.vector.app.features.discovery.change
 
+import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -7,7 +8,9 @@ import im.vector.app.R
 import im.vector.app.core.di.AssistedViewModelFactory
 import im.vector.app.core.platform.VectorViewModel
 import im.vector.app.core.resources.StringProvider
+import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.accountdata.UserAccountDataTypes
 
 class SetIdentityServerViewModel @AssistedInject constructor(
         @Assisted initialState: SetIdentityServerState,
@@ -43,6 +46,10 @@ class SetIdentityServerViewModel @AssistedInject constructor(
         }
         val baseUrl = if (trimmed.startsWith("http://") || trimmed.startsWith("https://")) trimmed else "https://$trimmed"
         setState { copy(newIdentityServerUrl = baseUrl) }
-        postViewEvent(SetIdentityServerViewEvents.IdentityServerChosen(baseUrl))
+        viewModelScope.launch {
+            runCatching { mxSession.accountDataService().updateUserAccountData(UserAccountDataTypes.TYPE_IDENTITY_SERVER, mapOf("base_url" to baseUrl)) }
+                    .onSuccess { postViewEvent(SetIdentityServerViewEvents.IdentityServerChosen(baseUrl)) }
+                    .onFailure { postViewEvent(SetIdentityServerViewEvents.Failure(it.localizedMessage.orEmpty(), isDefault)) }
+        }
     }
 }

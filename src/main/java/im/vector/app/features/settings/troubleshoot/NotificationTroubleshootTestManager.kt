@@ -45,6 +45,7 @@ class NotificationTroubleshootTestManager(val fragment: Fragment) {
                     if (troubleshootTest.isFinished()) {
                         isAllGood = isAllGood && troubleshootTest.status == TroubleshootTest.TestStatus.SUCCESS
                         currentTestIndex++
+                        statusListener?.invoke(this)
                         if (currentTestIndex < testList.size) {
                             val next = testList[currentTestIndex]
                             next.status = TroubleshootTest.TestStatus.RUNNING

@@ -2,6 +2,7 @@ package org.gallarel.android.sdk.api.session
 
 import org.gallarel.android.sdk.api.auth.data.SessionParams
 import org.gallarel.android.sdk.api.session.account.AccountService
+import org.gallarel.android.sdk.api.session.accountdata.AccountDataService
 import org.gallarel.android.sdk.api.session.crypto.CryptoService
 import org.gallarel.android.sdk.api.session.profile.ProfileService
 import org.gallarel.android.sdk.api.session.room.RoomService
@@ -31,4 +32,6 @@ interface Session {
     fun accountService(): AccountService
 
     fun cryptoService(): CryptoService
+
+    fun accountDataService(): AccountDataService
 }

@@ -22,6 +22,8 @@ import org.gallarel.android.sdk.api.session.account.AccountService
 import org.gallarel.android.sdk.api.session.crypto.CryptoService
 import org.gallarel.android.sdk.internal.session.account.DefaultAccountService
 import org.gallarel.android.sdk.internal.session.crypto.DefaultCryptoService
+import org.gallarel.android.sdk.api.session.accountdata.AccountDataService
+import org.gallarel.android.sdk.internal.session.user.accountdata.DefaultAccountDataService
 
 @SessionScope
 internal class DefaultSession @Inject constructor(
@@ -37,6 +39,7 @@ internal class DefaultSession @Inject constructor(
         private val sessionScope: CoroutineScope,
         private val accountService: DefaultAccountService,
         private val cryptoService: DefaultCryptoService,
+        private val accountDataService: DefaultAccountDataService,
 ) : Session {
 
     override val sessionParams = SessionParams(credentials)
@@ -77,4 +80,6 @@ internal class DefaultSession @Inject constructor(
     override fun accountService(): AccountService = accountService
 
     override fun cryptoService(): CryptoService = cryptoService
+
+    override fun accountDataService(): AccountDataService = accountDataService
 }
