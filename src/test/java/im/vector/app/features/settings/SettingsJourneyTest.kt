@@ -5,6 +5,8 @@ import im.vector.app.R
 import im.vector.app.features.home.HomeActivity
 import im.vector.app.features.onboarding.OnboardingActivity
 import im.vector.app.test.AppRunner
+import im.vector.app.test.signUpOrIn
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -64,6 +66,22 @@ class SettingsJourneyTest {
     }
 
     @Test
+    fun signingAnotherDeviceOutTakesThePassword() {
+        signUpOrIn("settings-lee", "secret123")
+        val app = AppRunner().start().steps(
+                "click \"I already have an account\";type loginEditText=settings-lee;type loginPasswordEditText=secret123;click loginSubmit;" +
+                        "click avatar;click \"Security & privacy\";click \"Show all sessions\";click \"test\";" +
+                        "click \"Sign out of this session\";type editText=wrong;click \"OK\""
+        )
+        assertTrue(app.top.getString(R.string.login_error_forbidden) in app.texts())
+
+        app.steps("click \"test\";click \"Sign out of this session\";type editText=secret123;click \"OK\"")
+
+        assertFalse("test" in app.texts())
+        assertTrue(app.top.getString(R.string.settings_no_other_devices) in app.texts())
+    }
+
+    @Test
     fun aConfirmedPinTurnsThePinSettingOn() {
         val app = settingsOf("settings-erin").steps(
                 "click \"Protect access\";click \"Enable PIN\";$PIN;$PIN"
@@ -92,6 +110,15 @@ class SettingsJourneyTest {
         )
 
         assertFalse(app.switch().isChecked)
+    }
+
+    @Test
+    fun aPickedLanguageIsTheCurrentOneWhenReopened() {
+        val app = settingsOf("settings-mia").steps(
+                "click \"Preferences\";click \"Language\";click \"Asturianu\";back;back;back;click avatar;click \"Preferences\";click \"Language\""
+        )
+
+        assertEquals("Asturianu", app.texts()[app.texts().indexOf(app.top.getString(R.string.choose_locale_current_locale_title)) + 1])
     }
 
     @Test

@@ -29,7 +29,10 @@ class LocalePickerViewModel @AssistedInject constructor(
 
     override fun handle(action: LocalePickerAction) {
         when (action) {
-            is LocalePickerAction.SelectLocale -> setState { copy(currentLocale = action.locale) }
+            is LocalePickerAction.SelectLocale -> {
+                vectorConfiguration.setApplicationLocale(action.locale)
+                setState { copy(currentLocale = action.locale) }
+            }
         }
     }
 }
