@@ -33,17 +33,17 @@ class DevicesViewModel @AssistedInject constructor(
         session.cryptoService().getMyDevicesInfoFlow()
                 .onEach { setState { copy(devices = it) } }
                 .launchIn(viewModelScope)
-        run { session.cryptoService().fetchDevicesList() }
+        launchRequest { session.cryptoService().fetchDevicesList() }
     }
 
     override fun handle(action: DevicesAction) {
         when (action) {
-            is DevicesAction.Rename -> run { session.cryptoService().setDeviceName(action.deviceId, action.newName) }
-            is DevicesAction.Delete -> run { session.cryptoService().deleteDevice(action.deviceId, action.password) }
+            is DevicesAction.Rename -> launchRequest { session.cryptoService().setDeviceName(action.deviceId, action.newName) }
+            is DevicesAction.Delete -> launchRequest { session.cryptoService().deleteDevice(action.deviceId, action.password) }
         }
     }
 
-    private fun run(request: suspend () -> Unit) {
+    private fun launchRequest(request: suspend () -> Unit) {
         viewModelScope.launch {
             val failure = runCatching { request() }.exceptionOrNull()
             setState { copy(failure = failure) }
