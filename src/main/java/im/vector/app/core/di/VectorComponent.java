@@ -111,6 +111,7 @@ import im.vector.app.features.onboarding.ftueauth.FtueAuthWebFragment;
 import im.vector.app.features.onboarding.ftueauth.terms.FtueAuthLegacyStyleTermsFragment;
 import im.vector.app.features.onboarding.ftueauth.terms.FtueAuthTermsFragment;
 import im.vector.app.features.pin.PinFragment;
+import im.vector.app.features.pin.PinLocker;
 import im.vector.app.features.poll.create.CreatePollActivity;
 import im.vector.app.features.poll.create.CreatePollFragment;
 import im.vector.app.features.reactions.EmojiChooserFragment;
@@ -210,6 +211,8 @@ public interface VectorComponent extends VectorSettingsNotificationPreferenceFra
     ActiveSessionHolder activeSessionHolder();
 
     Navigator navigator();
+
+    PinLocker pinLocker();
 
     JitsiActiveConferenceHolder jitsiActiveConferenceHolder();
 
