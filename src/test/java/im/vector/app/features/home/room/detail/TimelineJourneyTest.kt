@@ -15,6 +15,7 @@ import im.vector.app.features.reactions.EmojiReactionPickerActivity
 import im.vector.app.test.AppRunner
 import im.vector.app.test.openSession
 import im.vector.app.test.signUpOrIn
+import im.vector.app.test.signUpSteps
 import io.noties.markwon.core.spans.OrderedListItemSpan
 import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.api.session.Session
@@ -41,7 +42,9 @@ class TimelineJourneyTest {
         return session to runBlocking { session.roomService().createRoom(CreateRoomParams().apply { name = "Garden" }) }
     }
 
-    private fun openGarden(user: String) = AppRunner().start(RoomDetailActivity.newIntent(context, createGarden(user).second))
+    private fun openGarden(user: String) = AppRunner().start().steps(
+            signUpSteps(user) + ";click newLayoutCreateChatButton;click create_room;type \"Name\"=Garden;click form_submit_button"
+    )
 
     private fun AppRunner.send(text: String) = steps("type composerEditText=$text;click sendButton")
 
