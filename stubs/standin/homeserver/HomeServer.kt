@@ -287,6 +287,23 @@ class HomeServer(val serverName: String) {
         changed()
     }
 
+    fun createAlias(accessToken: String, roomId: String, alias: String) = synchronized(lock) {
+        joinedRoom(authenticate(accessToken).first, roomId)
+        if (aliases.containsKey(alias)) throw ServerError(409, "M_ROOM_IN_USE", "Room alias $alias already exists")
+        aliases[alias] = roomId
+    }
+
+    fun deleteAlias(accessToken: String, alias: String) = synchronized(lock) {
+        authenticate(accessToken)
+        aliases.remove(alias) ?: throw ServerError(404, "M_NOT_FOUND", "Room alias $alias not found")
+        Unit
+    }
+
+    fun roomAliases(accessToken: String, roomId: String): List<String> = synchronized(lock) {
+        joinedRoom(authenticate(accessToken).first, roomId)
+        aliases.filterValues { it == roomId }.keys.toList()
+    }
+
     /** Waits up to [timeoutMillis] for anything after [since], then answers what happened since it for this account. */
     fun sync(accessToken: String, since: String?, timeoutMillis: Long): Sync = synchronized(lock) {
         authenticate(accessToken)

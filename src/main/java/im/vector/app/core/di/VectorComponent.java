@@ -15,6 +15,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 import im.vector.app.VectorApplication;
 import im.vector.app.core.dialogs.UnrecognizedCertificateDialog;
+import im.vector.app.core.error.ErrorFormatter;
 import im.vector.app.core.hardware.HardwareInfo;
 import im.vector.app.core.platform.VectorViewModel;
 import im.vector.app.core.pushers.VectorMessagingReceiver;
@@ -205,6 +206,8 @@ public interface VectorComponent extends VectorSettingsNotificationPreferenceFra
     ActiveSessionHolder activeSessionHolder();
 
     Navigator navigator();
+
+    ErrorFormatter errorFormatter();
 
     JitsiActiveConferenceHolder jitsiActiveConferenceHolder();
 

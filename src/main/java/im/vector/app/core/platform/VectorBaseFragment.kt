@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.di.vectorComponent
 
@@ -29,6 +30,13 @@ abstract class VectorBaseFragment<VB : ViewBinding> : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = getBinding(inflater, container)
         return views.root
+    }
+
+    protected fun showFailure(throwable: Throwable) {
+        MaterialAlertDialogBuilder(requireActivity())
+                .setMessage(requireContext().vectorComponent().errorFormatter().toHumanReadable(throwable))
+                .setPositiveButton(android.R.string.ok, null)
+                .show()
     }
 
     override fun onDestroyView() {

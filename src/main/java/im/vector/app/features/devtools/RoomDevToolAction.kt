@@ -9,4 +9,5 @@ sealed class RoomDevToolAction : VectorViewModelAction {
     data class CustomEventTypeChange(val type: String) : RoomDevToolAction()
     data class CustomEventStateKeyChange(val stateKey: String) : RoomDevToolAction()
     data class CustomEventContentChange(val content: String) : RoomDevToolAction()
+    object SendCustomEvent : RoomDevToolAction()
 }

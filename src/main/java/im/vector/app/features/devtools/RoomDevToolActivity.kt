@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import im.vector.app.R
 import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.di.viewModel
@@ -35,6 +36,10 @@ class RoomDevToolActivity : VectorBaseActivity<ActivitySimpleBinding>() {
             viewModel.viewEvents.collect {
                 when (it) {
                     RoomDevToolViewEvents.Dismiss -> finish()
+                    is RoomDevToolViewEvents.ShowAlertMessage -> MaterialAlertDialogBuilder(this@RoomDevToolActivity)
+                            .setMessage(it.message)
+                            .setPositiveButton(android.R.string.ok, null)
+                            .show()
                 }
             }
         }

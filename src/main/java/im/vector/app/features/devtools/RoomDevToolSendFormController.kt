@@ -5,6 +5,7 @@ import im.vector.app.R
 import im.vector.app.core.resources.StringProvider
 import im.vector.app.features.form.FormEditTextItem_
 import im.vector.app.features.form.FormMultiLineEditTextItem_
+import im.vector.app.features.form.FormSubmitButtonItem_
 import javax.inject.Inject
 
 class RoomDevToolSendFormController @Inject constructor(
@@ -36,6 +37,11 @@ class RoomDevToolSendFormController @Inject constructor(
                 .hint(stringProvider.getString(R.string.dev_tools_form_hint_event_content))
                 .value(draft.content)
                 .onTextChange { host.interactionListener?.invoke(RoomDevToolAction.CustomEventContentChange(it)) }
+                .addTo(this)
+        FormSubmitButtonItem_()
+                .id("send")
+                .buttonTitle(stringProvider.getString(R.string.dev_tools_send))
+                .buttonClickListener { host.interactionListener?.invoke(RoomDevToolAction.SendCustomEvent) }
                 .addTo(this)
     }
 }

@@ -1,9 +1,14 @@
 package im.vector.app.features.navigation
 
 import android.content.Context
+import im.vector.app.features.roomprofile.RoomProfileActivity
 import im.vector.app.features.settings.VectorSettingsActivity
 
 interface Navigator {
 
     fun openSettings(context: Context, directAccess: Int = VectorSettingsActivity.EXTRA_DIRECT_ACCESS_GENERAL)
+
+    fun openRoomProfile(context: Context, roomId: String, directAccess: Int = RoomProfileActivity.EXTRA_DIRECT_ACCESS_ROOM_ROOT)
+
+    fun openDevTools(context: Context, roomId: String)
 }

@@ -5,16 +5,23 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import im.vector.app.R
 import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.di.fragmentViewModel
 import im.vector.app.core.platform.VectorBaseFragment
+import im.vector.app.databinding.DialogConfirmationWithReasonBinding
 import im.vector.app.databinding.FragmentMatrixProfileBinding
+import im.vector.app.databinding.ViewStubRoomMemberProfileHeaderBinding
 import im.vector.app.features.home.AvatarRenderer
 import im.vector.app.features.home.room.detail.RoomDetailPendingActionStore
 import im.vector.app.features.home.room.detail.timeline.helper.MatrixItemColorProvider
+import im.vector.app.features.roommemberprofile.powerlevel.EditPowerLevelDialogs
 import kotlinx.coroutines.launch
+import org.gallarel.android.sdk.api.session.room.powerlevels.PowerLevels
 import javax.inject.Inject
 
 class RoomMemberProfileFragment : VectorBaseFragment<FragmentMatrixProfileBinding>(),
@@ -39,6 +46,8 @@ class RoomMemberProfileFragment : VectorBaseFragment<FragmentMatrixProfileBindin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        views.matrixProfileHeaderView.layoutResource = R.layout.view_stub_room_member_profile_header
+        val headerViews = ViewStubRoomMemberProfileHeaderBinding.bind(views.matrixProfileHeaderView.inflate())
         roomMemberProfileController.callback = this
         views.matrixProfileRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         views.matrixProfileRecyclerView.adapter = roomMemberProfileController.adapter
@@ -48,7 +57,17 @@ class RoomMemberProfileFragment : VectorBaseFragment<FragmentMatrixProfileBindin
                 views.matrixProfileToolbarTitleView.text = matrixItem.getBestName()
                 views.matrixProfileToolbarTitleView.setTextColor(matrixItemColorProvider.getColor(matrixItem))
                 avatarRenderer.render(matrixItem, views.matrixProfileToolbarAvatarImageView)
+                headerViews.memberProfileNameView.text = matrixItem.getBestName()
+                headerViews.memberProfileIdView.text = matrixItem.id
+                avatarRenderer.render(matrixItem, headerViews.memberProfileAvatarView)
                 roomMemberProfileController.setData(state)
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.viewEvents.collect { event ->
+                when (event) {
+                    is RoomMemberProfileViewEvents.Failure -> showFailure(event.throwable)
+                }
             }
         }
     }
@@ -65,6 +84,38 @@ class RoomMemberProfileFragment : VectorBaseFragment<FragmentMatrixProfileBindin
 
     override fun onMentionClicked() {
         roomDetailPendingActionStore.pendingMention = viewModel.withState { it.userId }
+    }
+
+    override fun onEditPowerLevel() {
+        val current = viewModel.withState { PowerLevels.userLevel(it.powerLevels, it.userId) }
+        EditPowerLevelDialogs.showChoice(requireActivity(), R.string.room_member_power_level, current) {
+            viewModel.handle(RoomMemberProfileAction.SetPowerLevel(it))
+        }
+    }
+
+    override fun onKickClicked() = confirmWithReason(R.string.room_participants_remove_prompt_msg, R.string.room_participants_action_remove) {
+        viewModel.handle(RoomMemberProfileAction.KickUser(it))
+    }
+
+    override fun onBanClicked(isBanned: Boolean) = confirmWithReason(
+            if (isBanned) R.string.room_participants_unban_prompt_msg else R.string.room_participants_ban_prompt_msg,
+            if (isBanned) R.string.room_participants_action_unban else R.string.room_participants_action_ban
+    ) {
+        viewModel.handle(RoomMemberProfileAction.BanOrUnbanUser(it))
+    }
+
+    private fun confirmWithReason(message: Int, action: Int, onConfirmed: (String?) -> Unit) {
+        val dialogViews = DialogConfirmationWithReasonBinding.inflate(layoutInflater)
+        dialogViews.dialogConfirmationText.setText(message)
+        dialogViews.dialogReasonCheck.setOnCheckedChangeListener { _, checked -> dialogViews.dialogReasonTextInputLayout.isVisible = checked }
+        dialogViews.dialogReasonTextInputLayout.isVisible = false
+        MaterialAlertDialogBuilder(requireActivity())
+                .setView(dialogViews.root)
+                .setPositiveButton(action) { _, _ ->
+                    onConfirmed(dialogViews.dialogReasonInput.text?.toString()?.takeIf { dialogViews.dialogReasonCheck.isChecked && it.isNotBlank() })
+                }
+                .setNegativeButton(android.R.string.cancel, null)
+                .show()
     }
 
     companion object {

@@ -1,6 +1,8 @@
 package im.vector.app.features.roommemberprofile
 
 import im.vector.app.core.platform.VectorViewState
+import org.gallarel.android.sdk.api.session.events.model.Event
+import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.api.util.MatrixItem
 
 data class RoomMemberProfileViewState(
@@ -8,4 +10,6 @@ data class RoomMemberProfileViewState(
         val roomId: String? = null,
         val isMine: Boolean = false,
         val userMatrixItem: MatrixItem.UserItem = MatrixItem.UserItem(userId),
+        val membership: Membership? = null,
+        val powerLevels: Event? = null,
 ) : VectorViewState

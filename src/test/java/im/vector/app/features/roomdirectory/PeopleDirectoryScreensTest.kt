@@ -108,10 +108,8 @@ class PeopleDirectoryScreensTest {
         val view = host().show(RoomMemberProfileFragment.create("@bob:example.org", "!room:example.org"))
 
         assertEquals("@bob:example.org", view.findViewById<TextView>(R.id.matrixProfileToolbarTitleView).text.toString())
-        assertEquals(
-                listOf(view.context.getString(R.string.room_member_open_or_create_dm), view.context.getString(R.string.room_member_mention)),
-                view.findViewById<RecyclerView>(R.id.matrixProfileRecyclerView).texts()
-        )
+        val actions = listOf(view.context.getString(R.string.room_member_open_or_create_dm), view.context.getString(R.string.room_member_mention))
+        assertTrue(view.findViewById<RecyclerView>(R.id.matrixProfileRecyclerView).texts().containsAll(actions))
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import im.vector.app.R
 import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.di.fragmentViewModel
@@ -35,12 +36,29 @@ class RoomBannedMemberListFragment : VectorBaseFragment<FragmentRoomSettingGener
         views.roomSettingsToolbarTitleView.setText(R.string.room_banned_member_list_title)
         views.roomSettingsRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         views.roomSettingsRecyclerView.adapter = roomMemberListController.adapter
+        roomMemberListController.onMemberClicked = { member ->
+            MaterialAlertDialogBuilder(requireActivity())
+                    .setMessage(getString(R.string.room_participants_unban_title, member.displayName ?: member.userId))
+                    .setPositiveButton(R.string.room_participants_action_unban) { _, _ ->
+                        viewModel.handle(RoomBannedMemberListAction.UnBanUser(member.userId))
+                    }
+                    .setNegativeButton(android.R.string.cancel, null)
+                    .show()
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.stateFlow.collect { roomMemberListController.setData(it) }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.viewEvents.collect { event ->
+                when (event) {
+                    is RoomBannedMemberListViewEvents.Failure -> showFailure(event.throwable)
+                }
+            }
         }
     }
 
     override fun onDestroyView() {
+        roomMemberListController.onMemberClicked = null
         views.roomSettingsRecyclerView.adapter = null
         super.onDestroyView()
     }

@@ -13,6 +13,8 @@ import im.vector.app.core.di.fragmentViewModel
 import im.vector.app.core.platform.VectorBaseFragment
 import im.vector.app.databinding.FragmentRoomMemberListBinding
 import im.vector.app.features.home.AvatarRenderer
+import im.vector.app.features.invite.InviteUsersToRoomActivity
+import im.vector.app.features.roommemberprofile.RoomMemberProfileFragment
 import im.vector.app.features.roomprofile.RoomProfileActivity
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -33,6 +35,7 @@ class RoomMemberListFragment : VectorBaseFragment<FragmentRoomMemberListBinding>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val roomId = viewModel.withState { it.roomId }
         views.roomSettingGeneric.roomSettingsToolbarTitleView.setText(R.string.room_member_list_title)
         views.roomSettingGeneric.roomSettingsRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         views.roomSettingGeneric.roomSettingsRecyclerView.adapter = roomMemberListController.adapter
@@ -44,12 +47,20 @@ class RoomMemberListFragment : VectorBaseFragment<FragmentRoomMemberListBinding>
                 return true
             }
         })
+        roomMemberListController.onMemberClicked = { member ->
+            parentFragmentManager.beginTransaction()
+                    .replace(R.id.simpleFragmentContainer, RoomMemberProfileFragment.create(member.userId, roomId))
+                    .addToBackStack(null)
+                    .commit()
+        }
+        views.inviteUsersButton.setOnClickListener { startActivity(InviteUsersToRoomActivity.getIntent(requireContext(), roomId)) }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.stateFlow.collect { roomMemberListController.setData(it) }
         }
     }
 
     override fun onDestroyView() {
+        roomMemberListController.onMemberClicked = null
         views.roomSettingGeneric.roomSettingsRecyclerView.adapter = null
         super.onDestroyView()
     }

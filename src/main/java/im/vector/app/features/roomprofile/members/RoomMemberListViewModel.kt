@@ -1,12 +1,16 @@
 package im.vector.app.features.roomprofile.members
 
+import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import im.vector.app.core.di.AssistedViewModelFactory
 import im.vector.app.core.platform.EmptyViewEvents
 import im.vector.app.core.platform.VectorViewModel
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.events.model.EventType
 
 class RoomMemberListViewModel @AssistedInject constructor(
         @Assisted initialState: RoomMemberListViewState,
@@ -17,6 +21,14 @@ class RoomMemberListViewModel @AssistedInject constructor(
     @AssistedFactory
     interface Factory : AssistedViewModelFactory<RoomMemberListViewModel, RoomMemberListViewState> {
         override fun create(initialState: RoomMemberListViewState): RoomMemberListViewModel
+    }
+
+    init {
+        session.getRoom(initialState.roomId)?.let { room ->
+            combine(room.getRoomMembersFlow(), room.getStateEventFlow(EventType.STATE_ROOM_POWER_LEVELS)) { members, powerLevels ->
+                setState { copy(members = members.sortedWith(roomMemberSummaryComparator), powerLevels = powerLevels) }
+            }.launchIn(viewModelScope)
+        }
     }
 
     override fun handle(action: RoomMemberListAction) {

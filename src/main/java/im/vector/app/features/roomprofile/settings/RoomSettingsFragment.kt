@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import im.vector.app.R
@@ -14,10 +15,12 @@ import im.vector.app.core.platform.VectorBaseFragment
 import im.vector.app.databinding.FragmentRoomSettingGenericBinding
 import im.vector.app.features.home.AvatarRenderer
 import im.vector.app.features.roomprofile.RoomProfileActivity
+import im.vector.app.features.roomprofile.settings.historyvisibility.RoomHistoryVisibilityBottomSheet
+import im.vector.app.features.roomprofile.settings.joinrule.RoomJoinRuleActivity
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class RoomSettingsFragment : VectorBaseFragment<FragmentRoomSettingGenericBinding>() {
+class RoomSettingsFragment : VectorBaseFragment<FragmentRoomSettingGenericBinding>(), RoomSettingsController.Callback {
 
     @Inject lateinit var controller: RoomSettingsController
     @Inject lateinit var avatarRenderer: AvatarRenderer
@@ -35,14 +38,41 @@ class RoomSettingsFragment : VectorBaseFragment<FragmentRoomSettingGenericBindin
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         views.roomSettingsToolbarTitleView.setText(R.string.room_settings_title)
+        views.searchViewAppBarLayout.isVisible = false
+        controller.callback = this
         views.roomSettingsRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         views.roomSettingsRecyclerView.adapter = controller.adapter
+        childFragmentManager.setFragmentResultListener(RoomHistoryVisibilityBottomSheet.RESULT_KEY, viewLifecycleOwner) { _, result ->
+            viewModel.handle(RoomSettingsAction.SetRoomHistoryVisibility(result.getString(RoomHistoryVisibilityBottomSheet.RESULT_KEY).orEmpty()))
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.stateFlow.collect { controller.setData(it) }
         }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.viewEvents.collect { event ->
+                when (event) {
+                    is RoomSettingsViewEvents.Failure -> showFailure(event.throwable)
+                }
+            }
+        }
     }
 
+    override fun onNameChanged(name: String) = viewModel.handle(RoomSettingsAction.SetRoomName(name))
+
+    override fun onTopicChanged(topic: String) = viewModel.handle(RoomSettingsAction.SetRoomTopic(topic))
+
+    override fun onHistoryVisibilityClicked() {
+        RoomHistoryVisibilityBottomSheet.newInstance(viewModel.withState { it.historyVisibility }).show(childFragmentManager, "historyVisibility")
+    }
+
+    override fun onJoinRuleClicked() {
+        startActivity(RoomJoinRuleActivity.newIntent(requireContext(), viewModel.withState { it.roomId }))
+    }
+
+    override fun onSaveClicked() = viewModel.handle(RoomSettingsAction.Save)
+
     override fun onDestroyView() {
+        controller.callback = null
         views.roomSettingsRecyclerView.adapter = null
         super.onDestroyView()
     }

@@ -1,25 +1,79 @@
 package im.vector.app.features.roomprofile.settings
 
+import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import im.vector.app.core.di.AssistedViewModelFactory
-import im.vector.app.core.platform.EmptyAction
-import im.vector.app.core.platform.EmptyViewEvents
 import im.vector.app.core.platform.VectorViewModel
 import im.vector.app.features.settings.VectorPreferences
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.events.model.Content
+import org.gallarel.android.sdk.api.session.events.model.EventType
 
 class RoomSettingsViewModel @AssistedInject constructor(
         @Assisted initialState: RoomSettingsViewState,
         private val vectorPreferences: VectorPreferences,
         private val session: Session,
-) : VectorViewModel<RoomSettingsViewState, EmptyAction, EmptyViewEvents>(initialState) {
+) : VectorViewModel<RoomSettingsViewState, RoomSettingsAction, RoomSettingsViewEvents>(initialState) {
 
     @AssistedFactory
     interface Factory : AssistedViewModelFactory<RoomSettingsViewModel, RoomSettingsViewState> {
         override fun create(initialState: RoomSettingsViewState): RoomSettingsViewModel
     }
 
-    override fun handle(action: EmptyAction) = Unit
+    private val room = session.getRoom(initialState.roomId)
+
+    init {
+        room?.let {
+            combine(it.getRoomSummaryFlow(), it.getStateEventFlow(EventType.STATE_ROOM_HISTORY_VISIBILITY)) { summary, visibility ->
+                setState { copy(roomSummary = summary, historyVisibility = visibility?.getContentValue("history_visibility")) }
+            }.launchIn(viewModelScope)
+        }
+    }
+
+    override fun handle(action: RoomSettingsAction) {
+        when (action) {
+            is RoomSettingsAction.SetRoomName -> setState { copy(newName = action.newName, showEmptyNameError = false) }
+            is RoomSettingsAction.SetRoomTopic -> setState { copy(newTopic = action.newTopic) }
+            is RoomSettingsAction.SetRoomHistoryVisibility ->
+                send(mapOf(EventType.STATE_ROOM_HISTORY_VISIBILITY to mapOf("history_visibility" to action.visibility)))
+            RoomSettingsAction.Save -> save()
+        }
+    }
+
+    private fun save() {
+        val state = withState { it }
+        val summary = state.roomSummary ?: return
+        if (state.newName != null && state.newName.isBlank()) {
+            setState { copy(showEmptyNameError = true) }
+            return
+        }
+        send(listOfNotNull(
+                state.newName?.takeIf { it != summary.name }?.let { EventType.STATE_ROOM_NAME to mapOf("name" to it) },
+                state.newTopic?.takeIf { it != summary.topic }?.let { EventType.STATE_ROOM_TOPIC to mapOf("topic" to it) },
+        ).toMap())
+    }
+
+    private fun send(changes: Map<String, Content>) {
+        setState { copy(isLoading = true) }
+        viewModelScope.launch {
+            try {
+                changes.forEach { (type, content) -> room?.sendStateEvent(type, "", content) }
+                setState {
+                    copy(
+                            isLoading = false,
+                            newName = newName.takeIf { EventType.STATE_ROOM_NAME !in changes },
+                            newTopic = newTopic.takeIf { EventType.STATE_ROOM_TOPIC !in changes },
+                    )
+                }
+            } catch (failure: Throwable) {
+                setState { copy(isLoading = false) }
+                postViewEvent(RoomSettingsViewEvents.Failure(failure))
+            }
+        }
+    }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import im.vector.app.core.di.VectorComponent
+import im.vector.app.core.di.vectorComponent
 import im.vector.app.core.dialogs.GalleryOrCameraDialogHelperFactory
 import im.vector.app.core.platform.VectorBaseFragment
 import im.vector.app.core.resources.BuildMeta
@@ -70,6 +71,9 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        views.includeRoomToolbar.root.setOnClickListener {
+            requireContext().vectorComponent().navigator().openRoomProfile(requireActivity(), roomId)
+        }
         val roomItem = MatrixItem.RoomItem(roomId, requireArguments().getString(ARG_ROOM_NAME))
         views.includeRoomToolbar.roomToolbarTitleView.text = roomItem.getBestName()
         avatarRenderer.render(roomItem, views.includeRoomToolbar.roomToolbarAvatarImageView)

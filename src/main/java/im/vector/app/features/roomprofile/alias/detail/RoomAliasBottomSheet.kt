@@ -20,7 +20,13 @@ class RoomAliasBottomSheet : VectorBaseBottomSheetDialogFragment<BottomSheetGene
     @Inject lateinit var controller: RoomAliasBottomSheetController
 
     private val viewModel: RoomAliasBottomSheetViewModel by fragmentViewModel {
-        RoomAliasBottomSheetState(requireNotNull(requireArguments().getString(ARG_ALIAS)))
+        val args = requireArguments()
+        RoomAliasBottomSheetState(
+                requireNotNull(args.getString(ARG_ALIAS)),
+                args.getBoolean(ARG_IS_PUBLISHED),
+                args.getBoolean(ARG_IS_MAIN_ALIAS),
+                args.getBoolean(ARG_IS_LOCAL),
+        )
     }
 
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) =
@@ -32,21 +38,37 @@ class RoomAliasBottomSheet : VectorBaseBottomSheetDialogFragment<BottomSheetGene
         super.onViewCreated(view, savedInstanceState)
         views.bottomSheetRecyclerView.setRecycledViewPool(sharedViewPool)
         views.bottomSheetRecyclerView.adapter = controller.adapter
+        controller.listener = { action ->
+            parentFragmentManager.setFragmentResult(RESULT_KEY, bundleOf(RESULT_KEY to action.name, RESULT_ALIAS to viewModel.withState { it.alias }))
+            dismiss()
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.stateFlow.collect { controller.setData(it) }
         }
     }
 
     override fun onDestroyView() {
+        controller.listener = null
         views.bottomSheetRecyclerView.adapter = null
         super.onDestroyView()
     }
 
     companion object {
+        const val RESULT_KEY = "RoomAliasBottomSheet"
+        const val RESULT_ALIAS = "alias"
         private const val ARG_ALIAS = "ARG_ALIAS"
+        private const val ARG_IS_PUBLISHED = "ARG_IS_PUBLISHED"
+        private const val ARG_IS_MAIN_ALIAS = "ARG_IS_MAIN_ALIAS"
+        private const val ARG_IS_LOCAL = "ARG_IS_LOCAL"
 
-        fun newInstance(alias: String) = RoomAliasBottomSheet().apply {
-            arguments = bundleOf(ARG_ALIAS to alias)
-        }
+        fun newInstance(alias: String, isPublished: Boolean = false, isMainAlias: Boolean = false, isLocal: Boolean = false) =
+                RoomAliasBottomSheet().apply {
+                    arguments = bundleOf(
+                            ARG_ALIAS to alias,
+                            ARG_IS_PUBLISHED to isPublished,
+                            ARG_IS_MAIN_ALIAS to isMainAlias,
+                            ARG_IS_LOCAL to isLocal,
+                    )
+                }
     }
 }

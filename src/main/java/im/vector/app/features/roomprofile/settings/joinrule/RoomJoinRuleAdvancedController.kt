@@ -1,6 +1,8 @@
 package im.vector.app.features.roomprofile.settings.joinrule
 
 import com.airbnb.epoxy.EpoxyController
+import im.vector.app.R
+import im.vector.app.core.epoxy.bottomsheet.bottomSheetRadioActionItem
 import im.vector.app.core.resources.ColorProvider
 import im.vector.app.core.resources.StringProvider
 import im.vector.app.features.home.AvatarRenderer
@@ -13,15 +15,29 @@ class RoomJoinRuleAdvancedController @Inject constructor(
 ) : EpoxyController() {
 
     var onRestrictedClicked: (() -> Unit)? = null
+    var onJoinRuleSelected: ((String) -> Unit)? = null
+    var currentJoinRule: String? = null
+        set(value) {
+            field = value
+            requestModelBuild()
+        }
 
     override fun buildModels() {
         val host = this
         SpaceJoinRuleItem_()
                 .id("spaceJoinRule")
                 .avatarRenderer(avatarRenderer)
-                .selected(false)
+                .selected(currentJoinRule == "restricted")
                 .needUpgrade(false)
                 .listener { host.onRestrictedClicked?.invoke() }
                 .addTo(this)
+        listOf("invite" to R.string.room_settings_access_private, "public" to R.string.room_settings_access_public).forEach { (joinRule, title) ->
+            bottomSheetRadioActionItem {
+                id(joinRule)
+                title(host.stringProvider.getString(title))
+                selected(host.currentJoinRule == joinRule)
+                listener { host.onJoinRuleSelected?.invoke(joinRule) }
+            }
+        }
     }
 }

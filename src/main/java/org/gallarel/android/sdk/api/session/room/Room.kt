@@ -3,6 +3,7 @@ package org.gallarel.android.sdk.api.session.room
 import kotlinx.coroutines.flow.Flow
 import org.gallarel.android.sdk.api.session.events.model.Content
 import org.gallarel.android.sdk.api.session.events.model.Event
+import org.gallarel.android.sdk.api.session.room.alias.RoomAliasError
 import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.api.session.room.model.RoomMemberSummary
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
@@ -51,4 +52,20 @@ interface Room {
 
     /** Sends a read receipt for the room's latest event. */
     suspend fun markAsRead()
+
+    fun getStateEventFlow(eventType: String, stateKey: String = ""): Flow<Event?>
+
+    /** The room's current state events. */
+    fun getStateEvents(): List<Event>
+
+    /** Sets the power level of [userId] in the room's power levels. */
+    suspend fun updateUserPowerLevel(userId: String, powerLevel: Int)
+
+    /** The room's local addresses on the homeserver. */
+    suspend fun getRoomAliases(): List<String>
+
+    /** Adds the local address #[aliasLocalPart]:server; a blank or taken one fails as a [RoomAliasError]. */
+    suspend fun addAlias(aliasLocalPart: String)
+
+    suspend fun deleteAlias(alias: String)
 }

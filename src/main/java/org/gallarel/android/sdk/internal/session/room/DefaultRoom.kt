@@ -6,10 +6,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.gallarel.android.sdk.api.failure.Failure
 import org.gallarel.android.sdk.api.session.events.model.Content
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.room.Room
+import org.gallarel.android.sdk.api.session.room.alias.RoomAliasError
 import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.api.session.room.model.RoomMemberSummary
 import org.gallarel.android.sdk.api.session.room.send.SendState
@@ -170,4 +172,32 @@ internal class DefaultRoom(
         return events.filter { it.root?.type != EventType.REACTION && it.root?.type != EventType.REDACTION }
                 .map { it.asDomain(myUserId, reactions[it.eventId].orEmpty()) }
     }
+
+    override fun getStateEventFlow(eventType: String, stateKey: String) = monarchy.flowOf { getStateEvent(eventType, stateKey) }
+
+    override fun getStateEvents(): List<Event> = monarchy.doWithRealm { realm ->
+        realm.where(CurrentStateEventEntity::class.java)
+                .equalTo(CurrentStateEventEntityFields.ROOM_ID, roomId)
+                .findAll()
+                .mapNotNull { it.root?.asDomain() }
+    }
+
+    override suspend fun updateUserPowerLevel(userId: String, powerLevel: Int) {
+        val content = getStateEvent(EventType.STATE_ROOM_POWER_LEVELS)?.content.orEmpty()
+        val users = (content["users"] as? Map<*, *>).orEmpty() + (userId to powerLevel)
+        sendStateEvent(EventType.STATE_ROOM_POWER_LEVELS, "", content + ("users" to users))
+    }
+
+    override suspend fun getRoomAliases() = execute { roomAliases(it, roomId) }
+
+    override suspend fun addAlias(aliasLocalPart: String) {
+        if (aliasLocalPart.isBlank()) throw RoomAliasError.AliasIsBlank
+        try {
+            execute { createAlias(it, roomId, "#$aliasLocalPart:${myUserId.substringAfter(':')}") }
+        } catch (failure: Failure.ServerError) {
+            throw if (failure.httpCode == 409) RoomAliasError.AliasNotAvailable else failure
+        }
+    }
+
+    override suspend fun deleteAlias(alias: String) = execute { deleteAlias(it, alias) }
 }

@@ -42,7 +42,10 @@ class RoomJoinRuleChooseRestrictedFragment : VectorBaseFragment<FragmentSpaceRes
                 return true
             }
         })
-        views.okButton.setOnClickListener { parentFragmentManager.popBackStack() }
+        views.okButton.setOnClickListener {
+            viewModel.handle(RoomJoinRuleChooseRestrictedActions.SelectJoinRule("restricted"))
+            parentFragmentManager.popBackStack()
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.stateFlow.collect { controller.setData(it) }
         }

@@ -4,5 +4,6 @@ import im.vector.app.core.platform.VectorViewState
 
 data class RoomJoinRuleChooseRestrictedState(
         val roomId: String,
-        val filter: String = ""
+        val filter: String = "",
+        val currentJoinRule: String? = null,
 ) : VectorViewState

@@ -1,0 +1,7 @@
+package im.vector.app.features.roommemberprofile
+
+import im.vector.app.core.platform.VectorViewEvents
+
+sealed interface RoomMemberProfileViewEvents : VectorViewEvents {
+    data class Failure(val throwable: Throwable) : RoomMemberProfileViewEvents
+}

@@ -1,0 +1,10 @@
+package im.vector.app.features.roomprofile.settings
+
+import im.vector.app.core.platform.VectorViewModelAction
+
+sealed class RoomSettingsAction : VectorViewModelAction {
+    data class SetRoomName(val newName: String) : RoomSettingsAction()
+    data class SetRoomTopic(val newTopic: String) : RoomSettingsAction()
+    data class SetRoomHistoryVisibility(val visibility: String) : RoomSettingsAction()
+    object Save : RoomSettingsAction()
+}

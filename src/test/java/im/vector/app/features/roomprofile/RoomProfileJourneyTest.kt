@@ -1,0 +1,185 @@
+package im.vector.app.features.roomprofile
+
+import android.os.Looper
+import im.vector.app.R
+import im.vector.app.features.home.room.detail.RoomDetailActivity
+import im.vector.app.test.AppRunner
+import im.vector.app.test.openSession
+import im.vector.app.test.signUpOrIn
+import kotlinx.coroutines.runBlocking
+import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.room.model.Membership
+import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Journey 4, from the room's toolbar: its profile, settings, members and invites. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1000dp")
+class RoomProfileJourneyTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    private fun garden(user: String, vararg invited: String): Pair<Session, String> {
+        invited.forEach { signUpOrIn(it, "secret123") }
+        val session = openSession("@$user:example.org")
+        val roomId = runBlocking {
+            session.roomService().createRoom(CreateRoomParams().apply {
+                name = "Garden"
+                invitedUserIds += invited.map { "@$it:example.org" }
+            })
+        }
+        return session to roomId
+    }
+
+    private fun openProfile(roomId: String) = AppRunner().start(RoomDetailActivity.newIntent(context, roomId)).steps("click roomToolbarTitleView")
+
+    private fun AppRunner.shows(text: String): Boolean {
+        repeat(100) {
+            if (text in texts()) return true
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return false
+    }
+
+    @Test
+    fun renamingTheRoomShowsTheNewNameInTheProfile() {
+        val (session, roomId) = garden("j4-alice-rename")
+        val app = openProfile(roomId)
+        assertTrue(app.top is RoomProfileActivity)
+        assertTrue("Garden" in app.texts())
+
+        app.steps("click \"Room settings\";type \"Room name\"=Garden club;click \"Save\"")
+        assertTrue(app.shows("Garden club"))
+        app.steps("back")
+
+        assertTrue(app.shows("Garden club"))
+        assertEquals("Garden club", session.getRoom(roomId)!!.roomSummary()!!.displayName)
+    }
+
+    @Test
+    fun settingATopicShowsItInTheProfile() {
+        val (_, roomId) = garden("j4-alice-topic")
+
+        val app = openProfile(roomId).steps("click \"Room settings\";type \"Topic\"=Seeds and bulbs;click \"Save\"")
+        assertTrue(app.shows("Seeds and bulbs"))
+        app.steps("back")
+
+        assertTrue(app.shows("Seeds and bulbs"))
+    }
+
+    @Test
+    fun anEmptyRoomNameIsRefused() {
+        val (session, roomId) = garden("j4-alice-empty")
+
+        val app = openProfile(roomId).steps("click \"Room settings\";type \"Room name\"=;click \"Save\"")
+
+        assertTrue(app.shows(context.getString(R.string.room_settings_name_empty)))
+        assertEquals("Garden", session.getRoom(roomId)!!.roomSummary()!!.name)
+    }
+
+    @Test
+    fun banningAMemberShowsHimUnderBanned() {
+        val (_, roomId) = garden("j4-alice-ban", "j4-bob-ban")
+        val app = openProfile(roomId).steps("as j4-bob-ban secret123 join Garden")
+
+        app.steps("click \"People\"")
+        assertTrue(app.shows("@j4-bob-ban:example.org"))
+        app.steps("click \"@j4-bob-ban:example.org\";click \"Ban\";click \"Ban\"")
+        assertTrue(app.shows("Unban"))
+        app.steps("back;back;click \"Banned users\"")
+
+        assertTrue(app.shows("@j4-bob-ban:example.org"))
+    }
+
+    @Test
+    fun leavingTheRoomClosesItsProfile() {
+        val (session, roomId) = garden("j4-alice-leave")
+
+        val app = openProfile(roomId).steps("click \"Leave room\";click \"Leave\"")
+
+        assertTrue(app.top is RoomDetailActivity)
+        assertEquals(Membership.LEAVE, session.roomService().getRoomSummary(roomId)?.membership)
+    }
+
+    @Test
+    fun promotingAMemberListsHimAsModerator() {
+        val (_, roomId) = garden("j4-alice-promote", "j4-bob-promote")
+        val app = openProfile(roomId).steps("as j4-bob-promote secret123 join Garden;click \"People\"")
+        assertTrue(app.shows("@j4-bob-promote:example.org"))
+
+        app.steps("click \"@j4-bob-promote:example.org\";click \"Default\";click \"Moderator\";click \"Change\"")
+        assertTrue(app.shows("Moderator"))
+        app.steps("back")
+
+        assertTrue(app.shows(context.getString(R.string.room_member_power_level_moderators)))
+    }
+
+    @Test
+    fun choosingWhoReadsTheHistoryShowsItInTheSettings() {
+        val (_, roomId) = garden("j4-alice-history")
+
+        val app = openProfile(roomId).steps("click \"Room settings\";click \"Room history readability\";click \"Anyone\"")
+
+        assertTrue(app.shows("Anyone"))
+    }
+
+    @Test
+    fun makingTheRoomPublicShowsItInTheSettings() {
+        val (_, roomId) = garden("j4-alice-public")
+
+        val app = openProfile(roomId).steps("click \"Room settings\";click \"Room access\";click \"Public\";back")
+
+        assertTrue(app.shows("Public"))
+    }
+
+    @Test
+    fun anAddedAddressCanBePublished() {
+        val (_, roomId) = garden("j4-alice-alias")
+        val app = openProfile(roomId).steps("click \"Published addresses\";type \"New address, e.g. garden\"=j4-garden;click \"Add\"")
+        assertTrue(app.shows("#j4-garden:example.org"))
+
+        app.steps("click \"#j4-garden:example.org\";click \"Publish this address\"")
+
+        assertTrue(app.shows("Main address"))
+    }
+
+    @Test
+    fun aTakenAddressIsRefused() {
+        val (session, roomId) = garden("j4-alice-taken")
+        runBlocking { session.getRoom(roomId)!!.addAlias("j4-taken") }
+
+        val app = openProfile(roomId).steps("click \"Published addresses\";type \"New address, e.g. garden\"=j4-taken;click \"Add\"")
+
+        assertTrue(app.shows(context.getString(R.string.create_room_alias_already_in_use)))
+    }
+
+    @Test
+    fun raisingAPermissionShowsItsNewRole() {
+        val (_, roomId) = garden("j4-alice-permissions")
+
+        val app = openProfile(roomId).steps("click \"Roles & permissions\";click \"Change topic\";click \"Admin\";click \"Change\"")
+
+        assertTrue(app.shows("Admin"))
+    }
+
+    @Test
+    fun aStateEventSentFromTheDevToolsShowsInTheRoomState() {
+        val (_, roomId) = garden("j4-alice-devtools")
+
+        val app = openProfile(roomId).steps(
+                "click \"Dev Tools\";click \"Send State Event\";type \"Type\"=org.example.garden;" +
+                        "type \"Event Content\"={\"plant\": \"rose\"};click \"Send\";click \"Explore Room State\""
+        )
+
+        assertTrue(app.shows("org.example.garden"))
+        assertTrue(app.texts().any { "\"plant\":\"rose\"" in it })
+    }
+}
