@@ -6,4 +6,5 @@ sealed class RoomMemberProfileAction : VectorViewModelAction {
     data class BanOrUnbanUser(val reason: String?) : RoomMemberProfileAction()
     data class KickUser(val reason: String?) : RoomMemberProfileAction()
     data class SetPowerLevel(val powerLevel: Int) : RoomMemberProfileAction()
+    object IgnoreOrUnignoreUser : RoomMemberProfileAction()
 }

@@ -40,6 +40,12 @@ class RoomMemberProfileController @Inject constructor(
                 .title(stringProvider.getString(R.string.room_member_open_or_create_dm))
                 .clickAction { host.callback?.onOpenDmClicked() }
                 .addTo(this)
+        profileActionItem {
+            id("ignore")
+            title(host.stringProvider.getString(if (data.isIgnored) R.string.room_participants_action_unignore else R.string.room_participants_action_ignore))
+            destructive(!data.isIgnored)
+            listener { host.callback?.onIgnoreClicked() }
+        }
         if (data.roomId == null) return
         ActionItem_()
                 .id("mention")
@@ -73,5 +79,6 @@ class RoomMemberProfileController @Inject constructor(
         fun onEditPowerLevel()
         fun onKickClicked()
         fun onBanClicked(isBanned: Boolean)
+        fun onIgnoreClicked()
     }
 }

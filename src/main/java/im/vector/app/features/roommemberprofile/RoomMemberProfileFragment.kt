@@ -104,6 +104,8 @@ class RoomMemberProfileFragment : VectorBaseFragment<FragmentMatrixProfileBindin
         viewModel.handle(RoomMemberProfileAction.BanOrUnbanUser(it))
     }
 
+    override fun onIgnoreClicked() = viewModel.handle(RoomMemberProfileAction.IgnoreOrUnignoreUser)
+
     private fun confirmWithReason(message: Int, action: Int, onConfirmed: (String?) -> Unit) {
         val dialogViews = DialogConfirmationWithReasonBinding.inflate(layoutInflater)
         dialogViews.dialogConfirmationText.setText(message)

@@ -11,6 +11,7 @@ import im.vector.app.features.createdirect.DirectRoomHelper
 import im.vector.app.features.home.room.detail.timeline.helper.MatrixItemColorProvider
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.events.model.EventType
@@ -38,6 +39,9 @@ class RoomMemberProfileViewModel @AssistedInject constructor(
         session.userService().getUser(userId)?.let { user ->
             setState { copy(userMatrixItem = MatrixItem.UserItem(userId, user.displayName, user.avatarUrl)) }
         }
+        session.userService().getIgnoredUsersFlow()
+                .onEach { setState { copy(isIgnored = userId in it) } }
+                .launchIn(viewModelScope)
         room?.let {
             val powerLevelsFlow = it.getStateEventFlow(EventType.STATE_ROOM_POWER_LEVELS)
             combine(it.getRoomMembersFlow(Membership.values().toList()), powerLevelsFlow) { members, powerLevels ->
@@ -54,14 +58,17 @@ class RoomMemberProfileViewModel @AssistedInject constructor(
     }
 
     override fun handle(action: RoomMemberProfileAction) {
-        val room = room ?: return
-        val userId = withState { it.userId }
-        when (action) {
-            is RoomMemberProfileAction.BanOrUnbanUser -> execute {
-                if (withState { it.membership } == Membership.BAN) room.unban(userId) else room.ban(userId, action.reason)
+        val state = withState { it }
+        val userIds = listOf(state.userId)
+        execute {
+            when (action) {
+                is RoomMemberProfileAction.BanOrUnbanUser ->
+                    if (state.membership == Membership.BAN) room?.unban(state.userId) else room?.ban(state.userId, action.reason)
+                is RoomMemberProfileAction.KickUser -> room?.kick(state.userId, action.reason)
+                is RoomMemberProfileAction.SetPowerLevel -> room?.updateUserPowerLevel(state.userId, action.powerLevel)
+                RoomMemberProfileAction.IgnoreOrUnignoreUser ->
+                    if (state.isIgnored) session.userService().unIgnoreUserIds(userIds) else session.userService().ignoreUserIds(userIds)
             }
-            is RoomMemberProfileAction.KickUser -> execute { room.kick(userId, action.reason) }
-            is RoomMemberProfileAction.SetPowerLevel -> execute { room.updateUserPowerLevel(userId, action.powerLevel) }
         }
     }
 

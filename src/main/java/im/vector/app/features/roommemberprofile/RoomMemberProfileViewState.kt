@@ -12,4 +12,5 @@ data class RoomMemberProfileViewState(
         val userMatrixItem: MatrixItem.UserItem = MatrixItem.UserItem(userId),
         val membership: Membership? = null,
         val powerLevels: Event? = null,
+        val isIgnored: Boolean = false,
 ) : VectorViewState

@@ -6,6 +6,7 @@ import im.vector.app.features.home.room.detail.RoomDetailActivity
 import im.vector.app.test.AppRunner
 import im.vector.app.test.openSession
 import im.vector.app.test.signUpOrIn
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.room.model.Membership
@@ -61,6 +62,10 @@ class RoomProfileJourneyTest {
         app.steps("back")
 
         assertTrue(app.shows("Garden club"))
+        app.steps("back")
+        assertTrue(app.top is RoomDetailActivity)
+        assertTrue(app.shows("Garden club"))
+        assertTrue(app.texts().any { it != "Garden club" && "Garden club" in it })
         assertEquals("Garden club", session.getRoom(roomId)!!.roomSummary()!!.displayName)
     }
 
@@ -120,6 +125,18 @@ class RoomProfileJourneyTest {
         app.steps("back")
 
         assertTrue(app.shows(context.getString(R.string.room_member_power_level_moderators)))
+    }
+
+    @Test
+    fun ignoringAMemberOffersToUnignoreHim() {
+        val (session, roomId) = garden("j4-alice-ignore", "j4-bob-ignore")
+        val app = openProfile(roomId).steps("click \"People\"")
+        assertTrue(app.shows("@j4-bob-ignore:example.org"))
+
+        app.steps("click \"@j4-bob-ignore:example.org\";click \"Ignore\"")
+
+        assertTrue(app.shows("Unignore"))
+        assertEquals(listOf("@j4-bob-ignore:example.org"), runBlocking { session.userService().getIgnoredUsersFlow().first() })
     }
 
     @Test

@@ -35,11 +35,11 @@ class RoomMemberListController @Inject constructor(
             }
         }
         listOf(R.string.room_member_power_level_admins, R.string.room_member_power_level_moderators, R.string.room_member_power_level_users)
-                .forEach { role -> section(role, byRole[role].orEmpty()) }
-        section(R.string.room_member_power_level_invites, invited)
+                .forEach { role -> section(role, byRole[role].orEmpty(), data.ignoredUserIds) }
+        section(R.string.room_member_power_level_invites, invited, data.ignoredUserIds)
     }
 
-    private fun section(title: Int, members: List<RoomMemberSummary>) {
+    private fun section(title: Int, members: List<RoomMemberSummary>, ignoredUserIds: List<String>) {
         if (members.isEmpty()) return
         val host = this
         profileSectionItem {
@@ -51,6 +51,7 @@ class RoomMemberListController @Inject constructor(
                 id(member.userId)
                 avatarRenderer(host.avatarRenderer)
                 matrixItem(MatrixItem.UserItem(member.userId, member.displayName, member.avatarUrl))
+                ignoredUser(member.userId in ignoredUserIds)
                 clickListener { host.onMemberClicked?.invoke(member) }
             }
         }

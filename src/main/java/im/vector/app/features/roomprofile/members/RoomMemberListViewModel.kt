@@ -25,8 +25,14 @@ class RoomMemberListViewModel @AssistedInject constructor(
 
     init {
         session.getRoom(initialState.roomId)?.let { room ->
-            combine(room.getRoomMembersFlow(), room.getStateEventFlow(EventType.STATE_ROOM_POWER_LEVELS)) { members, powerLevels ->
-                setState { copy(members = members.sortedWith(roomMemberSummaryComparator), powerLevels = powerLevels) }
+            combine(
+                    room.getRoomMembersFlow(),
+                    room.getStateEventFlow(EventType.STATE_ROOM_POWER_LEVELS),
+                    session.userService().getIgnoredUsersFlow(),
+            ) { members, powerLevels, ignoredUserIds ->
+                setState {
+                    copy(members = members.sortedWith(roomMemberSummaryComparator), powerLevels = powerLevels, ignoredUserIds = ignoredUserIds)
+                }
             }.launchIn(viewModelScope)
         }
     }

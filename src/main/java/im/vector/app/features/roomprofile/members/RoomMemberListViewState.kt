@@ -9,4 +9,5 @@ data class RoomMemberListViewState(
         val filter: String = "",
         val members: List<RoomMemberSummary> = emptyList(),
         val powerLevels: Event? = null,
+        val ignoredUserIds: List<String> = emptyList(),
 ) : VectorViewState

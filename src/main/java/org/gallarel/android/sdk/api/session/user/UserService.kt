@@ -1,5 +1,6 @@
 package org.gallarel.android.sdk.api.session.user
 
+import kotlinx.coroutines.flow.Flow
 import org.gallarel.android.sdk.api.session.user.model.User
 
 interface UserService {
@@ -9,4 +10,11 @@ interface UserService {
 
     /** The user as the rooms of this session know them, if they share one. */
     fun getUser(userId: String): User?
+
+    /** The users that this account ignores. */
+    fun getIgnoredUsersFlow(): Flow<List<String>>
+
+    suspend fun ignoreUserIds(userIds: List<String>)
+
+    suspend fun unIgnoreUserIds(userIds: List<String>)
 }
