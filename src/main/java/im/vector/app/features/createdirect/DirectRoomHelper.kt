@@ -11,4 +11,9 @@ class DirectRoomHelper @Inject constructor(
         private val session: Session,
         private val analyticsTracker: AnalyticsTracker,
         private val vectorFeatures: VectorFeatures,
-)
+) {
+
+    /** The direct chat with [userId] that the account is in, else a new one. */
+    suspend fun ensureDMExists(userId: String): String =
+            session.roomService().getExistingDirectRoomWithUser(userId) ?: session.roomService().createDirectRoom(userId)
+}

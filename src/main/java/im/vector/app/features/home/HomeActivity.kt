@@ -60,6 +60,7 @@ class HomeActivity : VectorBaseActivity<ActivitySimpleBinding>() {
             supportFragmentManager.beginTransaction()
                     .replace(views.simpleFragmentContainer.id, detail)
                     .commitNow()
+            intent.data?.let { permalinkHandler.launch(this, it) }
         }
     }
 }

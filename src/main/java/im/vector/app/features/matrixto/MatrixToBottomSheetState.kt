@@ -6,4 +6,8 @@ import org.gallarel.android.sdk.api.util.MatrixItem
 data class MatrixToBottomSheetState(
         val deepLink: String,
         val matrixItem: MatrixItem? = null,
+        val roomId: String? = null,
+        val topic: String? = null,
+        val memberCount: Int? = null,
+        val isJoined: Boolean = false,
 ) : VectorViewState

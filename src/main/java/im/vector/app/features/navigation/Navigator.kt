@@ -13,6 +13,14 @@ interface Navigator {
     /** Shows the pin screen in [fragment]'s place, back to it once done. */
     fun openPinCode(fragment: Fragment, pinMode: PinMode)
 
+    fun openRoom(context: Context, roomId: String)
+
+    fun openCreateRoom(context: Context, initialName: String = "")
+
+    fun openCreateDirectRoom(context: Context)
+
+    fun openRoomDirectory(context: Context)
+
     fun openRoomProfile(context: Context, roomId: String, directAccess: Int = RoomProfileActivity.EXTRA_DIRECT_ACCESS_ROOM_ROOT)
 
     fun openDevTools(context: Context, roomId: String)

@@ -1,11 +1,17 @@
 package im.vector.app.features.roomprofile
 
-import android.os.Looper
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
 import im.vector.app.R
 import im.vector.app.features.home.room.detail.RoomDetailActivity
+import im.vector.app.features.home.HomeActivity
+import im.vector.app.features.link.LinkHandlerActivity
 import im.vector.app.test.AppRunner
 import im.vector.app.test.openSession
 import im.vector.app.test.signUpOrIn
+import im.vector.app.test.signUpSteps
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.api.session.Session
@@ -17,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Journey 4, from the room's toolbar: its profile, settings, members and invites. */
@@ -41,32 +46,55 @@ class RoomProfileJourneyTest {
 
     private fun openProfile(roomId: String) = AppRunner().start(RoomDetailActivity.newIntent(context, roomId)).steps("click roomToolbarTitleView")
 
-    private fun AppRunner.shows(text: String): Boolean {
-        repeat(100) {
-            if (text in texts()) return true
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
+    private fun link(id: String) = Intent(context, LinkHandlerActivity::class.java).setData(Uri.parse("https://matrix.to/#/$id"))
+
+    private fun AppRunner.eventually(check: () -> Boolean): Boolean {
+        repeat(40) {
+            if (check()) return true
+            settle()
         }
         return false
     }
 
+    private fun AppRunner.shows(text: String) = eventually { text in texts() }
+
     @Test
-    fun renamingTheRoomShowsTheNewNameInTheProfile() {
-        val (session, roomId) = garden("j4-alice-rename")
-        val app = openProfile(roomId)
+    fun renamingTheRoomShowsTheNewNameInTheProfileTheRoomAndTheRoomList() {
+        val app = AppRunner().start().steps(signUpSteps("j4-alice-rename") + ";" + CREATE_GARDEN + ";click roomToolbarTitleView")
         assertTrue(app.top is RoomProfileActivity)
         assertTrue("Garden" in app.texts())
 
         app.steps("click \"Room settings\";type \"Room name\"=Garden club;click \"Save\"")
         assertTrue(app.shows("Garden club"))
         app.steps("back")
-
         assertTrue(app.shows("Garden club"))
         app.steps("back")
         assertTrue(app.top is RoomDetailActivity)
         assertTrue(app.shows("Garden club"))
         assertTrue(app.texts().any { it != "Garden club" && "Garden club" in it })
-        assertEquals("Garden club", session.getRoom(roomId)!!.roomSummary()!!.displayName)
+        app.steps("back")
+
+        assertTrue(app.top is HomeActivity)
+        assertTrue(app.shows("Garden club"))
+    }
+
+    @Test
+    fun anInvitedUserShowsAsInvitedAndSeesTheInvite() {
+        signUpOrIn("j4-bob-invite", "secret123")
+        val app = AppRunner().start().steps(signUpSteps("j4-alice-invite") + ";" + CREATE_GARDEN + ";click roomToolbarTitleView")
+
+        app.steps("click \"People\";click inviteUsersButton;type userListSearch=j4-bob-invite")
+        assertTrue(app.shows("@j4-bob-invite:example.org"))
+        app.steps("click \"@j4-bob-invite:example.org\"")
+
+        assertTrue(app.shows(context.getString(R.string.room_member_power_level_invites)))
+        assertTrue(app.top is RoomProfileActivity)
+        assertTrue("@j4-bob-invite:example.org" in app.texts())
+        openSession("@j4-bob-invite:example.org", "secret123")
+        val bob = AppRunner().start()
+        assertTrue(bob.top is HomeActivity)
+        assertTrue(bob.shows("Invited by @j4-alice-invite:example.org"))
+        assertTrue("Garden" in bob.texts())
     }
 
     @Test
@@ -140,6 +168,16 @@ class RoomProfileJourneyTest {
     }
 
     @Test
+    fun mutingTheRoomMarksMuteAsChosen() {
+        val (_, roomId) = garden("j4-alice-mute")
+
+        val app = openProfile(roomId).steps("click \"Notifications\";click \"Mute\"")
+
+        val muteRow = { app.find(app.topWindow()) { (it as? TextView)?.text == "Mute" }?.parent as View }
+        assertTrue(app.eventually { muteRow().findViewById<View>(R.id.actionSelected).isShown })
+    }
+
+    @Test
     fun choosingWhoReadsTheHistoryShowsItInTheSettings() {
         val (_, roomId) = garden("j4-alice-history")
 
@@ -198,5 +236,44 @@ class RoomProfileJourneyTest {
 
         assertTrue(app.shows("org.example.garden"))
         assertTrue(app.texts().any { "\"plant\":\"rose\"" in it })
+    }
+
+    @Test
+    fun aRoomLinkShowsItsCardFromWhichJoiningOpensTheRoom() {
+        val bob = signUpOrIn("j4-bob-card", "secret123").also { it.open() }
+        runBlocking {
+            bob.roomService().createRoom(CreateRoomParams().apply {
+                name = "Greenhouse"
+                topic = "Tomatoes"
+                isPublic = true
+                roomAliasName = "j4-greenhouse"
+            })
+        }
+        openSession("@j4-alice-card:example.org")
+
+        val app = AppRunner().start(link("#j4-greenhouse:example.org"))
+        assertTrue(app.shows("Greenhouse"))
+        assertTrue("Tomatoes" in app.texts())
+        app.steps("click \"Join\"")
+
+        assertTrue(app.eventually { app.top is RoomDetailActivity })
+        assertTrue(app.shows("Greenhouse"))
+    }
+
+    @Test
+    fun aUserLinkShowsTheirCardFromWhichAMessageOpensTheirChat() {
+        val bob = signUpOrIn("j4-bob-link", "secret123")
+        runBlocking { bob.profileService().setDisplayName(bob.myUserId, "Bob Link") }
+        openSession("@j4-alice-link:example.org")
+
+        val app = AppRunner().start(link("@j4-bob-link:example.org"))
+        assertTrue(app.shows("Bob Link"))
+        app.steps("click \"Send message\"")
+
+        assertTrue(app.eventually { app.top is RoomDetailActivity })
+    }
+
+    private companion object {
+        const val CREATE_GARDEN = "click newLayoutCreateChatButton;click create_room;type \"Name\"=Garden;click form_submit_button"
     }
 }

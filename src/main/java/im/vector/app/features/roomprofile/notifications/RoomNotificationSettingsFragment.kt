@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -45,13 +46,23 @@ class RoomNotificationSettingsFragment : VectorBaseFragment<FragmentRoomSettingG
         super.onViewCreated(view, savedInstanceState)
         views.roomSettingsToolbarTitleView.setText(R.string.room_notification_settings_title)
         views.roomSettingsRecyclerView.layoutManager = LinearLayoutManager(requireContext())
+        views.searchViewAppBarLayout.isVisible = false
         views.roomSettingsRecyclerView.adapter = roomNotificationSettingsController.adapter
+        roomNotificationSettingsController.listener = { viewModel.handle(RoomNotificationSettingsAction.SelectNotificationState(it)) }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.stateFlow.collect { roomNotificationSettingsController.setData(it) }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.viewEvents.collect { event ->
+                when (event) {
+                    is RoomNotificationSettingsViewEvents.Failure -> showFailure(event.throwable)
+                }
+            }
         }
     }
 
     override fun onDestroyView() {
+        roomNotificationSettingsController.listener = null
         views.roomSettingsRecyclerView.adapter = null
         super.onDestroyView()
     }

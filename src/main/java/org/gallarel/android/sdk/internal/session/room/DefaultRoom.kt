@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.gallarel.android.sdk.api.failure.Failure
+import org.gallarel.android.sdk.api.failure.MatrixError
 import org.gallarel.android.sdk.api.session.events.model.Content
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.events.model.EventType
@@ -15,6 +16,7 @@ import org.gallarel.android.sdk.api.session.room.Room
 import org.gallarel.android.sdk.api.session.room.alias.RoomAliasError
 import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.api.session.room.model.RoomMemberSummary
+import org.gallarel.android.sdk.api.session.room.notification.RoomNotificationState
 import org.gallarel.android.sdk.api.session.room.send.SendState
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import org.gallarel.android.sdk.internal.database.JsonContent
@@ -31,6 +33,7 @@ import org.gallarel.android.sdk.internal.database.model.RoomMemberSummaryEntityF
 import org.gallarel.android.sdk.internal.database.model.RoomSummaryEntity
 import org.gallarel.android.sdk.internal.database.model.RoomSummaryEntityFields
 import org.gallarel.android.sdk.internal.network.SessionRequests
+import org.gallarel.android.sdk.internal.session.room.notification.RoomPushRules
 import org.gallarel.android.sdk.internal.session.room.summary.RoomSummaryUpdater
 import org.gallarel.android.sdk.internal.session.room.timeline.TimelineInput
 import org.gallarel.android.sdk.internal.session.room.timeline.toTimeline
@@ -46,6 +49,7 @@ internal class DefaultRoom(
         private val roomSummaryUpdater: RoomSummaryUpdater,
         private val sessionScope: CoroutineScope,
         private val clock: Clock,
+        private val realRoomId: suspend () -> String,
 ) : Room {
 
     override fun roomSummary() = monarchy.doWithRealm { summary(it) }
@@ -78,9 +82,15 @@ internal class DefaultRoom(
             roomSummaryUpdater.update(realm, roomId)
         }
         sessionScope.launch(Dispatchers.IO) {
-            val sent = runCatching { requests.execute { sendEvent(it, roomId, eventType, content, txnId) } }
+            val sent = runCatching {
+                val target = realRoomId()
+                requests.execute { sendEvent(it, target, eventType, content, txnId) }
+            }
             monarchy.runTransactionSync { realm ->
-                val echo = realm.where(EventEntity::class.java).equalTo(EventEntityFields.TRANSACTION_ID, txnId).findFirst()
+                val echo = realm.where(EventEntity::class.java)
+                        .equalTo(EventEntityFields.ROOM_ID, roomId)
+                        .equalTo(EventEntityFields.TRANSACTION_ID, txnId)
+                        .findFirst()
                 if (echo != null && echo.sendStateStr != SendState.SYNCED.name) {
                     echo.sendStateStr = if (sent.isSuccess) SendState.SENT.name else SendState.UNDELIVERED.name
                 }
@@ -134,6 +144,14 @@ internal class DefaultRoom(
         val latest = monarchy.doWithRealm { realm -> timeline(realm).lastOrNull { it.sendState == SendState.SYNCED }?.eventId } ?: return
         execute { sendReadReceipt(it, roomId, latest) }
         monarchy.awaitStored("The read receipt") { summary(it)?.notificationCount == 0 }
+    }
+
+    override fun roomNotificationState() = monarchy.doWithRealm { RoomPushRules.stateOf(RoomPushRules.get(it), roomId) }
+
+    override suspend fun setRoomNotificationState(roomNotificationState: RoomNotificationState) {
+        val pushRules = RoomPushRules.withState(monarchy.doWithRealm { RoomPushRules.get(it) }, roomId, roomNotificationState)
+        execute { setAccountData(it, EventType.PUSH_RULES, pushRules) }
+        monarchy.awaitStored("The push rules") { RoomPushRules.stateOf(RoomPushRules.get(it), roomId) == roomNotificationState }
     }
 
     private suspend fun updateTags(change: (Map<String, Double?>) -> Map<String, Double?>) {
@@ -248,7 +266,7 @@ internal class DefaultRoom(
         try {
             execute { createAlias(it, roomId, "#$aliasLocalPart:${myUserId.substringAfter(':')}") }
         } catch (failure: Failure.ServerError) {
-            throw if (failure.httpCode == 409) RoomAliasError.AliasNotAvailable else failure
+            throw if (failure.error.code == MatrixError.M_ROOM_IN_USE) RoomAliasError.AliasNotAvailable else failure
         }
     }
 

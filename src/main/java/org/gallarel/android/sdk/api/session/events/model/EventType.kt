@@ -10,6 +10,7 @@ object EventType {
     const val STATE_ROOM_JOIN_RULES = "m.room.join_rules"
     const val STATE_ROOM_HISTORY_VISIBILITY = "m.room.history_visibility"
     const val STATE_ROOM_POWER_LEVELS = "m.room.power_levels"
+    const val STATE_ROOM_TOMBSTONE = "m.room.tombstone"
     const val MESSAGE = "m.room.message"
     const val REDACTION = "m.room.redaction"
     const val REACTION = "m.reaction"
@@ -17,4 +18,5 @@ object EventType {
     const val TAG = "m.tag"
     const val POLL_START = "org.matrix.msc3381.poll.start"
     const val POLL_RESPONSE = "org.matrix.msc3381.poll.response"
+    const val PUSH_RULES = "m.push_rules"
 }
