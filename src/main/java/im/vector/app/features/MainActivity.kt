@@ -62,7 +62,7 @@ class MainActivity : VectorBaseActivity<ActivityMainBinding>() {
 
     private fun route() {
         val next = if (sessionHolder.hasActiveSession()) HomeActivity::class.java else OnboardingActivity::class.java
-        startActivity(Intent(this, next))
+        startActivity(Intent(this, next).setData(intent.data))
         finish()
     }
 

@@ -156,7 +156,9 @@ class AppRunner {
     fun topWindow(): View {
         val decor = top.window.decorView
         val views = WindowManagerGlobal.getInstance().windowViews
-        return views.drop(views.indexOf(decor) + 1).lastOrNull { it.isShown } ?: decor
+        return views.drop(views.indexOf(decor) + 1).lastOrNull { it.isShown }
+                ?: ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.ownerActivity === top }?.window?.decorView
+                ?: decor
     }
 
     fun find(view: View, match: (View) -> Boolean): View? {
@@ -168,7 +170,7 @@ class AppRunner {
         return null
     }
 
-    private fun settle() {
+    fun settle() {
         repeat(20) {
             idle()
             repeat(5) {

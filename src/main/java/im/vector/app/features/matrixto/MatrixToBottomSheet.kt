@@ -6,12 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import im.vector.app.R
 import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.di.fragmentViewModel
+import im.vector.app.core.di.vectorComponent
 import im.vector.app.core.platform.VectorBaseBottomSheetDialogFragment
 import im.vector.app.databinding.BottomSheetMatrixToCardBinding
 import im.vector.app.features.home.AvatarRenderer
+import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.util.MatrixItem
 import javax.inject.Inject
 
@@ -37,6 +41,20 @@ class MatrixToBottomSheet : VectorBaseBottomSheetDialogFragment<BottomSheetMatri
             childFragmentManager.beginTransaction()
                     .replace(R.id.matrixToCardFragmentContainer, fragment)
                     .commitNow()
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.viewEvents.collect { event ->
+                when (event) {
+                    is MatrixToViewEvents.NavigateToRoom -> {
+                        requireContext().vectorComponent().navigator().openRoom(requireActivity(), event.roomId)
+                        dismiss()
+                    }
+                    is MatrixToViewEvents.ShowModalError -> MaterialAlertDialogBuilder(requireActivity())
+                            .setMessage(event.error)
+                            .setPositiveButton(android.R.string.ok, null)
+                            .show()
+                }
+            }
         }
     }
 

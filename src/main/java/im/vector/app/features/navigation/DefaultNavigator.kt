@@ -10,6 +10,7 @@ import im.vector.app.features.VectorFeatures
 import im.vector.app.features.analytics.AnalyticsTracker
 import im.vector.app.features.createdirect.CreateDirectRoomActivity
 import im.vector.app.features.crypto.verification.SupportedVerificationMethodsProvider
+import im.vector.app.features.devtools.RoomDevToolActivity
 import im.vector.app.features.home.room.detail.RoomDetailActivity
 import im.vector.app.features.home.room.detail.search.SearchActivity
 import im.vector.app.features.home.room.threads.ThreadsActivity
@@ -63,8 +64,12 @@ class DefaultNavigator @Inject constructor(
         context.startActivity(RoomDirectoryActivity.getIntent(context))
     }
 
-    override fun openRoomProfile(context: Context, roomId: String) {
-        context.startActivity(RoomProfileActivity.newIntent(context, roomId))
+    override fun openRoomProfile(context: Context, roomId: String, directAccess: Int) {
+        context.startActivity(RoomProfileActivity.newIntent(context, roomId, directAccess))
+    }
+
+    override fun openDevTools(context: Context, roomId: String) {
+        context.startActivity(RoomDevToolActivity.intent(context, roomId))
     }
 
     override fun openSearch(context: Context, roomId: String) {

@@ -3,6 +3,7 @@ package im.vector.app.features.navigation
 import android.content.Context
 import androidx.fragment.app.Fragment
 import im.vector.app.features.pin.PinMode
+import im.vector.app.features.roomprofile.RoomProfileActivity
 import im.vector.app.features.settings.VectorSettingsActivity
 
 interface Navigator {
@@ -20,8 +21,6 @@ interface Navigator {
 
     fun openRoomDirectory(context: Context)
 
-    fun openRoomProfile(context: Context, roomId: String)
-
     fun openSearch(context: Context, roomId: String)
 
     fun openThreadList(context: Context, roomId: String)
@@ -29,4 +28,8 @@ interface Navigator {
     fun openThread(context: Context, roomId: String, rootThreadEventId: String)
 
     fun openCreatePoll(context: Context, roomId: String)
+
+    fun openRoomProfile(context: Context, roomId: String, directAccess: Int = RoomProfileActivity.EXTRA_DIRECT_ACCESS_ROOM_ROOT)
+
+    fun openDevTools(context: Context, roomId: String)
 }

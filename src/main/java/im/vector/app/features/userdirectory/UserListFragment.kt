@@ -38,7 +38,7 @@ class UserListFragment : VectorBaseFragment<FragmentUserListBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        views.userListToolbar.setTitle(R.string.room_list_fab_create_chat)
+        views.userListToolbar.title = arguments?.getString(ARG_TITLE) ?: getString(R.string.room_list_fab_create_chat)
         views.userListRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         views.userListRecyclerView.adapter = controller.adapter
         views.userListSearch.doAfterTextChanged { viewModel.handle(UserListAction.SearchUsers(it?.toString().orEmpty())) }
@@ -67,5 +67,6 @@ class UserListFragment : VectorBaseFragment<FragmentUserListBinding>() {
     companion object {
         const val RESULT_KEY = "UserListFragment.result"
         const val RESULT_USER_ID = "userId"
+        const val ARG_TITLE = "title"
     }
 }

@@ -131,6 +131,9 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
                 true
             }
         }
+        views.includeRoomToolbar.root.setOnClickListener {
+            navigator.openRoomProfile(requireActivity(), roomId)
+        }
         views.timelineRecyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, true)
         views.timelineRecyclerView.adapter = timelineEventController.adapter
         timelineEventController.callback = this

@@ -6,11 +6,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.gallarel.android.sdk.api.failure.Failure
+import org.gallarel.android.sdk.api.failure.MatrixError
 import org.gallarel.android.sdk.api.session.events.model.Content
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.events.model.RelationType
 import org.gallarel.android.sdk.api.session.room.Room
+import org.gallarel.android.sdk.api.session.room.alias.RoomAliasError
 import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.api.session.room.model.RoomMemberSummary
 import org.gallarel.android.sdk.api.session.room.notification.RoomNotificationState
@@ -251,4 +254,32 @@ internal class DefaultRoom(
                     formattedText?.let { mapOf("format" to "org.matrix.custom.html", "formatted_body" to it) }.orEmpty()
 
     private fun escape(text: String) = text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\n", "<br />")
+
+    override fun getStateEventFlow(eventType: String, stateKey: String) = monarchy.flowOf { getStateEvent(eventType, stateKey) }
+
+    override fun getStateEvents(): List<Event> = monarchy.doWithRealm { realm ->
+        realm.where(CurrentStateEventEntity::class.java)
+                .equalTo(CurrentStateEventEntityFields.ROOM_ID, roomId)
+                .findAll()
+                .mapNotNull { it.root?.asDomain() }
+    }
+
+    override suspend fun updateUserPowerLevel(userId: String, powerLevel: Int) {
+        val content = getStateEvent(EventType.STATE_ROOM_POWER_LEVELS)?.content.orEmpty()
+        val users = (content["users"] as? Map<*, *>).orEmpty() + (userId to powerLevel)
+        sendStateEvent(EventType.STATE_ROOM_POWER_LEVELS, "", content + ("users" to users))
+    }
+
+    override suspend fun getRoomAliases() = execute { roomAliases(it, roomId) }
+
+    override suspend fun addAlias(aliasLocalPart: String) {
+        if (aliasLocalPart.isBlank()) throw RoomAliasError.AliasIsBlank
+        try {
+            execute { createAlias(it, roomId, "#$aliasLocalPart:${myUserId.substringAfter(':')}") }
+        } catch (failure: Failure.ServerError) {
+            throw if (failure.error.code == MatrixError.M_ROOM_IN_USE) RoomAliasError.AliasNotAvailable else failure
+        }
+    }
+
+    override suspend fun deleteAlias(alias: String) = execute { deleteAlias(it, alias) }
 }
