@@ -324,6 +324,22 @@ class HomeServer(val serverName: String) {
         changed()
     }
 
+    fun event(accessToken: String, roomId: String, eventId: String): Event = synchronized(lock) {
+        val (account, device) = authenticate(accessToken)
+        val event = joinedRoom(account, roomId).events.firstOrNull { it.eventId == eventId } ?: throw ServerError(404, "M_NOT_FOUND", "No event $eventId")
+        visibleTo(event, device)
+    }
+
+    private val pushers = HashMap<String, MutableMap<String, Pusher>>()
+
+    fun setPusher(accessToken: String, pusher: Pusher) = synchronized(lock) {
+        pushers.getOrPut(authenticate(accessToken).first.userId) { LinkedHashMap() }[pusher.appId + "|" + pusher.pushKey] = pusher
+    }
+
+    fun pushers(accessToken: String): List<Pusher> = synchronized(lock) {
+        pushers[authenticate(accessToken).first.userId]?.values?.toList().orEmpty()
+    }
+
     /** Waits up to [timeoutMillis] for anything after [since], then answers what happened since it for this account. */
     fun sync(accessToken: String, since: String?, timeoutMillis: Long): Sync = synchronized(lock) {
         authenticate(accessToken)

@@ -34,10 +34,12 @@ class ActiveSessionHolder @Inject constructor(
 
     fun setActiveSession(session: Session) {
         activeSession = session
+        pushRuleTriggerListener.startWithSession(session)
         session.open()
     }
 
     fun clearActiveSession() {
+        pushRuleTriggerListener.stop()
         activeSession = null
     }
 

@@ -1,5 +1,7 @@
 package im.vector.app.core.pushers
 
+import android.os.Build
+import im.vector.app.config.R
 import im.vector.app.core.di.ActiveSessionHolder
 import im.vector.app.core.resources.AppNameProvider
 import im.vector.app.core.resources.LocaleProvider
@@ -12,4 +14,18 @@ class PushersManager @Inject constructor(
         private val localeProvider: LocaleProvider,
         private val stringProvider: StringProvider,
         private val appNameProvider: AppNameProvider,
-)
+) {
+
+    suspend fun registerPusher(pushKey: String) {
+        val gateway = unifiedPushStore.getPushGateway() ?: stringProvider.getString(R.string.default_push_gateway_http_url)
+        unifiedPushStore.storePushGateway(gateway)
+        activeSessionHolder.getActiveSession().pushersService().addHttpPusher(
+                pushKey,
+                stringProvider.getString(R.string.pusher_app_id),
+                appNameProvider.getAppName(),
+                Build.MODEL,
+                localeProvider.current().language,
+                gateway,
+        )
+    }
+}

@@ -14,6 +14,8 @@ import im.vector.app.features.notifications.NotificationDrawerManager
 import im.vector.app.features.settings.VectorDataStore
 import im.vector.app.features.settings.VectorPreferences
 import javax.inject.Inject
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 class VectorMessagingReceiver : BroadcastReceiver() {
 
@@ -35,7 +37,10 @@ class VectorMessagingReceiver : BroadcastReceiver() {
         intent ?: return
         context.vectorComponent().inject(this)
         when (intent.action) {
-            ACTION_NEW_ENDPOINT -> unifiedPushStore.storeUpEndpoint(intent.getStringExtra(EXTRA_ENDPOINT))
+            ACTION_NEW_ENDPOINT -> intent.getStringExtra(EXTRA_ENDPOINT).let { endpoint ->
+                unifiedPushStore.storeUpEndpoint(endpoint)
+                if (endpoint != null && activeSessionHolder.hasActiveSession()) MainScope().launch { pushersManager.registerPusher(endpoint) }
+            }
             ACTION_UNREGISTERED -> unifiedPushStore.storeUpEndpoint(null)
             ACTION_MESSAGE -> intent.getByteArrayExtra(EXTRA_MESSAGE)?.let { onMessage(it) }
         }
@@ -47,6 +52,12 @@ class VectorMessagingReceiver : BroadcastReceiver() {
         val roomId = pushData.roomId ?: return
         if (pushData.unread == 0) {
             notificationDrawerManager.clearMessagesForRoom(roomId)
+        }
+        val eventId = pushData.eventId ?: return
+        val room = activeSessionHolder.getActiveSession().getRoom(roomId) ?: return
+        MainScope().launch {
+            val event = runCatching { room.fetchEvent(eventId) }.getOrNull() ?: return@launch
+            notifiableEventResolver.resolveEvent(room, event)?.let { notificationDrawerManager.onNotifiableEventReceived(it) }
         }
     }
 

@@ -6,6 +6,9 @@ import im.vector.app.core.time.Clock
 import im.vector.app.features.home.room.detail.timeline.format.DisplayableEventFormatter
 import im.vector.app.features.home.room.detail.timeline.format.NoticeEventFormatter
 import javax.inject.Inject
+import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.api.session.room.Room
+import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 
 class NotifiableEventResolver @Inject constructor(
         private val stringProvider: StringProvider,
@@ -13,4 +16,17 @@ class NotifiableEventResolver @Inject constructor(
         private val displayableEventFormatter: DisplayableEventFormatter,
         private val clock: Clock,
         private val buildMeta: BuildMeta,
-)
+) {
+
+    fun resolveEvent(room: Room, event: TimelineEvent): NotifiableMessageEvent? {
+        if (event.root.type != EventType.MESSAGE) return null
+        return NotifiableMessageEvent(
+                eventId = event.eventId,
+                roomId = room.roomId,
+                roomName = room.roomSummary()?.displayName ?: room.roomId,
+                senderName = event.senderInfo.disambiguatedDisplayName,
+                body = displayableEventFormatter.format(event).toString(),
+                timestamp = event.root.originServerTs ?: clock.epochMillis(),
+        )
+    }
+}

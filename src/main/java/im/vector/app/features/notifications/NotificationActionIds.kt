@@ -7,6 +7,7 @@ class NotificationActionIds @Inject constructor(
         private val buildMeta: BuildMeta,
 ) {
 
+    val smartReply = "${buildMeta.applicationId}.NotificationActions.SMART_REPLY_ACTION"
     val markRoomRead = "${buildMeta.applicationId}.NotificationActions.MARK_ROOM_READ_ACTION"
     val dismissSummary = "${buildMeta.applicationId}.NotificationActions.DISMISSED_SUMMARY_ACTION"
     val dismissRoom = "${buildMeta.applicationId}.NotificationActions.DISMISSED_NOTIFICATION_ACTION"

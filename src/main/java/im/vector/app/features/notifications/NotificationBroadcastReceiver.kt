@@ -3,11 +3,14 @@ package im.vector.app.features.notifications
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import androidx.core.app.RemoteInput
 import im.vector.app.core.di.ActiveSessionHolder
 import im.vector.app.core.di.vectorComponent
 import im.vector.app.core.time.Clock
 import im.vector.app.features.analytics.AnalyticsTracker
 import javax.inject.Inject
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 class NotificationBroadcastReceiver : BroadcastReceiver() {
 
@@ -21,9 +24,21 @@ class NotificationBroadcastReceiver : BroadcastReceiver() {
         intent ?: return
         context.vectorComponent().inject(this)
         val roomId = intent.getStringExtra(KEY_ROOM_ID)
+        val room = roomId?.let { activeSessionHolder.getSafeActiveSession()?.getRoom(it) }
         when (intent.action) {
             actionIds.dismissSummary -> notificationDrawerManager.clearAllEvents()
-            actionIds.dismissRoom, actionIds.markRoomRead -> roomId?.let { notificationDrawerManager.clearMessagesForRoom(it) }
+            actionIds.dismissRoom -> roomId?.let { notificationDrawerManager.clearMessagesForRoom(it) }
+            actionIds.markRoomRead -> roomId?.let {
+                notificationDrawerManager.clearMessagesForRoom(it)
+                room?.let { room -> MainScope().launch { room.markAsRead() } }
+            }
+            actionIds.smartReply -> {
+                val text = RemoteInput.getResultsFromIntent(intent)?.getCharSequence(NotificationUtils.KEY_TEXT_REPLY)
+                if (room != null && !text.isNullOrBlank()) {
+                    room.sendTextMessage(text)
+                    notificationDrawerManager.clearMessagesForRoom(room.roomId)
+                }
+            }
         }
     }
 

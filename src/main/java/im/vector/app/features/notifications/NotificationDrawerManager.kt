@@ -5,7 +5,9 @@ import im.vector.app.ActiveSessionDataSource
 import im.vector.app.core.resources.BuildMeta
 import im.vector.app.features.settings.VectorPreferences
 import javax.inject.Inject
+import javax.inject.Singleton
 
+@Singleton
 class NotificationDrawerManager @Inject constructor(
         private val context: Context,
         private val notificationDisplayer: NotificationDisplayer,
@@ -17,11 +19,23 @@ class NotificationDrawerManager @Inject constructor(
         private val buildMeta: BuildMeta,
 ) {
 
+    private val eventsByRoom = LinkedHashMap<String, MutableList<NotifiableMessageEvent>>()
+
+    fun onNotifiableEventReceived(event: NotifiableMessageEvent) {
+        if (!vectorPreferences.areNotificationEnabledForDevice()) return
+        val events = eventsByRoom.getOrPut(event.roomId) { mutableListOf() }
+        if (events.any { it.eventId == event.eventId }) return
+        events += event
+        notificationRenderer.render(event.roomId, events)
+    }
+
     fun clearAllEvents() {
+        eventsByRoom.clear()
         notificationDisplayer.cancelAllNotifications()
     }
 
     fun clearMessagesForRoom(roomId: String) {
+        eventsByRoom.remove(roomId)
         notificationDisplayer.cancelNotificationMessage(roomId, ROOM_MESSAGES_NOTIFICATION_ID)
     }
 

@@ -6,4 +6,7 @@ class NotificationFactory @Inject constructor(
         private val notificationUtils: NotificationUtils,
         private val roomGroupMessageCreator: RoomGroupMessageCreator,
         private val summaryGroupMessageCreator: SummaryGroupMessageCreator,
-)
+) {
+
+    fun createRoomMessage(roomId: String, events: List<NotifiableMessageEvent>) = roomGroupMessageCreator.createRoomMessage(roomId, events)
+}

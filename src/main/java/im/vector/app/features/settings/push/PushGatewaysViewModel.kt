@@ -1,5 +1,6 @@
 package im.vector.app.features.settings.push
 
+import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -7,6 +8,7 @@ import im.vector.app.core.di.AssistedViewModelFactory
 import im.vector.app.core.platform.EmptyAction
 import im.vector.app.core.platform.EmptyViewEvents
 import im.vector.app.core.platform.VectorViewModel
+import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
 
 class PushGatewaysViewModel @AssistedInject constructor(
@@ -17,6 +19,13 @@ class PushGatewaysViewModel @AssistedInject constructor(
     @AssistedFactory
     interface Factory : AssistedViewModelFactory<PushGatewaysViewModel, PushGatewayViewState> {
         override fun create(initialState: PushGatewayViewState): PushGatewaysViewModel
+    }
+
+    init {
+        viewModelScope.launch {
+            val pushers = session.pushersService().getPushers()
+            setState { copy(pushGateways = pushers) }
+        }
     }
 
     override fun handle(action: EmptyAction) = Unit

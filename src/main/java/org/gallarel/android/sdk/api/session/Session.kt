@@ -5,6 +5,7 @@ import org.gallarel.android.sdk.api.session.account.AccountService
 import org.gallarel.android.sdk.api.session.accountdata.AccountDataService
 import org.gallarel.android.sdk.api.session.crypto.CryptoService
 import org.gallarel.android.sdk.api.session.profile.ProfileService
+import org.gallarel.android.sdk.api.session.pushers.PushersService
 import org.gallarel.android.sdk.api.session.room.RoomService
 import org.gallarel.android.sdk.api.session.user.UserService
 
@@ -34,4 +35,10 @@ interface Session {
     fun cryptoService(): CryptoService
 
     fun accountDataService(): AccountDataService
+
+    fun addEventStreamListener(listener: LiveEventListener)
+
+    fun removeEventStreamListener(listener: LiveEventListener)
+
+    fun pushersService(): PushersService
 }

@@ -5,7 +5,10 @@ import javax.inject.Provider
 import org.gallarel.android.sdk.api.auth.data.Credentials
 import org.gallarel.android.sdk.api.auth.data.SessionParams
 import org.gallarel.android.sdk.api.failure.isUnknownToken
+import org.gallarel.android.sdk.api.session.LiveEventListener
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.pushers.PushersService
+import org.gallarel.android.sdk.internal.session.pushers.DefaultPushersService
 import org.gallarel.android.sdk.api.session.profile.ProfileService
 import org.gallarel.android.sdk.internal.di.SessionId
 import org.gallarel.android.sdk.internal.di.SessionScope
@@ -40,6 +43,8 @@ internal class DefaultSession @Inject constructor(
         private val accountService: DefaultAccountService,
         private val cryptoService: DefaultCryptoService,
         private val accountDataService: DefaultAccountDataService,
+        private val streamEventsManager: StreamEventsManager,
+        private val pushersService: DefaultPushersService,
 ) : Session {
 
     override val sessionParams = SessionParams(credentials)
@@ -82,4 +87,10 @@ internal class DefaultSession @Inject constructor(
     override fun cryptoService(): CryptoService = cryptoService
 
     override fun accountDataService(): AccountDataService = accountDataService
+
+    override fun addEventStreamListener(listener: LiveEventListener) = streamEventsManager.addLiveEventListener(listener)
+
+    override fun removeEventStreamListener(listener: LiveEventListener) = streamEventsManager.removeLiveEventListener(listener)
+
+    override fun pushersService(): PushersService = pushersService
 }

@@ -90,4 +90,7 @@ interface Room {
 
     /** The room's current state events of [eventType], one per state key. */
     fun getStateEvents(eventType: String): List<Event>
+
+    /** The event [eventId] of this room, from the store or else from the homeserver. */
+    suspend fun fetchEvent(eventId: String): TimelineEvent
 }

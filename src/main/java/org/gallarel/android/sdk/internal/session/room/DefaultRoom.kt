@@ -15,10 +15,12 @@ import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.api.session.room.model.RoomMemberSummary
 import org.gallarel.android.sdk.api.session.room.notification.RoomNotificationState
 import org.gallarel.android.sdk.api.session.room.send.SendState
+import org.gallarel.android.sdk.api.session.room.timeline.SenderInfo
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import org.gallarel.android.sdk.internal.database.JsonContent
 import org.gallarel.android.sdk.internal.database.flowOf
 import org.gallarel.android.sdk.internal.database.mapper.asDomain
+import org.gallarel.android.sdk.internal.database.mapper.toEntity
 import org.gallarel.android.sdk.internal.database.model.CurrentStateEventEntity
 import org.gallarel.android.sdk.internal.database.model.CurrentStateEventEntityFields
 import org.gallarel.android.sdk.internal.database.model.EventEntity
@@ -251,4 +253,11 @@ internal class DefaultRoom(
                     formattedText?.let { mapOf("format" to "org.matrix.custom.html", "formatted_body" to it) }.orEmpty()
 
     private fun escape(text: String) = text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\n", "<br />")
+
+    override suspend fun fetchEvent(eventId: String): TimelineEvent = getTimelineEvent(eventId) ?: withContext(Dispatchers.IO) {
+        val roomId = realRoomId()
+        val event = requests.execute { event(it, roomId, eventId) }.toEntity().asDomain()
+        val sender = getRoomMembers().firstOrNull { it.userId == event.senderId }
+        TimelineEvent(event, 0, eventId, 0, SenderInfo(event.senderId.orEmpty(), sender?.displayName, sender?.avatarUrl))
+    }
 }

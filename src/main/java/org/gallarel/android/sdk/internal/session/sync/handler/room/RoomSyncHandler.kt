@@ -57,7 +57,7 @@ internal class RoomSyncHandler @Inject constructor(
 
     private fun handleRoom(realm: Realm, roomId: String, room: JoinedRoomSync, section: Membership) {
         room.state.forEach { handleState(realm, roomId, it.toEntity()) }
-        room.timeline.forEach { handleTimelineEvent(realm, roomId, it) }
+        room.timeline.forEach { handleTimelineEvent(realm, roomId, it, section) }
         roomAccountDataHandler.handle(realm, roomId, room.accountData)
         val ownMember = realm.where(CurrentStateEventEntity::class.java)
                 .equalTo(CurrentStateEventEntityFields.ROOM_ID, roomId)
@@ -70,7 +70,7 @@ internal class RoomSyncHandler @Inject constructor(
         roomSummaryUpdater.update(realm, roomId, membership, room.notificationCount, room.highlightCount)
     }
 
-    private fun handleTimelineEvent(realm: Realm, roomId: String, serverEvent: ServerEvent) {
+    private fun handleTimelineEvent(realm: Realm, roomId: String, serverEvent: ServerEvent, section: Membership) {
         if (timelineInput.find(realm, roomId, serverEvent.eventId) != null) return
         val entity = serverEvent.toEntity()
         if (entity.isStateEvent()) handleState(realm, roomId, entity)
@@ -83,6 +83,7 @@ internal class RoomSyncHandler @Inject constructor(
         }
         if (localEcho == null) {
             timelineInput.append(realm, roomId, entity)
+            if (section == Membership.JOIN && entity.sender != userId) liveEventService.get().dispatchLiveEventReceived(roomId, entity.eventId)
         } else {
             timelineInput.find(realm, roomId, localEcho.eventId)?.eventId = entity.eventId
             localEcho.eventId = entity.eventId

@@ -1,0 +1,9 @@
+package org.gallarel.android.sdk.api.session.pushers
+
+interface PushersService {
+
+    /** Registers on the homeserver an http pusher that pushes to [url] for [pushKey]. */
+    suspend fun addHttpPusher(pushKey: String, appId: String, appDisplayName: String, deviceDisplayName: String, lang: String, url: String)
+
+    suspend fun getPushers(): List<Pusher>
+}
