@@ -107,4 +107,7 @@ interface Room {
     suspend fun addAlias(aliasLocalPart: String)
 
     suspend fun deleteAlias(alias: String)
+
+    /** The event [eventId] of this room, from the store or else from the homeserver. */
+    suspend fun fetchEvent(eventId: String): TimelineEvent
 }
