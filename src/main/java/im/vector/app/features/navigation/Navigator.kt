@@ -24,4 +24,12 @@ interface Navigator {
     fun openRoomProfile(context: Context, roomId: String, directAccess: Int = RoomProfileActivity.EXTRA_DIRECT_ACCESS_ROOM_ROOT)
 
     fun openDevTools(context: Context, roomId: String)
+
+    fun openSearch(context: Context, roomId: String)
+
+    fun openThreadList(context: Context, roomId: String)
+
+    fun openThread(context: Context, roomId: String, rootThreadEventId: String)
+
+    fun openCreatePoll(context: Context, roomId: String)
 }

@@ -4,12 +4,16 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.PopupWindow
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.annotation.StringRes
 import androidx.core.content.getSystemService
+import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -27,6 +31,7 @@ import im.vector.app.core.resources.UserPreferencesProvider
 import im.vector.app.core.time.Clock
 import im.vector.app.core.utils.DimensionConverter
 import im.vector.app.databinding.FragmentTimelineBinding
+import im.vector.app.databinding.ViewAttachmentTypeSelectorBinding
 import im.vector.app.features.VectorFeatures
 import im.vector.app.features.attachments.ShareIntentHandler
 import im.vector.app.features.call.webrtc.WebRtcCallManager
@@ -43,6 +48,8 @@ import im.vector.app.features.home.room.detail.timeline.action.MessageSharedActi
 import im.vector.app.features.home.room.detail.timeline.helper.AudioMessagePlaybackTracker
 import im.vector.app.features.home.room.detail.timeline.helper.MatrixItemColorProvider
 import im.vector.app.features.home.room.detail.timeline.reactions.ViewReactionsBottomSheet
+import im.vector.app.features.home.room.detail.upgrade.MigrateRoomBottomSheet
+import im.vector.app.features.home.room.detail.widget.RoomWidgetsBottomSheet
 import im.vector.app.features.home.room.threads.ThreadsManager
 import im.vector.app.features.html.EventHtmlRenderer
 import im.vector.app.features.html.PillsPostProcessor
@@ -91,6 +98,8 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
     private val rootThreadEventId: String?
         get() = requireArguments().getString(ARG_ROOT_THREAD_EVENT_ID)
 
+    private val navigator get() = requireContext().vectorComponent().navigator()
+
     private val timelineViewModel: TimelineViewModel by fragmentViewModel { RoomDetailViewState(roomId, rootThreadEventId) }
     private val composerViewModel: MessageComposerViewModel by fragmentViewModel { MessageComposerViewState(roomId, rootThreadEventId) }
 
@@ -112,8 +121,16 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
         super.onViewCreated(view, savedInstanceState)
         views.includeRoomToolbar.root.isVisible = rootThreadEventId == null
         views.includeThreadToolbar.root.isVisible = rootThreadEventId != null
-        views.includeRoomToolbar.root.setOnClickListener {
-            requireContext().vectorComponent().navigator().openRoomProfile(requireActivity(), roomId)
+        views.includeRoomToolbar.root.setOnClickListener { navigator.openRoomProfile(requireActivity(), roomId) }
+        if (rootThreadEventId == null) {
+            views.roomToolbar.inflateMenu(R.menu.menu_timeline)
+            views.roomToolbar.setOnMenuItemClickListener { item ->
+                when (item.itemId) {
+                    R.id.search -> navigator.openSearch(requireContext(), roomId)
+                    R.id.menu_timeline_thread_list -> navigator.openThreadList(requireContext(), roomId)
+                }
+                true
+            }
         }
         views.timelineRecyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, true)
         views.timelineRecyclerView.adapter = timelineEventController.adapter
@@ -122,15 +139,36 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
         composer.sendButton.setOnClickListener {
             composerViewModel.handle(MessageComposerAction.SendMessage(composer.composerEditText.text ?: ""))
         }
+        composer.attachmentButton.setOnClickListener { showAttachmentTypes() }
         composer.composerRelatedMessageCloseButton.setOnClickListener {
             composerViewModel.handle(MessageComposerAction.EnterRegularMode)
             composer.composerEditText.setText("")
         }
         val sharedActionViewModel = ViewModelProvider(requireActivity())[MessageSharedActionViewModel::class.java]
         viewLifecycleOwner.lifecycleScope.launch { timelineViewModel.stateFlow.collect { renderTimeline(it) } }
+        viewLifecycleOwner.lifecycleScope.launch { timelineViewModel.viewEvents.collect { handleTimelineEvent(it) } }
         viewLifecycleOwner.lifecycleScope.launch { composerViewModel.stateFlow.collect { renderComposer(it.sendMode) } }
         viewLifecycleOwner.lifecycleScope.launch { composerViewModel.viewEvents.collect { handleComposerEvent(it) } }
         viewLifecycleOwner.lifecycleScope.launch { sharedActionViewModel.stream.collect { handleEventAction(it) } }
+    }
+
+    private fun showAttachmentTypes() {
+        val selector = ViewAttachmentTypeSelectorBinding.inflate(layoutInflater)
+        val popup = PopupWindow(selector.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
+        listOf(
+                selector.attachmentGalleryButton,
+                selector.attachmentStickersButton,
+                selector.attachmentFileButton,
+                selector.attachmentCameraButton,
+                selector.attachmentLocationButton,
+                selector.attachmentContactButton,
+        ).forEach { it.isInvisible = true }
+        selector.attachmentPollButton.setOnClickListener {
+            popup.dismiss()
+            navigator.openCreatePoll(requireContext(), roomId)
+        }
+        selector.attachmentCloseButton.setOnClickListener { popup.dismiss() }
+        popup.showAtLocation(views.root, Gravity.BOTTOM, 0, views.composerLayout.height)
     }
 
     private fun renderTimeline(state: RoomDetailViewState) {
@@ -139,6 +177,11 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
         avatarRenderer.render(roomItem, views.includeRoomToolbar.roomToolbarAvatarImageView)
         views.includeThreadToolbar.roomToolbarThreadTitleTextView.setText(R.string.room_detail_thread_toolbar_title)
         views.includeThreadToolbar.roomToolbarThreadSubtitleTextView.text = roomItem.getBestName()
+        val tombstoned = state.tombstoneEvent != null
+        views.notificationAreaView.render(
+                getString(R.string.room_tombstone_continuation, getString(R.string.room_tombstone_continuation_title)).takeIf { tombstoned }
+        ) { JoinReplacementRoomBottomSheet().show(childFragmentManager, "JOIN_REPLACEMENT_ROOM") }
+        views.composerLayout.isVisible = !tombstoned
         timelineEventController.update(state.timelineEvents, state.readMarkerEventId, roomItem.getBestName())
     }
 
@@ -154,20 +197,32 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
         }
     }
 
-    private fun handleComposerEvent(event: MessageComposerViewEvents) {
+    private fun handleTimelineEvent(event: RoomDetailViewEvents) {
         when (event) {
-            MessageComposerViewEvents.MessageSent -> views.composerLayout.views.composerEditText.setText("")
-            is MessageComposerViewEvents.SlashCommandUnknown -> showCommandError(getString(R.string.unrecognized_command, event.command))
-            is MessageComposerViewEvents.SlashCommandError -> showCommandError(
-                    getString(R.string.command_problem_with_parameters, "${event.command.command} ${event.command.parameters}")
-            )
-            is MessageComposerViewEvents.ShowRoomUpgradeDialog -> Unit
+            is RoomDetailViewEvents.OpenRoom -> {
+                navigator.openRoom(requireContext(), event.roomId)
+                requireActivity().finish()
+            }
+            is RoomDetailViewEvents.Failure -> showError(R.string.dialog_title_error, event.throwable.localizedMessage.orEmpty())
         }
     }
 
-    private fun showCommandError(message: String) {
+    private fun handleComposerEvent(event: MessageComposerViewEvents) {
+        when (event) {
+            MessageComposerViewEvents.MessageSent -> views.composerLayout.views.composerEditText.setText("")
+            is MessageComposerViewEvents.SlashCommandUnknown -> showError(R.string.command_error, getString(R.string.unrecognized_command, event.command))
+            is MessageComposerViewEvents.SlashCommandError -> showError(
+                    R.string.command_error,
+                    getString(R.string.command_problem_with_parameters, "${event.command.command} ${event.command.parameters}")
+            )
+            is MessageComposerViewEvents.ShowRoomUpgradeDialog ->
+                MigrateRoomBottomSheet.newInstance(roomId, event.newVersion).show(childFragmentManager, "MIGRATE_ROOM")
+        }
+    }
+
+    private fun showError(@StringRes title: Int, message: String) {
         MaterialAlertDialogBuilder(requireActivity())
-                .setTitle(R.string.command_error)
+                .setTitle(title)
                 .setMessage(message)
                 .setPositiveButton(android.R.string.ok, null)
                 .show()
@@ -183,7 +238,7 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
                 Toast.makeText(requireContext(), R.string.copied_to_clipboard, Toast.LENGTH_SHORT).show()
             }
             is EventSharedAction.Reply -> composerViewModel.handle(MessageComposerAction.EnterReplyMode(action.eventId))
-            is EventSharedAction.ReplyInThread -> Unit
+            is EventSharedAction.ReplyInThread -> navigator.openThread(requireContext(), roomId, action.eventId)
             is EventSharedAction.Edit -> {
                 composerViewModel.handle(MessageComposerAction.EnterEditMode(action.eventId))
                 (composerViewModel.stateFlow.value.sendMode as? SendMode.Edit)?.let { views.composerLayout.views.composerEditText.setText(it.text) }
@@ -215,6 +270,10 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
     }
 
     override fun onVerificationRequestAnswered(referenceId: String, accept: Boolean) = Unit
+
+    override fun onRoomWidgetsClicked() {
+        RoomWidgetsBottomSheet.newInstance(timelineViewModel.stateFlow.value.activeWidgets).show(childFragmentManager, "ROOM_WIDGETS")
+    }
 
     override fun onDestroyView() {
         timelineEventController.callback = null

@@ -219,11 +219,11 @@ internal class DefaultRoom(
         timeline(realm).filter { it.threadDetails != null }.sortedByDescending { it.threadDetails?.threadSummaryLatestEvent?.displayIndex }
     }
 
-    override fun createPoll(question: String, options: List<String>, disclosed: Boolean) = sendEvent(EventType.POLL_START, mapOf(
+    override fun createPoll(question: String, options: List<String>) = sendEvent(EventType.POLL_START, mapOf(
             "org.matrix.msc1767.text" to options.mapIndexed { index, option -> "\n${index + 1}. $option" }.joinToString("", question),
             EventType.POLL_START to mapOf(
                     "question" to mapOf("org.matrix.msc1767.text" to question),
-                    "kind" to if (disclosed) "org.matrix.msc3381.poll.disclosed" else "org.matrix.msc3381.poll.undisclosed",
+                    "kind" to "org.matrix.msc3381.poll.disclosed",
                     "max_selections" to 1,
                     "answers" to options.mapIndexed { index, option -> mapOf("id" to "answer-$index", "org.matrix.msc1767.text" to option) },
             ),
@@ -234,9 +234,20 @@ internal class DefaultRoom(
             EventType.POLL_RESPONSE to mapOf("answers" to listOf(optionId)),
     ))
 
-    override fun search(searchTerm: String) = monarchy.doWithRealm { timeline(it) }
-            .filter { it.root.type == EventType.MESSAGE && it.root.getContentValue<String>("body").orEmpty().contains(searchTerm, ignoreCase = true) }
-            .reversed()
+    override fun search(searchTerm: String) = monarchy.doWithRealm { realm ->
+        timelineEvents(realm).filter { it.root?.type == EventType.MESSAGE && it.root?.unsignedData == null }
+                .map { it.asDomain(myUserId, emptyList()) }
+                .filter { it.root.getContentValue<String>("body").orEmpty().contains(searchTerm, ignoreCase = true) }
+                .reversed()
+    }
+
+    override fun getStateEvents(eventType: String): List<Event> = monarchy.doWithRealm { realm ->
+        realm.where(CurrentStateEventEntity::class.java)
+                .equalTo(CurrentStateEventEntityFields.ROOM_ID, roomId)
+                .equalTo(CurrentStateEventEntityFields.TYPE, eventType)
+                .findAll()
+                .mapNotNull { it.root?.asDomain() }
+    }
 
     private fun textContent(text: CharSequence, formattedText: String?, msgType: String = "m.text") =
             mapOf("msgtype" to msgType, "body" to text.toString()) +

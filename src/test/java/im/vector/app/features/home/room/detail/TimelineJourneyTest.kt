@@ -6,16 +6,20 @@ import android.widget.TextView
 import androidx.core.content.getSystemService
 import androidx.recyclerview.widget.RecyclerView
 import im.vector.app.R
+import im.vector.app.features.home.room.detail.search.SearchActivity
 import im.vector.app.features.home.room.detail.timeline.item.MessageTextItem
 import im.vector.app.features.home.room.detail.timeline.item.NoticeItem
 import im.vector.app.features.home.room.detail.timeline.item.TimelineReadMarkerItem
+import im.vector.app.features.home.room.threads.ThreadsActivity
 import im.vector.app.features.reactions.EmojiReactionPickerActivity
 import im.vector.app.test.AppRunner
 import im.vector.app.test.openSession
 import im.vector.app.test.signUpOrIn
+import im.vector.app.test.signUpSteps
 import io.noties.markwon.core.spans.OrderedListItemSpan
 import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,7 +42,9 @@ class TimelineJourneyTest {
         return session to runBlocking { session.roomService().createRoom(CreateRoomParams().apply { name = "Garden" }) }
     }
 
-    private fun openGarden(user: String) = AppRunner().start(RoomDetailActivity.newIntent(context, createGarden(user).second))
+    private fun openGarden(user: String) = AppRunner().start().steps(
+            signUpSteps(user) + ";click newLayoutCreateChatButton;click create_room;type \"Name\"=Garden;click form_submit_button"
+    )
 
     private fun AppRunner.send(text: String) = steps("type composerEditText=$text;click sendButton")
 
@@ -144,5 +150,73 @@ class TimelineJourneyTest {
         assertTrue("The command needs its parameter: /topic <topic>" in app.texts())
         app.steps("click \"OK\"").send("/me waves")
         assertTrue("* @garden-erin:example.org waves" in app.texts())
+    }
+
+    @Test
+    fun aSearchFindsTheMessagesHoldingItsTextAsTheyWereSent() {
+        val app = openGarden("garden-hank").send("hello").send("general kenobi")
+        app.steps("longclick \"hello\";click \"Edit\";type composerEditText=hello there;click sendButton")
+
+        app.steps("click search;type \"Search\"=there")
+
+        assertTrue(app.top is SearchActivity)
+        assertEquals(1, app.top.findViewById<RecyclerView>(R.id.searchResultRecycler).adapter!!.itemCount)
+        assertTrue("* hello there" in app.texts())
+    }
+
+    @Test
+    fun aReplyInAThreadShowsInItsThreadAndTheRoomsThreadsListIt() {
+        val app = openGarden("garden-ivy").send("plants?")
+
+        app.steps("longclick \"plants?\";click \"Reply in thread\"").send("tulips")
+        assertTrue(app.top is ThreadsActivity)
+        assertTrue("plants?" in app.texts() && "tulips" in app.texts())
+
+        app.steps("back")
+        assertFalse("tulips" in app.texts())
+        app.steps("click menu_timeline_thread_list")
+        assertTrue(app.top is ThreadsActivity)
+        assertTrue("plants?" in app.texts() && "tulips" in app.texts() && "1" in app.texts())
+    }
+
+    @Test
+    fun aPollCreatedFromTheComposerShowsInTheTimelineAndCountsAVote() {
+        val app = openGarden("garden-jade")
+
+        app.steps("click attachmentButton;click attachmentPollButton;click createPollButton")
+        assertTrue("Question cannot be empty" in app.texts())
+        app.steps("type \"Question or topic\"=Lunch?;type \"Option 1\"=Pizza;type \"Option 2\"=Salad;click createPollButton")
+        assertTrue(app.top is RoomDetailActivity)
+        assertTrue("Lunch?" in app.texts() && "Pizza" in app.texts() && "Based on 0 votes" in app.texts())
+
+        app.steps("click \"Pizza\"")
+        assertTrue("✓ Pizza (1)" in app.texts() && "Salad (0)" in app.texts() && "Based on 1 vote" in app.texts())
+    }
+
+    @Test
+    fun aWidgetTileOpensTheSheetOfTheRoomsActiveWidgets() {
+        val (session, roomId) = createGarden("garden-kim")
+        session.getRoom(roomId)!!.sendTextMessage("hi")
+        runBlocking { session.getRoom(roomId)!!.sendStateEvent(EventType.STATE_ROOM_WIDGET, "notes", mapOf("type" to "m.etherpad", "name" to "Notes")) }
+        val app = AppRunner().start(RoomDetailActivity.newIntent(context, roomId))
+
+        app.steps("click \"@garden-kim:example.org added the Notes widget\"")
+
+        assertTrue(context.getString(R.string.active_widgets_title) in app.texts() && "Notes" in app.texts())
+    }
+
+    @Test
+    fun theUpgradeCommandOpensTheUpgradeSheetAndAReplacedRoomLeadsToItsReplacement() {
+        val (session, roomId) = createGarden("garden-lee")
+        val replacementId = runBlocking { session.roomService().createRoom(CreateRoomParams().apply { name = "Greenhouse" }) }
+        val app = AppRunner().start(RoomDetailActivity.newIntent(context, roomId)).send("/upgraderoom 10")
+        assertTrue(context.getString(R.string.upgrade_room_from_to, "9", "10") in app.texts())
+
+        runBlocking {
+            session.getRoom(roomId)!!.sendStateEvent(EventType.STATE_ROOM_TOMBSTONE, "", mapOf("body" to "moved", "replacement_room" to replacementId))
+        }
+        app.steps("back;click roomNotificationMessage;click roomUpgradeButton")
+
+        assertTrue("Greenhouse" in app.texts())
     }
 }

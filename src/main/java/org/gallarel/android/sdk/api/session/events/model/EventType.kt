@@ -19,4 +19,5 @@ object EventType {
     const val POLL_START = "org.matrix.msc3381.poll.start"
     const val POLL_RESPONSE = "org.matrix.msc3381.poll.response"
     const val PUSH_RULES = "m.push_rules"
+    const val STATE_ROOM_WIDGET = "im.vector.modular.widgets"
 }
