@@ -121,6 +121,7 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
         super.onViewCreated(view, savedInstanceState)
         views.includeRoomToolbar.root.isVisible = rootThreadEventId == null
         views.includeThreadToolbar.root.isVisible = rootThreadEventId != null
+        views.includeRoomToolbar.root.setOnClickListener { navigator.openRoomProfile(requireActivity(), roomId) }
         if (rootThreadEventId == null) {
             views.roomToolbar.inflateMenu(R.menu.menu_timeline)
             views.roomToolbar.setOnMenuItemClickListener { item ->
@@ -130,9 +131,6 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
                 }
                 true
             }
-        }
-        views.includeRoomToolbar.root.setOnClickListener {
-            navigator.openRoomProfile(requireActivity(), roomId)
         }
         views.timelineRecyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, true)
         views.timelineRecyclerView.adapter = timelineEventController.adapter
