@@ -109,16 +109,6 @@ class RoomProfileJourneyTest {
     }
 
     @Test
-    fun anEmptyRoomNameIsRefused() {
-        val (session, roomId) = garden("j4-alice-empty")
-
-        val app = openProfile(roomId).steps("click \"Room settings\";type \"Room name\"=;click \"Save\"")
-
-        assertTrue(app.shows(context.getString(R.string.room_settings_name_empty)))
-        assertEquals("Garden", session.getRoom(roomId)!!.roomSummary()!!.name)
-    }
-
-    @Test
     fun banningAMemberShowsHimUnderBanned() {
         val (_, roomId) = garden("j4-alice-ban", "j4-bob-ban")
         val app = openProfile(roomId).steps("as j4-bob-ban secret123 join Garden")

@@ -30,7 +30,6 @@ class RoomSettingsController @Inject constructor(
                 .enabled(!data.isLoading)
                 .value(data.newName ?: summary.name)
                 .hint(stringProvider.getString(R.string.room_settings_name_hint))
-                .errorMessage(stringProvider.getString(R.string.room_settings_name_empty).takeIf { data.showEmptyNameError })
                 .onTextChange { host.callback?.onNameChanged(it) }
                 .addTo(this)
         FormEditTextItem_()

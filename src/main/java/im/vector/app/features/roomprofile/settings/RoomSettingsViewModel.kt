@@ -37,7 +37,7 @@ class RoomSettingsViewModel @AssistedInject constructor(
 
     override fun handle(action: RoomSettingsAction) {
         when (action) {
-            is RoomSettingsAction.SetRoomName -> setState { copy(newName = action.newName, showEmptyNameError = false) }
+            is RoomSettingsAction.SetRoomName -> setState { copy(newName = action.newName) }
             is RoomSettingsAction.SetRoomTopic -> setState { copy(newTopic = action.newTopic) }
             is RoomSettingsAction.SetRoomHistoryVisibility ->
                 send(mapOf(EventType.STATE_ROOM_HISTORY_VISIBILITY to mapOf("history_visibility" to action.visibility)))
@@ -48,10 +48,6 @@ class RoomSettingsViewModel @AssistedInject constructor(
     private fun save() {
         val state = withState { it }
         val summary = state.roomSummary ?: return
-        if (state.newName != null && state.newName.isBlank()) {
-            setState { copy(showEmptyNameError = true) }
-            return
-        }
         send(listOfNotNull(
                 state.newName?.takeIf { it != summary.name }?.let { EventType.STATE_ROOM_NAME to mapOf("name" to it) },
                 state.newTopic?.takeIf { it != summary.topic }?.let { EventType.STATE_ROOM_TOPIC to mapOf("topic" to it) },

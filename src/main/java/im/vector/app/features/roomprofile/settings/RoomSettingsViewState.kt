@@ -9,6 +9,5 @@ data class RoomSettingsViewState(
         val historyVisibility: String? = null,
         val newName: String? = null,
         val newTopic: String? = null,
-        val showEmptyNameError: Boolean = false,
         val isLoading: Boolean = false,
 ) : VectorViewState
