@@ -184,6 +184,7 @@ class HomeServer(val serverName: String) {
             invite: List<String>,
             isDirect: Boolean,
             initialState: List<Triple<String, String, Map<String, Any?>>> = emptyList(),
+            roomType: String? = null,
     ): String = synchronized(lock) {
         val (account, device) = authenticate(accessToken)
         val alias = roomAliasName?.let { "#$it:$serverName" }
@@ -193,7 +194,7 @@ class HomeServer(val serverName: String) {
         room.isPublic = isPublic
         rooms[room.roomId] = room
         val me = account.userId
-        append(room, me, "m.room.create", "", mapOf("creator" to me, "room_version" to "9"), device)
+        append(room, me, "m.room.create", "", mapOf("creator" to me, "room_version" to "9", "type" to roomType).filterValues { it != null }, device)
         append(room, me, "m.room.member", me, mapOf("membership" to "join", "displayname" to account.displayName), device)
         append(room, me, "m.room.power_levels", "", mapOf("users" to mapOf(me to 100), "users_default" to 0, "events_default" to 0,
                 "state_default" to 50, "ban" to 50, "kick" to 50, "redact" to 50, "invite" to 0), device)

@@ -1,3 +1,9 @@
 package im.vector.app
 
-interface SpaceStateHandler
+import kotlinx.coroutines.flow.StateFlow
+
+interface SpaceStateHandler {
+    val selectedSpaceId: StateFlow<String?>
+
+    fun setCurrentSpace(spaceId: String?)
+}

@@ -5,6 +5,7 @@ import im.vector.app.features.analytics.AnalyticsTracker
 import im.vector.app.features.ui.UiStateRepository
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.flow.MutableStateFlow
 
 @Singleton
 class SpaceStateHandlerImpl @Inject constructor(
@@ -12,4 +13,11 @@ class SpaceStateHandlerImpl @Inject constructor(
         private val uiStateRepository: UiStateRepository,
         private val activeSessionHolder: ActiveSessionHolder,
         private val analyticsTracker: AnalyticsTracker,
-) : SpaceStateHandler
+) : SpaceStateHandler {
+
+    override val selectedSpaceId = MutableStateFlow<String?>(null)
+
+    override fun setCurrentSpace(spaceId: String?) {
+        selectedSpaceId.value = spaceId
+    }
+}

@@ -18,6 +18,8 @@ import im.vector.app.features.home.room.list.home.HomeRoomListFragment
 import im.vector.app.features.home.room.list.home.layout.HomeLayoutSettingBottomDialogFragment
 import im.vector.app.features.popup.PopupAlertManager
 import im.vector.app.features.settings.VectorPreferences
+import im.vector.app.features.spaces.SpaceSettingsMenuBottomSheet
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
 import javax.inject.Inject
@@ -56,11 +58,14 @@ class NewHomeDetailFragment : VectorBaseFragment<FragmentNewHomeDetailBinding>()
                 else -> false
             }
         }
+        views.toolbar.setOnClickListener {
+            spaceStateHandler.selectedSpaceId.value?.let { SpaceSettingsMenuBottomSheet.newInstance(it).show(childFragmentManager, null) }
+        }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.stateFlow.collect { state ->
+            combine(viewModel.stateFlow, spaceStateHandler.selectedSpaceId, ::Pair).collect { (state, spaceId) ->
                 state.myMatrixItem?.let {
                     avatarRenderer.render(it, views.avatar)
-                    views.toolbar.title = it.getBestName()
+                    views.toolbar.title = spaceId?.let { session.getRoom(it)?.roomSummary()?.displayName } ?: it.getBestName()
                 }
             }
         }

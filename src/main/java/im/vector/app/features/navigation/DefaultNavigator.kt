@@ -21,6 +21,7 @@ import im.vector.app.features.roomprofile.RoomProfileActivity
 import im.vector.app.features.settings.VectorPreferences
 import im.vector.app.features.settings.VectorSettingsActivity
 import im.vector.app.features.widgets.WidgetArgsBuilder
+import im.vector.app.features.spaces.manage.SpaceManageActivity
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -81,5 +82,13 @@ class DefaultNavigator @Inject constructor(
 
     override fun openCreatePoll(context: Context, roomId: String) {
         context.startActivity(CreatePollActivity.newIntent(context, roomId))
+    }
+
+    override fun openCreateSpace(context: Context) {
+        context.startActivity(RoomDirectoryActivity.getIntent(context, createRoomName = "", isSpace = true))
+    }
+
+    override fun openSpaceAddRooms(context: Context, spaceId: String) {
+        context.startActivity(SpaceManageActivity.newIntent(context, spaceId))
     }
 }

@@ -29,4 +29,8 @@ interface Navigator {
     fun openThread(context: Context, roomId: String, rootThreadEventId: String)
 
     fun openCreatePoll(context: Context, roomId: String)
+
+    fun openCreateSpace(context: Context)
+
+    fun openSpaceAddRooms(context: Context, spaceId: String)
 }

@@ -31,16 +31,19 @@ class RoomDirectoryActivity : VectorBaseActivity<ActivitySimpleBinding>() {
         if (savedInstanceState == null) {
             val createRoomName = intent.getStringExtra(EXTRA_CREATE_ROOM_NAME)
             supportFragmentManager.beginTransaction()
-                    .replace(R.id.simpleFragmentContainer, createRoomName?.let { CreateRoomFragment.create(it) } ?: PublicRoomsFragment())
+                    .replace(R.id.simpleFragmentContainer, createRoomName?.let { CreateRoomFragment.create(it, intent.getBooleanExtra(EXTRA_IS_SPACE, false)) } ?: PublicRoomsFragment())
                     .commit()
         }
     }
 
     companion object {
         private const val EXTRA_CREATE_ROOM_NAME = "EXTRA_CREATE_ROOM_NAME"
+        private const val EXTRA_IS_SPACE = "EXTRA_IS_SPACE"
 
         /** The public rooms, or the form that creates a room named [createRoomName] at first when it is given. */
-        fun getIntent(context: Context, createRoomName: String? = null): Intent =
-                Intent(context, RoomDirectoryActivity::class.java).putExtra(EXTRA_CREATE_ROOM_NAME, createRoomName)
+        fun getIntent(context: Context, createRoomName: String? = null, isSpace: Boolean = false): Intent =
+                Intent(context, RoomDirectoryActivity::class.java)
+                        .putExtra(EXTRA_CREATE_ROOM_NAME, createRoomName)
+                        .putExtra(EXTRA_IS_SPACE, isSpace)
     }
 }

@@ -4,9 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.di.fragmentViewModel
+import im.vector.app.core.di.vectorComponent
 import im.vector.app.core.platform.VectorBaseFragment
 import im.vector.app.databinding.FragmentSpaceListBinding
 import im.vector.app.features.VectorFeatures
@@ -46,6 +48,13 @@ class SpaceListFragment : VectorBaseFragment<FragmentSpaceListBinding>(), SpaceS
                     newSpaceController.setData(state)
                 } else {
                     spaceController.setData(state)
+                }
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.viewEvents.collect { event ->
+                when (event) {
+                    SpaceListViewEvents.AddSpace -> requireContext().vectorComponent().navigator().openCreateSpace(requireActivity())
                 }
             }
         }

@@ -1,5 +1,6 @@
 package im.vector.app.features.spaces
 
+import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -9,7 +10,11 @@ import im.vector.app.core.platform.VectorViewModel
 import im.vector.app.features.analytics.AnalyticsTracker
 import im.vector.app.features.invite.AutoAcceptInvites
 import im.vector.app.features.settings.VectorPreferences
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.room.model.RoomType
+import org.gallarel.android.sdk.api.util.toMatrixItem
 
 class SpaceListViewModel @AssistedInject constructor(
         @Assisted initialState: SpaceListViewState,
@@ -25,9 +30,20 @@ class SpaceListViewModel @AssistedInject constructor(
         override fun create(initialState: SpaceListViewState): SpaceListViewModel
     }
 
+    init {
+        session.roomService().getRoomSummariesFlow()
+                .onEach { rooms ->
+                    setState { copy(rootSpaces = rooms.filter { it.roomType == RoomType.SPACE }.map { it.toMatrixItem() }) }
+                }
+                .launchIn(viewModelScope)
+        spaceStateHandler.selectedSpaceId
+                .onEach { setState { copy(selectedSpaceId = it) } }
+                .launchIn(viewModelScope)
+    }
+
     override fun handle(action: SpaceListAction) {
         when (action) {
-            is SpaceListAction.SelectSpace -> setState { copy(selectedSpaceId = action.spaceId) }
+            is SpaceListAction.SelectSpace -> spaceStateHandler.setCurrentSpace(action.spaceId)
             is SpaceListAction.ToggleExpand -> setState {
                 copy(expandedStates = expandedStates + (action.spaceId to (expandedStates[action.spaceId] != true)))
             }

@@ -21,5 +21,9 @@ class SpaceMenuViewModel @AssistedInject constructor(
         override fun create(initialState: SpaceMenuState): SpaceMenuViewModel
     }
 
+    init {
+        setState { copy(spaceName = session.getRoom(spaceId)?.roomSummary()?.displayName) }
+    }
+
     override fun handle(action: EmptyAction) = Unit
 }

@@ -44,6 +44,10 @@ class SpaceSettingsMenuBottomSheet : VectorBaseBottomSheetDialogFragment<BottomS
             SpaceInviteBottomSheet.newInstance(spaceId).show(parentFragmentManager, "SPACE_INVITE")
             dismiss()
         }
+        views.addRooms.setOnClickListener {
+            navigator.openSpaceAddRooms(requireContext(), spaceId)
+            dismiss()
+        }
         views.leaveSpace.setOnClickListener {
             startActivity(SpaceLeaveAdvancedActivity.newIntent(requireContext(), spaceId))
             dismiss()

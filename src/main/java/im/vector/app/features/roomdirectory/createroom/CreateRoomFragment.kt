@@ -42,6 +42,7 @@ class CreateRoomFragment : VectorBaseFragment<FragmentCreateRoomBinding>() {
         val controller: TypedEpoxyController<CreateRoomViewState> =
                 if (viewModel.withState { it.isSubSpace }) createSpaceController else createRoomController
         createRoomController.listener = viewModel::handle
+        createSpaceController.listener = viewModel::handle
         views.createRoomForm.layoutManager = LinearLayoutManager(requireContext())
         views.createRoomForm.adapter = controller.adapter
         viewLifecycleOwner.lifecycleScope.launch {
@@ -55,7 +56,9 @@ class CreateRoomFragment : VectorBaseFragment<FragmentCreateRoomBinding>() {
             viewModel.viewEvents.collect { event ->
                 when (event) {
                     is CreateRoomViewEvents.RoomCreated -> {
-                        requireContext().vectorComponent().navigator().openRoom(requireActivity(), event.roomId)
+                        if (!viewModel.withState { it.isSubSpace }) {
+                            requireContext().vectorComponent().navigator().openRoom(requireActivity(), event.roomId)
+                        }
                         requireActivity().finish()
                     }
                     is CreateRoomViewEvents.Failure -> Toast.makeText(requireContext(), event.throwable.localizedMessage, Toast.LENGTH_LONG).show()
@@ -67,6 +70,7 @@ class CreateRoomFragment : VectorBaseFragment<FragmentCreateRoomBinding>() {
     override fun onDestroyView() {
         views.createRoomForm.adapter = null
         createRoomController.listener = null
+        createSpaceController.listener = null
         super.onDestroyView()
     }
 

@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.raw.RawService
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.room.alias.RoomAliasError
+import org.gallarel.android.sdk.api.session.room.model.RoomType
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
 
 class CreateRoomViewModel @AssistedInject constructor(
@@ -50,6 +51,7 @@ class CreateRoomViewModel @AssistedInject constructor(
             topic = state.roomTopic.takeIf { it.isNotBlank() }
             isPublic = state.isPublic
             roomAliasName = state.aliasLocalPart.takeIf { state.isPublic }
+            roomType = RoomType.SPACE.takeIf { state.isSubSpace }
         }
         viewModelScope.launch {
             try {

@@ -7,4 +7,5 @@ sealed interface SpaceLeaveAdvanceViewAction : VectorViewModelAction {
     data class UpdateFilter(val filter: String) : SpaceLeaveAdvanceViewAction
     object SelectAll : SpaceLeaveAdvanceViewAction
     object SelectNone : SpaceLeaveAdvanceViewAction
+    object DoLeave : SpaceLeaveAdvanceViewAction
 }

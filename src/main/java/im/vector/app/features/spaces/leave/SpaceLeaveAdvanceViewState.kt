@@ -9,4 +9,5 @@ data class SpaceLeaveAdvanceViewState(
         val allChildren: List<MatrixItem.RoomItem> = emptyList(),
         val selectedRooms: List<String> = emptyList(),
         val currentFilter: String = "",
+        val isLeft: Boolean = false,
 ) : VectorViewState

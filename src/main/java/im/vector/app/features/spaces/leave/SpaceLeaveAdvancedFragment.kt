@@ -40,10 +40,12 @@ class SpaceLeaveAdvancedFragment : VectorBaseFragment<FragmentSpaceLeaveAdvanced
             }
         }
         views.spaceLeaveCancel.setOnClickListener { requireActivity().finish() }
+        views.spaceLeaveButton.setOnClickListener { viewModel.handle(SpaceLeaveAdvanceViewAction.DoLeave) }
         stateJob = MainScope().launch {
             viewModel.stateFlow.collect { state ->
                 views.spaceLeavePromptTitle.text = getString(R.string.space_leave_advanced_title, state.spaceName ?: state.spaceId)
                 controller.setData(state)
+                if (state.isLeft) requireActivity().finish()
             }
         }
     }

@@ -1,5 +1,6 @@
 package im.vector.app.features.spaces.leave
 
+import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -7,10 +8,13 @@ import im.vector.app.SpaceStateHandler
 import im.vector.app.core.di.AssistedViewModelFactory
 import im.vector.app.core.platform.EmptyViewEvents
 import im.vector.app.core.platform.VectorViewModel
+import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.room.model.Membership
+import org.gallarel.android.sdk.api.util.toMatrixItem
 
 class SpaceLeaveAdvancedViewModel @AssistedInject constructor(
-        @Assisted initialState: SpaceLeaveAdvanceViewState,
+        @Assisted private val initialState: SpaceLeaveAdvanceViewState,
         private val session: Session,
         private val spaceStateHandler: SpaceStateHandler,
 ) : VectorViewModel<SpaceLeaveAdvanceViewState, SpaceLeaveAdvanceViewAction, EmptyViewEvents>(initialState) {
@@ -18,6 +22,14 @@ class SpaceLeaveAdvancedViewModel @AssistedInject constructor(
     @AssistedFactory
     interface Factory : AssistedViewModelFactory<SpaceLeaveAdvancedViewModel, SpaceLeaveAdvanceViewState> {
         override fun create(initialState: SpaceLeaveAdvanceViewState): SpaceLeaveAdvancedViewModel
+    }
+
+    init {
+        session.getRoom(initialState.spaceId)?.roomSummary()?.let { space ->
+            val children = space.spaceChildren.mapNotNull { session.getRoom(it)?.roomSummary() }
+                    .filter { it.membership == Membership.JOIN }
+            setState { copy(spaceName = space.displayName, allChildren = children.map { it.toMatrixItem() }) }
+        }
     }
 
     override fun handle(action: SpaceLeaveAdvanceViewAction) {
@@ -28,6 +40,16 @@ class SpaceLeaveAdvancedViewModel @AssistedInject constructor(
             is SpaceLeaveAdvanceViewAction.UpdateFilter -> setState { copy(currentFilter = action.filter) }
             SpaceLeaveAdvanceViewAction.SelectAll -> setState { copy(selectedRooms = allChildren.map { it.id }) }
             SpaceLeaveAdvanceViewAction.SelectNone -> setState { copy(selectedRooms = emptyList()) }
+            SpaceLeaveAdvanceViewAction.DoLeave -> leave()
+        }
+    }
+
+    private fun leave() {
+        val state = withState { it }
+        viewModelScope.launch {
+            (state.selectedRooms + state.spaceId).forEach { session.roomService().leaveRoom(it) }
+            if (spaceStateHandler.selectedSpaceId.value == state.spaceId) spaceStateHandler.setCurrentSpace(null)
+            setState { copy(isLeft = true) }
         }
     }
 }

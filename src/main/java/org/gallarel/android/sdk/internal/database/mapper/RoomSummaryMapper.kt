@@ -28,4 +28,5 @@ internal fun RoomSummaryEntity.asDomain(myUserId: String): RoomSummary = RoomSum
         lastActivityTime = lastActivityTime,
         roomType = roomType,
         joinRules = joinRulesStr,
+        spaceChildren = children.mapNotNull { it.childRoomId },
 )

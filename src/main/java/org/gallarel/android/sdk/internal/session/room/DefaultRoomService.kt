@@ -52,7 +52,7 @@ internal class DefaultRoomService @Inject constructor(
             try {
                 requests.execute {
                     createRoom(it, createRoomParams.name, createRoomParams.topic, createRoomParams.isPublic, createRoomParams.roomAliasName,
-                            createRoomParams.invitedUserIds, createRoomParams.isDirect)
+                            createRoomParams.invitedUserIds, createRoomParams.isDirect, roomType = createRoomParams.roomType)
                 }
             } catch (failure: Failure.ServerError) {
                 throw if (failure.error.code == MatrixError.M_ROOM_IN_USE) RoomAliasError.AliasNotAvailable else failure

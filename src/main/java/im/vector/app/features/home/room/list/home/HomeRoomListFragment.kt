@@ -24,6 +24,7 @@ import im.vector.app.features.home.room.list.RoomSummaryItemFactory
 import im.vector.app.features.home.room.list.actions.RoomListQuickActionsBottomSheet
 import im.vector.app.features.home.room.list.home.filter.RoomFilterHeaderItem_
 import im.vector.app.features.home.room.list.home.recent.RecentRoomCarouselController
+import im.vector.app.features.spaces.SpaceListBottomSheet
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 import javax.inject.Inject
@@ -52,6 +53,8 @@ class HomeRoomListFragment : VectorBaseFragment<FragmentRoomListBinding>(), Room
         views.stateView.state = StateView.State.Content
         views.newLayoutCreateChatButton.isVisible = true
         views.newLayoutCreateChatButton.onClick { NewChatBottomSheet().show(childFragmentManager, NewChatBottomSheet.TAG) }
+        views.newLayoutOpenSpacesButton.isVisible = true
+        views.newLayoutOpenSpacesButton.onClick { SpaceListBottomSheet().show(childFragmentManager, null) }
         recentRoomCarouselController.listener = this
         views.roomListView.layoutManager = LinearLayoutManager(requireContext())
         views.roomListView.adapter = ConcatAdapter(headersController.adapter, recentRoomCarouselController.adapter, roomsController.adapter)

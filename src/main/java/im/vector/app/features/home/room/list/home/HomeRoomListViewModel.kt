@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.room.members.ChangeMembershipState
 import org.gallarel.android.sdk.api.session.room.model.Membership
+import org.gallarel.android.sdk.api.session.room.model.RoomType
 
 class HomeRoomListViewModel @AssistedInject constructor(
         @Assisted initialState: HomeRoomListViewState,
@@ -32,8 +33,11 @@ class HomeRoomListViewModel @AssistedInject constructor(
         combine(
                 session.roomService().getRoomSummariesFlow(),
                 session.roomService().getBreadcrumbsFlow(),
-                preferencesStore.changes
-        ) { rooms, breadcrumbs, _ ->
+                preferencesStore.changes,
+                spaceStateHandler.selectedSpaceId
+        ) { summaries, breadcrumbs, _, spaceId ->
+            val spaceChildren = summaries.firstOrNull { it.roomId == spaceId }?.spaceChildren
+            val rooms = summaries.filter { it.roomType != RoomType.SPACE && (spaceChildren == null || it.roomId in spaceChildren) }
             val filtersEnabled = preferencesStore.areFiltersEnabled
             val ordered = if (preferencesStore.isAZOrderingEnabled) rooms.sortedBy { it.displayName.lowercase() } else rooms
             setState {

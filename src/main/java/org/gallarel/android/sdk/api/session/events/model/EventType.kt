@@ -20,4 +20,5 @@ object EventType {
     const val POLL_RESPONSE = "org.matrix.msc3381.poll.response"
     const val PUSH_RULES = "m.push_rules"
     const val STATE_ROOM_WIDGET = "im.vector.modular.widgets"
+    const val STATE_SPACE_CHILD = "m.space.child"
 }

@@ -25,6 +25,7 @@ data class RoomSummary(
         val lastActivityTime: Long? = null,
         val roomType: String? = null,
         val joinRules: String? = null,
+        val spaceChildren: List<String> = emptyList(),
 ) {
     val isFavorite: Boolean get() = tags.any { it.name == RoomTag.ROOM_TAG_FAVOURITE }
     val isLowPriority: Boolean get() = tags.any { it.name == RoomTag.ROOM_TAG_LOW_PRIORITY }

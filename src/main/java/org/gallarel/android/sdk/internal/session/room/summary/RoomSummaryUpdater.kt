@@ -15,6 +15,7 @@ import org.gallarel.android.sdk.internal.database.model.RoomMemberSummaryEntity
 import org.gallarel.android.sdk.internal.database.model.RoomMemberSummaryEntityFields
 import org.gallarel.android.sdk.internal.database.model.RoomSummaryEntity
 import org.gallarel.android.sdk.internal.database.model.RoomSummaryEntityFields
+import org.gallarel.android.sdk.internal.database.model.SpaceChildSummaryEntity
 import org.gallarel.android.sdk.internal.di.UserId
 
 internal class RoomSummaryUpdater @Inject constructor(
@@ -46,6 +47,13 @@ internal class RoomSummaryUpdater @Inject constructor(
         summary.canonicalAlias = stateValue(realm, roomId, EventType.STATE_ROOM_CANONICAL_ALIAS, "alias")
         summary.joinRulesStr = stateValue(realm, roomId, EventType.STATE_ROOM_JOIN_RULES, "join_rule")
         summary.roomType = stateValue(realm, roomId, EventType.STATE_ROOM_CREATE, "type")
+        val children = realm.where(CurrentStateEventEntity::class.java)
+                .equalTo(CurrentStateEventEntityFields.ROOM_ID, roomId)
+                .equalTo(CurrentStateEventEntityFields.TYPE, EventType.STATE_SPACE_CHILD)
+                .findAll()
+                .filter { (JsonContent.fromJson(it.root?.content)?.get("via") as? List<*>).orEmpty().isNotEmpty() }
+        summary.children.clear()
+        summary.children.addAll(children.map { SpaceChildSummaryEntity(childRoomId = it.stateKey) })
         val members = realm.where(RoomMemberSummaryEntity::class.java).equalTo(RoomMemberSummaryEntityFields.ROOM_ID, roomId).findAll()
         summary.joinedMembersCount = members.count { it.membershipStr == Membership.JOIN.name }
         summary.invitedMembersCount = members.count { it.membershipStr == Membership.INVITE.name }

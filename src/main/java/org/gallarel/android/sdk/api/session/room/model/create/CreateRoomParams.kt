@@ -7,4 +7,5 @@ class CreateRoomParams {
     var roomAliasName: String? = null
     val invitedUserIds = mutableListOf<String>()
     var isDirect: Boolean = false
+    var roomType: String? = null
 }

@@ -1,0 +1,64 @@
+package im.vector.app.features.spaces
+
+import android.widget.TextView
+import im.vector.app.R
+import im.vector.app.features.home.HomeActivity
+import im.vector.app.features.spaces.leave.SpaceLeaveAdvancedActivity
+import im.vector.app.test.AppRunner
+import im.vector.app.test.signUpSteps
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Journey 5, from the app's start: the space list, new spaces and the room list of the selected space. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
+class SpacesJourneyTest {
+
+    private fun signUp(name: String) = AppRunner().start().steps(signUpSteps(name))
+
+    private fun roomNames(app: AppRunner) = mutableListOf<String>().also { names ->
+        app.find(app.topWindow()) { view ->
+            if (view.id == R.id.roomNameView) names += (view as TextView).text.toString()
+            false
+        }
+    }
+
+    private fun createRoom(name: String) = "click newLayoutCreateChatButton;click create_room;type \"Name\"=$name;click form_submit_button;back"
+
+    private val createClubWithGardenClub = createRoom("Garden club") + ";" + createRoom("Pond") +
+            ";click newLayoutOpenSpacesButton;click \"Add a space\";type \"Name\"=Club;click form_submit_button" +
+            ";click \"Club\";back;click \"Club\";click addRooms;click \"Garden club\";back"
+
+    @Test
+    fun aCreatedSpaceWithAnAddedRoomListsOnlyThatRoomWhenSelected() {
+        val app = signUp("j5-alice1").steps(createRoom("Garden club") + ";" + createRoom("Pond"))
+        assertEquals(setOf("Garden club", "Pond"), roomNames(app).toSet())
+
+        app.steps("click newLayoutOpenSpacesButton;click \"Add a space\";type \"Name\"=Club;click form_submit_button")
+        assertTrue("Club" in app.texts())
+        app.steps("click \"Club\";back;click \"Club\";click addRooms;click \"Garden club\";back")
+
+        assertTrue(app.top is HomeActivity)
+        assertEquals(listOf("Garden club"), roomNames(app))
+    }
+
+    @Test
+    fun leavingASpaceWithoutItsRoomsKeepsThem() {
+        val app = signUp("j5-alice2").steps(createClubWithGardenClub)
+
+        app.steps("click \"Club\";click leaveSpace")
+        assertTrue(app.top is SpaceLeaveAdvancedActivity)
+        assertTrue("Garden club" in app.texts())
+        app.steps("click spaceLeaveSelectNone;click spaceLeaveButton")
+
+        assertTrue(app.top is HomeActivity)
+        assertEquals(setOf("Garden club", "Pond"), roomNames(app).toSet())
+        app.steps("click newLayoutOpenSpacesButton")
+        assertFalse("Club" in app.texts())
+    }
+}
