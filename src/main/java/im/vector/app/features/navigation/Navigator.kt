@@ -32,4 +32,8 @@ interface Navigator {
     fun openRoomProfile(context: Context, roomId: String, directAccess: Int = RoomProfileActivity.EXTRA_DIRECT_ACCESS_ROOM_ROOT)
 
     fun openDevTools(context: Context, roomId: String)
+
+    fun openCreateSpace(context: Context)
+
+    fun openSpaceAddRooms(context: Context, spaceId: String)
 }
