@@ -3,6 +3,8 @@ package im.vector.app
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import androidx.core.app.NotificationCompat.EXTRA_TEXT
+import androidx.core.app.NotificationCompat.EXTRA_TITLE
 import im.vector.app.test.AppRunner
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +40,7 @@ class StartApp {
         println("Shown ${runner.top.javaClass.name}")
         runner.dump(runner.top.window.decorView)
         if (root !== runner.top.window.decorView) runner.dump(root)
+        runner.notifications().forEach { println("Notification \"${it.extras.getCharSequence(EXTRA_TITLE)}\": ${it.extras.getCharSequence(EXTRA_TEXT)}") }
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         val png = File("target/screen.png")

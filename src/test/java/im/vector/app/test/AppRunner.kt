@@ -1,6 +1,8 @@
 package im.vector.app.test
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -12,6 +14,8 @@ import android.widget.PopupMenu
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.appcompat.widget.Toolbar
+import androidx.core.app.NotificationCompat.EXTRA_TEXT
+import androidx.core.app.NotificationCompat.EXTRA_TITLE
 import com.google.android.material.textfield.TextInputLayout
 import im.vector.app.VectorApplication
 import kotlinx.coroutines.flow.first
@@ -74,7 +78,7 @@ class AppRunner {
             "click", "longclick" -> {
                 val long = verb == "longclick"
                 val view = find(topWindow(), matcher(arg))
-                    ?: return !long && !arg.startsWith("\"") && selectMenuItem(arg)
+                    ?: return !long && if (arg.startsWith("\"")) tapNotification(arg.removeSurrounding("\"")) else selectMenuItem(arg)
                 val target = generateSequence(view) { it.parent as? View }
                         .firstOrNull { if (long) it.isLongClickable else it.isClickable } ?: view
                 if (long) target.performLongClick() else target.performClick()
@@ -150,6 +154,19 @@ class AppRunner {
         activity.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)
         val item = menu.findItem(id) ?: return false
         activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item)
+        return true
+    }
+
+    /** The notifications that the app shows. */
+    fun notifications(): List<Notification> = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
+
+    /** Taps the shown notification whose title or text shows [text], as from the notification shade. */
+    private fun tapNotification(text: String): Boolean {
+        val notification = (1..20).firstNotNullOfOrNull {
+            notifications().firstOrNull { n -> listOf(EXTRA_TITLE, EXTRA_TEXT).any { n.extras.getCharSequence(it)?.contains(text) == true } }
+                    ?: null.also { Thread.sleep(50); idle() }
+        } ?: return false
+        notification.contentIntent.send()
         return true
     }
 

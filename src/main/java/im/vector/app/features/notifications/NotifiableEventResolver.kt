@@ -19,13 +19,17 @@ class NotifiableEventResolver @Inject constructor(
 ) {
 
     fun resolveEvent(room: Room, event: TimelineEvent): NotifiableMessageEvent? {
-        if (event.root.type != EventType.MESSAGE) return null
+        val body = when (event.root.type) {
+            EventType.MESSAGE -> displayableEventFormatter.format(event)
+            EventType.STATE_ROOM_MEMBER -> noticeEventFormatter.format(event)
+            else -> null
+        } ?: return null
         return NotifiableMessageEvent(
                 eventId = event.eventId,
                 roomId = room.roomId,
                 roomName = room.roomSummary()?.displayName ?: room.roomId,
                 senderName = event.senderInfo.disambiguatedDisplayName,
-                body = displayableEventFormatter.format(event).toString(),
+                body = body.toString(),
                 timestamp = event.root.originServerTs ?: clock.epochMillis(),
         )
     }

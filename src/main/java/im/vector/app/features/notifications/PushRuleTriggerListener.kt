@@ -6,7 +6,10 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import org.gallarel.android.sdk.api.session.LiveEventListener
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.room.notification.RoomNotificationState
+import org.gallarel.android.sdk.api.session.room.timeline.SenderInfo
+import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 
 @Singleton
 class PushRuleTriggerListener @Inject constructor(
@@ -33,7 +36,10 @@ class PushRuleTriggerListener @Inject constructor(
             val session = session ?: return@post
             val room = session.getRoom(roomId) ?: return@post
             val state = room.roomNotificationState()
-            val event = room.getTimelineEvent(eventId)?.let { resolver.resolveEvent(room, it) } ?: return@post
+            val timelineEvent = room.getTimelineEvent(eventId) ?: room.getStateEvent(EventType.STATE_ROOM_MEMBER, session.myUserId)
+                    ?.takeIf { it.eventId == eventId }
+                    ?.let { TimelineEvent(it, 0, eventId, 0, SenderInfo(it.senderId.orEmpty(), null, null)) }
+            val event = timelineEvent?.let { resolver.resolveEvent(room, it) } ?: return@post
             if (state == RoomNotificationState.MUTE || state == RoomNotificationState.MENTIONS_ONLY && session.myUserId !in event.body) return@post
             notificationDrawerManager.onNotifiableEventReceived(event)
         }

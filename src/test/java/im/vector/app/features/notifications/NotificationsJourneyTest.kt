@@ -15,6 +15,7 @@ import im.vector.app.test.signUpOrIn
 import im.vector.app.test.signUpSteps
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,9 +57,21 @@ class NotificationsJourneyTest {
         val notification = notifications().single()
         assertEquals("Garden club", notification.extras.getCharSequence(NotificationCompat.EXTRA_TITLE).toString())
         assertEquals("@j10-bob1:example.org: ping", notification.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString())
-        app.start(shadowOf(notification.contentIntent).savedIntent)
+        app.steps("click \"ping\"")
         assertTrue(app.top is RoomDetailActivity)
         assertTrue("ping" in app.texts())
+        assertTrue(notifications().isEmpty())
+    }
+
+    @Test
+    fun anInviteOfBobNotifiesIt() {
+        AppRunner().start().steps(signUpSteps("j10-alice6"))
+        val bob = signUpOrIn("j10-bob6", "secret123").also { it.open() }
+        runBlocking { bob.roomService().createRoom(CreateRoomParams().apply { name = "Lawn"; invitedUserIds += "@j10-alice6:example.org" }) }
+
+        val notification = notifications().single()
+        assertEquals("Lawn", notification.extras.getCharSequence(NotificationCompat.EXTRA_TITLE).toString())
+        assertEquals("@j10-bob6:example.org: @j10-bob6:example.org invited @j10-alice6:example.org", notification.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString())
     }
 
     @Test

@@ -275,6 +275,11 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
         RoomWidgetsBottomSheet.newInstance(timelineViewModel.stateFlow.value.activeWidgets).show(childFragmentManager, "ROOM_WIDGETS")
     }
 
+    override fun onResume() {
+        super.onResume()
+        notificationDrawerManager.clearMessagesForRoom(roomId)
+    }
+
     override fun onDestroyView() {
         timelineEventController.callback = null
         views.timelineRecyclerView.adapter = null

@@ -49,8 +49,9 @@ internal class RoomSyncHandler @Inject constructor(
         sync.join.forEach { (roomId, room) -> handleRoom(realm, roomId, room, Membership.JOIN) }
         sync.invite.forEach { (roomId, state) ->
             state.forEach { handleState(realm, roomId, it.toEntity()) }
-            val inviter = state.firstOrNull { it.type == EventType.STATE_ROOM_MEMBER && it.stateKey == userId }?.sender
-            roomSummaryUpdater.update(realm, roomId, Membership.INVITE, inviterId = inviter)
+            val invite = state.firstOrNull { it.type == EventType.STATE_ROOM_MEMBER && it.stateKey == userId }
+            roomSummaryUpdater.update(realm, roomId, Membership.INVITE, inviterId = invite?.sender)
+            invite?.let { liveEventService.get().dispatchLiveEventReceived(roomId, it.eventId) }
         }
         sync.leave.forEach { (roomId, room) -> handleRoom(realm, roomId, room, Membership.LEAVE) }
     }
