@@ -348,6 +348,8 @@ class HomeServer(val serverName: String) {
         visibleTo(event, device)
     }
 
+    fun hierarchy(accessToken: String, spaceId: String) = synchronized(lock) { spaceHierarchy(rooms, authenticate(accessToken).first.userId, spaceId) }
+
     private val pushers = HashMap<String, MutableMap<String, Pusher>>()
 
     fun setPusher(accessToken: String, pusher: Pusher) = synchronized(lock) {

@@ -96,4 +96,8 @@ class DefaultNavigator @Inject constructor(
     override fun openSpaceAddRooms(context: Context, spaceId: String) {
         context.startActivity(SpaceManageActivity.newIntent(context, spaceId))
     }
+
+    override fun openSpace(context: Context, spaceId: String, screen: SpaceManageActivity.Screen) {
+        context.startActivity(SpaceManageActivity.newIntent(context, spaceId, screen))
+    }
 }

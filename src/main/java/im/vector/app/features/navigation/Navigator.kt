@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import im.vector.app.features.pin.PinMode
 import im.vector.app.features.roomprofile.RoomProfileActivity
 import im.vector.app.features.settings.VectorSettingsActivity
+import im.vector.app.features.spaces.manage.SpaceManageActivity
 
 interface Navigator {
 
@@ -36,4 +37,7 @@ interface Navigator {
     fun openCreateSpace(context: Context)
 
     fun openSpaceAddRooms(context: Context, spaceId: String)
+
+    /** Opens the space's [screen] (its preview, rooms, people or settings). */
+    fun openSpace(context: Context, spaceId: String, screen: SpaceManageActivity.Screen)
 }

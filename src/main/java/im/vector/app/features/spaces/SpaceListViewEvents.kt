@@ -4,4 +4,5 @@ import im.vector.app.core.platform.VectorViewEvents
 
 sealed interface SpaceListViewEvents : VectorViewEvents {
     object AddSpace : SpaceListViewEvents
+    data class OpenSpaceInvite(val spaceId: String) : SpaceListViewEvents
 }

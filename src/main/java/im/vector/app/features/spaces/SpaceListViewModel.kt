@@ -13,6 +13,7 @@ import im.vector.app.features.settings.VectorPreferences
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.api.session.room.model.RoomType
 import org.gallarel.android.sdk.api.util.toMatrixItem
 
@@ -43,7 +44,11 @@ class SpaceListViewModel @AssistedInject constructor(
 
     override fun handle(action: SpaceListAction) {
         when (action) {
-            is SpaceListAction.SelectSpace -> spaceStateHandler.setCurrentSpace(action.spaceId)
+            is SpaceListAction.SelectSpace -> if (action.spaceId != null && session.getRoom(action.spaceId)?.roomSummary()?.membership == Membership.INVITE) {
+                postViewEvent(SpaceListViewEvents.OpenSpaceInvite(action.spaceId))
+            } else {
+                spaceStateHandler.setCurrentSpace(action.spaceId)
+            }
             is SpaceListAction.ToggleExpand -> setState {
                 copy(expandedStates = expandedStates + (action.spaceId to (expandedStates[action.spaceId] != true)))
             }

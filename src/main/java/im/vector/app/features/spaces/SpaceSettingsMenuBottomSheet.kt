@@ -13,6 +13,7 @@ import im.vector.app.features.navigation.Navigator
 import im.vector.app.features.rageshake.BugReporter
 import im.vector.app.features.spaces.invite.SpaceInviteBottomSheet
 import im.vector.app.features.spaces.leave.SpaceLeaveAdvancedActivity
+import im.vector.app.features.spaces.manage.SpaceManageActivity
 import javax.inject.Inject
 import org.gallarel.android.sdk.api.util.MatrixItem
 
@@ -42,6 +43,18 @@ class SpaceSettingsMenuBottomSheet : VectorBaseBottomSheetDialogFragment<BottomS
         }
         views.invitePeople.setOnClickListener {
             SpaceInviteBottomSheet.newInstance(spaceId).show(parentFragmentManager, "SPACE_INVITE")
+            dismiss()
+        }
+        views.showMemberList.setOnClickListener {
+            navigator.openSpace(requireContext(), spaceId, SpaceManageActivity.Screen.PEOPLE)
+            dismiss()
+        }
+        views.spaceSettings.setOnClickListener {
+            navigator.openSpace(requireContext(), spaceId, SpaceManageActivity.Screen.SETTINGS)
+            dismiss()
+        }
+        views.exploreRooms.setOnClickListener {
+            navigator.openSpace(requireContext(), spaceId, SpaceManageActivity.Screen.EXPLORE)
             dismiss()
         }
         views.addRooms.setOnClickListener {

@@ -4,9 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.di.fragmentViewModel
+import im.vector.app.core.di.vectorComponent
 import im.vector.app.core.platform.VectorBaseFragment
 import im.vector.app.core.resources.ColorProvider
 import im.vector.app.databinding.FragmentSpaceDirectoryBinding
@@ -37,16 +39,29 @@ class SpaceDirectoryFragment : VectorBaseFragment<FragmentSpaceDirectoryBinding>
         super.onViewCreated(view, savedInstanceState)
         views.spaceDirectoryList.layoutManager = LinearLayoutManager(requireContext())
         views.spaceDirectoryList.adapter = epoxyController.adapter
+        epoxyController.listener = { viewModel.handle(SpaceDirectoryViewAction.JoinOrOpen(it)) }
+        views.addOrCreateChatRoomButton.setOnClickListener {
+            requireContext().vectorComponent().navigator().openSpaceAddRooms(requireContext(), requireArguments().getString(ARG_SPACE_ID)!!)
+        }
         stateJob = MainScope().launch {
             viewModel.stateFlow.collect { state ->
                 views.toolbar.title = state.spaceName ?: state.spaceId
                 epoxyController.setData(state)
             }
         }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.viewEvents.collect { event ->
+                when (event) {
+                    is SpaceDirectoryViewEvents.NavigateToRoom -> requireContext().vectorComponent().navigator().openRoom(requireContext(), event.roomId)
+                    is SpaceDirectoryViewEvents.Failure -> showFailure(event.throwable)
+                }
+            }
+        }
     }
 
     override fun onDestroyView() {
         stateJob?.cancel()
+        epoxyController.listener = null
         views.spaceDirectoryList.adapter = null
         super.onDestroyView()
     }

@@ -4,4 +4,5 @@ import im.vector.app.core.platform.VectorViewModelAction
 
 sealed interface SpaceDirectoryViewAction : VectorViewModelAction {
     data class FilterRooms(val query: String) : SpaceDirectoryViewAction
+    data class JoinOrOpen(val roomId: String) : SpaceDirectoryViewAction
 }

@@ -10,6 +10,7 @@ import im.vector.app.core.di.fragmentViewModel
 import im.vector.app.core.platform.VectorBaseBottomSheetDialogFragment
 import im.vector.app.databinding.BottomSheetSpaceInviteBinding
 import im.vector.app.features.home.AvatarRenderer
+import im.vector.app.features.invite.InviteUsersToRoomActivity
 import im.vector.app.features.matrixto.SpaceCardRenderer
 import javax.inject.Inject
 
@@ -32,6 +33,10 @@ class SpaceInviteBottomSheet : VectorBaseBottomSheetDialogFragment<BottomSheetSp
         viewModel.withState { state ->
             views.headerText.text = getString(R.string.space_invite_header, state.spaceName ?: state.spaceId)
             views.descriptionText.setText(R.string.space_invite_description)
+        }
+        views.inviteByMxidButton.setOnClickListener {
+            startActivity(InviteUsersToRoomActivity.getIntent(requireContext(), requireArguments().getString(ARG_SPACE_ID)!!))
+            dismiss()
         }
     }
 

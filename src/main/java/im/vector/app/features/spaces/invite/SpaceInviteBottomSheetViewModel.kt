@@ -21,5 +21,9 @@ class SpaceInviteBottomSheetViewModel @AssistedInject constructor(
         override fun create(initialState: SpaceInviteBottomSheetState): SpaceInviteBottomSheetViewModel
     }
 
+    init {
+        setState { copy(spaceName = session.getRoom(spaceId)?.roomSummary()?.displayName) }
+    }
+
     override fun handle(action: EmptyAction) = Unit
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.di.fragmentViewModel
 import im.vector.app.core.platform.VectorBaseFragment
@@ -39,6 +40,7 @@ class SpacePreviewFragment : VectorBaseFragment<FragmentSpacePreviewBinding>() {
         views.spacePreviewRecyclerView.adapter = epoxyController.adapter
         views.spacePreviewPeekingProgress.visibility = View.GONE
         views.spacePreviewDeclineInviteButton.setOnClickListener { viewModel.handle(SpacePreviewViewAction.DismissInvite) }
+        views.spacePreviewAcceptInviteButton.setOnClickListener { viewModel.handle(SpacePreviewViewAction.AcceptInvite) }
         stateJob = MainScope().launch {
             viewModel.stateFlow.collect { state ->
                 val matrixItem = MatrixItem.RoomItem(state.idOrAlias, state.name)
@@ -51,6 +53,10 @@ class SpacePreviewFragment : VectorBaseFragment<FragmentSpacePreviewBinding>() {
             viewModel.viewEvents.collect { event ->
                 when (event) {
                     SpacePreviewViewEvents.Dismiss -> requireActivity().finish()
+                    is SpacePreviewViewEvents.Failure -> MaterialAlertDialogBuilder(requireActivity())
+                            .setMessage(event.message)
+                            .setPositiveButton(android.R.string.ok, null)
+                            .show()
                 }
             }
         }

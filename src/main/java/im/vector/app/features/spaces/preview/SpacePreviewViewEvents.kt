@@ -4,4 +4,5 @@ import im.vector.app.core.platform.VectorViewEvents
 
 sealed interface SpacePreviewViewEvents : VectorViewEvents {
     object Dismiss : SpacePreviewViewEvents
+    data class Failure(val message: String) : SpacePreviewViewEvents
 }

@@ -7,6 +7,7 @@ import org.gallarel.android.sdk.api.session.crypto.CryptoService
 import org.gallarel.android.sdk.api.session.profile.ProfileService
 import org.gallarel.android.sdk.api.session.pushers.PushersService
 import org.gallarel.android.sdk.api.session.room.RoomService
+import org.gallarel.android.sdk.api.session.space.SpaceService
 import org.gallarel.android.sdk.api.session.user.UserService
 
 interface Session {
@@ -41,4 +42,6 @@ interface Session {
     fun removeEventStreamListener(listener: LiveEventListener)
 
     fun pushersService(): PushersService
+
+    fun spaceService(): SpaceService
 }
