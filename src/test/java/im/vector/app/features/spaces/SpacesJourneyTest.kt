@@ -4,6 +4,7 @@ import android.widget.TextView
 import im.vector.app.R
 import im.vector.app.features.home.HomeActivity
 import im.vector.app.features.spaces.leave.SpaceLeaveAdvancedActivity
+import im.vector.app.features.spaces.manage.SpaceManageActivity
 import im.vector.app.test.AppRunner
 import im.vector.app.test.signUpSteps
 import org.junit.Assert.assertEquals
@@ -60,5 +61,44 @@ class SpacesJourneyTest {
         assertEquals(setOf("Garden club", "Pond"), roomNames(app).toSet())
         app.steps("click newLayoutOpenSpacesButton")
         assertFalse("Club" in app.texts())
+    }
+
+    private fun signOut() = "click avatar;click \"Sign out\";click \"Sign out\""
+
+    private fun signIn(name: String) = "click \"I already have an account\";type loginEditText=$name;type loginPasswordEditText=secret123;click loginSubmit"
+
+    private fun clubWithGardenClubInviting(alice: String, bob: String) = signUpSteps(bob) + ";" + signOut() + ";" + signUpSteps(alice) +
+            ";click newLayoutCreateChatButton;click create_room;type \"Name\"=Garden club;click \"Make this room public\"" +
+            ";type \"Room address\"=$alice-garden;click form_submit_button;back;" + createRoom("Pond") +
+            ";click newLayoutOpenSpacesButton;click \"Add a space\";type \"Name\"=Club;click form_submit_button" +
+            ";click \"Club\";back;click \"Club\";click addRooms;click \"Garden club\";click \"Pond\";back" +
+            ";click \"Club\";click invitePeople;click inviteByMxidButton;type userListSearch=$bob;click \"@$bob:example.org\""
+
+    @Test
+    fun anInvitedUserPreviewsTheSpaceJoinsItAndJoinsARoomOfIt() {
+        val app = AppRunner().start().steps(clubWithGardenClubInviting("j5-alice3", "j5-bob3") + ";" + signOut() + ";" + signIn("j5-bob3"))
+
+        app.steps("click newLayoutOpenSpacesButton;click \"Club\"")
+        assertTrue(app.top is SpaceManageActivity)
+        assertTrue("Club" in app.texts())
+        assertTrue("Garden club" in app.texts())
+        assertFalse("Pond" in app.texts())
+        app.steps("click spacePreviewAcceptInviteButton;click \"Club\";back;click \"Club\";click exploreRooms")
+        assertEquals(listOf("Garden club"), roomNames(app))
+        app.steps("click \"Join\"")
+
+        assertTrue(app.top.getString(R.string.matrix_to_card_open) in app.texts())
+        app.steps("back")
+        assertTrue(app.top is HomeActivity)
+        assertEquals(listOf("Garden club"), roomNames(app))
+    }
+
+    @Test
+    fun theSpacesPeopleListItsMembers() {
+        val app = AppRunner().start().steps(clubWithGardenClubInviting("j5-alice4", "j5-bob4") + ";click \"Club\";click showMemberList")
+
+        assertTrue(app.top is SpaceManageActivity)
+        assertTrue("@j5-alice4:example.org" in app.texts())
+        assertTrue("@j5-bob4:example.org" in app.texts())
     }
 }
