@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import im.vector.app.R
 import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.di.fragmentViewModel
 import im.vector.app.core.platform.VectorBaseBottomSheetDialogFragment
@@ -41,6 +42,13 @@ class SpaceSettingsMenuBottomSheet : VectorBaseBottomSheetDialogFragment<BottomS
             views.spaceDescription.text = state.spaceId
             avatarRenderer.render(matrixItem, views.spaceAvatarImageView)
         }
+        views.invitePeople.title = getString(R.string.space_invite_people)
+        views.showMemberList.title = getString(R.string.room_member_list_title)
+        views.spaceSettings.title = getString(R.string.settings)
+        views.exploreRooms.title = getString(R.string.new_chat_bottom_sheet_explore_rooms)
+        views.addRooms.title = getString(R.string.space_add_rooms)
+        views.leaveSpace.title = getString(R.string.space_leave_advanced_prompt_title)
+        views.addSpaces.title = getString(R.string.space_add_space)
         views.invitePeople.setOnClickListener {
             SpaceInviteBottomSheet.newInstance(spaceId).show(parentFragmentManager, "SPACE_INVITE")
             dismiss()
@@ -57,9 +65,11 @@ class SpaceSettingsMenuBottomSheet : VectorBaseBottomSheetDialogFragment<BottomS
             navigator.openSpace(requireContext(), spaceId, SpaceManageActivity.Screen.EXPLORE)
             dismiss()
         }
-        views.addRooms.setOnClickListener {
-            navigator.openSpaceAddRooms(requireContext(), spaceId)
-            dismiss()
+        listOf(views.addRooms, views.addSpaces).forEach {
+            it.setOnClickListener {
+                navigator.openSpaceAddRooms(requireContext(), spaceId)
+                dismiss()
+            }
         }
         views.leaveSpace.setOnClickListener {
             startActivity(SpaceLeaveAdvancedActivity.newIntent(requireContext(), spaceId))

@@ -101,4 +101,24 @@ class SpacesJourneyTest {
         assertTrue("@j5-alice4:example.org" in app.texts())
         assertTrue("@j5-bob4:example.org" in app.texts())
     }
+
+    @Test
+    fun aSpaceRenamedInItsSettingsShowsItsNewName() {
+        val app = signUp("j5-alice5").steps(createClubWithGardenClub + ";click \"Club\";click \"Settings\"")
+        assertTrue(app.top is SpaceManageActivity)
+
+        app.steps("type \"Name\"=Club house;type \"Topic\"=Seeds and bulbs;click \"Save\";back;click newLayoutOpenSpacesButton")
+
+        assertTrue(app.top is HomeActivity)
+        assertTrue("Club house" in app.texts())
+        assertFalse("Club" in app.texts())
+    }
+
+    @Test
+    fun aSpacesManageRoomsListsItsRooms() {
+        val app = signUp("j5-alice6").steps(createClubWithGardenClub + ";click \"Club\";click \"Settings\";click \"Manage rooms\"")
+
+        assertTrue(app.top is SpaceManageActivity)
+        assertEquals(listOf("Garden club"), app.texts().filter { it == "Garden club" || it == "Pond" })
+    }
 }

@@ -12,7 +12,11 @@ class BottomSheetActionButton @JvmOverloads constructor(
         defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    init {
-        ViewBottomSheetActionButtonBinding.inflate(LayoutInflater.from(context), this)
-    }
+    private val views = ViewBottomSheetActionButtonBinding.inflate(LayoutInflater.from(context), this)
+
+    var title: CharSequence?
+        get() = views.bottomSheetActionTitle.text
+        set(value) {
+            views.bottomSheetActionTitle.text = value
+        }
 }

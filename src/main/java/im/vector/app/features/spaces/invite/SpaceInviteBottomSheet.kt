@@ -1,5 +1,6 @@
 package im.vector.app.features.spaces.invite
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -36,6 +37,12 @@ class SpaceInviteBottomSheet : VectorBaseBottomSheetDialogFragment<BottomSheetSp
         }
         views.inviteByMxidButton.setOnClickListener {
             startActivity(InviteUsersToRoomActivity.getIntent(requireContext(), requireArguments().getString(ARG_SPACE_ID)!!))
+            dismiss()
+        }
+        views.inviteByLinkButton.setOnClickListener {
+            val link = "https://matrix.to/#/" + viewModel.withState { it.canonicalAlias ?: it.spaceId }
+            val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link)
+            startActivity(Intent.createChooser(share, getString(R.string.bottom_sheet_space_invite_by_link)))
             dismiss()
         }
     }

@@ -22,7 +22,8 @@ class SpaceInviteBottomSheetViewModel @AssistedInject constructor(
     }
 
     init {
-        setState { copy(spaceName = session.getRoom(spaceId)?.roomSummary()?.displayName) }
+        val summary = session.getRoom(initialState.spaceId)?.roomSummary()
+        setState { copy(spaceName = summary?.displayName, canonicalAlias = summary?.canonicalAlias) }
     }
 
     override fun handle(action: EmptyAction) = Unit

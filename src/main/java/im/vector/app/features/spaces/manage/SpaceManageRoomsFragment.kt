@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.LinearLayoutManager
+import im.vector.app.R
 import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.di.fragmentViewModel
 import im.vector.app.core.platform.VectorBaseFragment
@@ -34,6 +35,7 @@ class SpaceManageRoomsFragment : VectorBaseFragment<FragmentSpaceAddRoomsBinding
         super.onViewCreated(view, savedInstanceState)
         epoxyController.listener = this
         views.createNewRoom.visibility = View.GONE
+        views.addRoomToSpaceToolbar.setTitle(R.string.space_manage_rooms)
         views.roomList.layoutManager = LinearLayoutManager(requireContext())
         views.roomList.adapter = epoxyController.adapter
         views.publicRoomsFilter.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
