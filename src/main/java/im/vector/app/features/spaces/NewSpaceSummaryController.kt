@@ -20,6 +20,16 @@ class NewSpaceSummaryController @Inject constructor(
                     .selected(space.id == data.selectedSpaceId)
                     .listener { host.callback?.onSpaceSelected(space.id) }
                     .addTo(this)
+            data.subSpaces[space.id].orEmpty().forEach { child ->
+                SubSpaceSummaryItem_()
+                        .id("${space.id}/${child.id}")
+                        .avatarRenderer(avatarRenderer)
+                        .matrixItem(child)
+                        .indent(1)
+                        .selected(child.id == data.selectedSpaceId)
+                        .listener { host.callback?.onSpaceSelected(child.id) }
+                        .addTo(this)
+            }
         }
         SpaceAddItem_()
                 .id("add_space")

@@ -34,7 +34,14 @@ class SpaceListViewModel @AssistedInject constructor(
     init {
         session.roomService().getRoomSummariesFlow()
                 .onEach { rooms ->
-                    setState { copy(rootSpaces = rooms.filter { it.roomType == RoomType.SPACE }.map { it.toMatrixItem() }) }
+                    val spaces = rooms.filter { it.roomType == RoomType.SPACE }
+                    val childIds = spaces.flatMap { it.spaceChildren }.toSet()
+                    setState {
+                        copy(
+                                rootSpaces = spaces.filter { it.roomId !in childIds }.map { it.toMatrixItem() },
+                                subSpaces = spaces.associate { parent -> parent.roomId to spaces.filter { it.roomId in parent.spaceChildren }.map { it.toMatrixItem() } },
+                        )
+                    }
                 }
                 .launchIn(viewModelScope)
         spaceStateHandler.selectedSpaceId

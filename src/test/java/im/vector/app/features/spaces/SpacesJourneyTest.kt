@@ -121,4 +121,25 @@ class SpacesJourneyTest {
         assertTrue(app.top is SpaceManageActivity)
         assertEquals(listOf("Garden club"), app.texts().filter { it == "Garden club" || it == "Pond" })
     }
+
+    @Test
+    fun aDeclinedSpaceInviteLeavesTheSpaceList() {
+        val app = AppRunner().start().steps(clubWithGardenClubInviting("j5-alice7", "j5-bob7") + ";" + signOut() + ";" + signIn("j5-bob7"))
+
+        app.steps("click newLayoutOpenSpacesButton;click \"Club\";click spacePreviewDeclineInviteButton")
+
+        assertTrue(app.top is HomeActivity)
+        assertFalse("Club" in app.texts())
+    }
+
+    @Test
+    fun aSpaceAddedToAnotherShowsUnderItInTheSpaceList() {
+        val app = signUp("j5-alice8").steps("click newLayoutOpenSpacesButton;click \"Add a space\";type \"Name\"=Club;click form_submit_button" +
+                ";click \"Add a space\";type \"Name\"=Pond society;click form_submit_button;click \"Club\";back;click \"Club\"" +
+                ";click addSpaces;click \"Pond society\";back;click newLayoutOpenSpacesButton")
+
+        val names = { id: Int -> mutableListOf<String>().also { names -> app.find(app.topWindow()) { if (it.id == id) names += (it as TextView).text.toString(); false } } }
+        assertEquals(listOf("Club"), names(R.id.groupNameView))
+        assertEquals(listOf("Pond society"), names(R.id.subSpaceNameView))
+    }
 }
