@@ -9,7 +9,6 @@ class HierarchyRoom(
         val avatarUrl: String?,
         val numJoinedMembers: Int,
         val roomType: String?,
-        val joinRule: String?,
         val childrenIds: List<String>,
 )
 
@@ -27,7 +26,7 @@ internal fun spaceHierarchy(rooms: Map<String, Room>, userId: String, spaceId: S
     return found.values.map { room ->
         fun value(type: String, key: String) = room.stateEvent(type)?.content?.get(key) as? String
         HierarchyRoom(room.roomId, value("m.room.name", "name"), value("m.room.topic", "topic"), value("m.room.avatar", "url"),
-                room.members("join").size, value("m.room.create", "type"), value("m.room.join_rules", "join_rule"), childrenOf(room))
+                room.members("join").size, value("m.room.create", "type"), childrenOf(room))
     }
 }
 

@@ -49,7 +49,6 @@ class SpaceDirectoryViewModel @AssistedInject constructor(
     private fun joinOrOpen(roomId: String) {
         val state = withState { it }
         if (roomId in state.joinedRoomIds) return postViewEvent(SpaceDirectoryViewEvents.NavigateToRoom(roomId))
-        if (roomId in state.joining) return
         setState { copy(joining = joining + roomId, joinErrors = joinErrors - roomId) }
         viewModelScope.launch {
             try {

@@ -7,6 +7,5 @@ data class SpaceChildInfo(
         val avatarUrl: String?,
         val numJoinedMembers: Int,
         val roomType: String?,
-        val joinRule: String?,
         val childrenIds: List<String>,
 )

@@ -13,7 +13,7 @@ internal class DefaultSpaceService @Inject constructor(
 
     override suspend fun getSpaceHierarchy(spaceId: String) = withContext(Dispatchers.IO) {
         requests.execute { hierarchy(it, spaceId) }.map {
-            SpaceChildInfo(it.roomId, it.name, it.topic, it.avatarUrl, it.numJoinedMembers, it.roomType, it.joinRule, it.childrenIds)
+            SpaceChildInfo(it.roomId, it.name, it.topic, it.avatarUrl, it.numJoinedMembers, it.roomType, it.childrenIds)
         }
     }
 }
