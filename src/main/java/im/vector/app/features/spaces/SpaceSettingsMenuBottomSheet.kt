@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import im.vector.app.R
 import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.di.fragmentViewModel
 import im.vector.app.core.platform.VectorBaseBottomSheetDialogFragment
@@ -13,6 +14,7 @@ import im.vector.app.features.navigation.Navigator
 import im.vector.app.features.rageshake.BugReporter
 import im.vector.app.features.spaces.invite.SpaceInviteBottomSheet
 import im.vector.app.features.spaces.leave.SpaceLeaveAdvancedActivity
+import im.vector.app.features.spaces.manage.SpaceManageActivity
 import javax.inject.Inject
 import org.gallarel.android.sdk.api.util.MatrixItem
 
@@ -40,13 +42,34 @@ class SpaceSettingsMenuBottomSheet : VectorBaseBottomSheetDialogFragment<BottomS
             views.spaceDescription.text = state.spaceId
             avatarRenderer.render(matrixItem, views.spaceAvatarImageView)
         }
+        views.invitePeople.title = getString(R.string.space_invite_people)
+        views.showMemberList.title = getString(R.string.room_member_list_title)
+        views.spaceSettings.title = getString(R.string.settings)
+        views.exploreRooms.title = getString(R.string.new_chat_bottom_sheet_explore_rooms)
+        views.addRooms.title = getString(R.string.space_add_rooms)
+        views.leaveSpace.title = getString(R.string.space_leave_advanced_prompt_title)
+        views.addSpaces.title = getString(R.string.space_add_space)
         views.invitePeople.setOnClickListener {
             SpaceInviteBottomSheet.newInstance(spaceId).show(parentFragmentManager, "SPACE_INVITE")
             dismiss()
         }
-        views.addRooms.setOnClickListener {
-            navigator.openSpaceAddRooms(requireContext(), spaceId)
+        views.showMemberList.setOnClickListener {
+            navigator.openSpace(requireContext(), spaceId, SpaceManageActivity.Screen.PEOPLE)
             dismiss()
+        }
+        views.spaceSettings.setOnClickListener {
+            navigator.openSpace(requireContext(), spaceId, SpaceManageActivity.Screen.SETTINGS)
+            dismiss()
+        }
+        views.exploreRooms.setOnClickListener {
+            navigator.openSpace(requireContext(), spaceId, SpaceManageActivity.Screen.EXPLORE)
+            dismiss()
+        }
+        listOf(views.addRooms, views.addSpaces).forEach {
+            it.setOnClickListener {
+                navigator.openSpaceAddRooms(requireContext(), spaceId)
+                dismiss()
+            }
         }
         views.leaveSpace.setOnClickListener {
             startActivity(SpaceLeaveAdvancedActivity.newIntent(requireContext(), spaceId))

@@ -21,5 +21,10 @@ class SpaceInviteBottomSheetViewModel @AssistedInject constructor(
         override fun create(initialState: SpaceInviteBottomSheetState): SpaceInviteBottomSheetViewModel
     }
 
+    init {
+        val summary = session.getRoom(initialState.spaceId)?.roomSummary()
+        setState { copy(spaceName = summary?.displayName, canonicalAlias = summary?.canonicalAlias) }
+    }
+
     override fun handle(action: EmptyAction) = Unit
 }
