@@ -31,6 +31,8 @@ class HomeServer(val serverName: String) {
 
     val supportedLoginTypes = listOf("m.login.password")
 
+    val contentRepository = ContentRepository(this)
+
     fun register(username: String, password: String, deviceDisplayName: String?): Login = synchronized(lock) {
         val userId = checkNewAccount(username, password)
         val account = Account(userId, password)

@@ -39,7 +39,18 @@ class LocationSharingViewModel @AssistedInject constructor(
                 compareTargetAndUserLocation()
             }
             LocationSharingAction.ShowMapLoadingError -> setState { copy(loadingMapHasFailed = true) }
+            LocationSharingAction.CurrentUserLocationSharing -> shareLocation(withState { it.lastKnownUserLocation }, isUserLocation = true)
+            LocationSharingAction.PinnedLocationSharing -> shareLocation(withState { it.locationTargetChanged }, isUserLocation = false)
+            is LocationSharingAction.StartLiveLocationSharing ->
+                postViewEvent(LocationSharingViewEvents.StartLiveLocationService(withState { it.roomId }, action.durationMillis))
         }
+    }
+
+    private fun shareLocation(locationData: LocationData?, isUserLocation: Boolean) {
+        if (locationData == null) return postViewEvent(LocationSharingViewEvents.LocationNotAvailableError)
+        session.getRoom(withState { it.roomId })
+                ?.sendLocation(locationData.latitude, locationData.longitude, locationData.uncertainty, isUserLocation)
+        postViewEvent(LocationSharingViewEvents.Close)
     }
 
     override fun onLocationUpdate(locationData: LocationData) {

@@ -2,10 +2,10 @@ package im.vector.app.features.location
 
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.FrameLayout
+import org.maplibre.android.maps.MapView
 
 class MapTilerMapView @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
         defStyleAttr: Int = 0,
-) : FrameLayout(context, attrs, defStyleAttr)
+) : MapView(context, attrs, defStyleAttr)

@@ -7,6 +7,8 @@ import im.vector.app.core.files.LocalFilesHelper
 import im.vector.app.core.utils.DimensionConverter
 import im.vector.app.features.settings.VectorPreferences
 import javax.inject.Inject
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 class ImageContentRenderer @Inject constructor(
         private val localFilesHelper: LocalFilesHelper,
@@ -26,15 +28,26 @@ class ImageContentRenderer @Inject constructor(
             val url: String?
     )
 
+    private val scope = MainScope()
+
     /**
-     * Shows the image of [data] when it is a local file; remote media are not fetched here.
+     * Shows the image of [data]: a local file at once, a remote one once the session has downloaded it.
      */
     fun render(data: Data, imageView: ImageView) {
         imageView.contentDescription = data.filename
-        if (localFilesHelper.isLocalFile(data.url)) {
-            imageView.setImageURI(Uri.parse(data.url))
-        } else {
-            imageView.setImageDrawable(null)
+        imageView.tag = data.url
+        val url = data.url
+        val session = activeSessionHolder.getSafeActiveSession()
+        when {
+            localFilesHelper.isLocalFile(url) -> imageView.setImageURI(Uri.parse(url))
+            url == null || session == null -> imageView.setImageDrawable(null)
+            else -> {
+                imageView.setImageDrawable(null)
+                scope.launch {
+                    val file = runCatching { session.fileService().downloadFile(data.filename, url) }.getOrNull()
+                    if (file != null && imageView.tag == url) imageView.setImageURI(Uri.fromFile(file))
+                }
+            }
         }
     }
 }

@@ -17,6 +17,7 @@ import im.vector.app.core.platform.VectorDummyViewState
 import im.vector.lib.attachmentviewer.databinding.ActivityAttachmentViewerBinding
 import java.io.File
 import javax.inject.Inject
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class VectorAttachmentViewerActivity : AppCompatActivity() {
@@ -36,17 +37,15 @@ class VectorAttachmentViewerActivity : AppCompatActivity() {
         views = ActivityAttachmentViewerBinding.inflate(layoutInflater)
         setContentView(views.root)
 
+        val roomId = intent.getStringExtra(EXTRA_ROOM_ID)
         val attachment = attachmentFrom(intent)
-        if (attachment == null) {
+        if (roomId == null && attachment == null) {
             finish()
             return
         }
         views.transitionImageContainer.isVisible = false
-        views.attachmentPager.adapter = dataSourceFactory.createProvider(
-                listOf(attachment),
-                vectorComponent().videoContentRenderer(),
-                ::downloadMedia,
-        )
+        if (attachment != null) showAttachments(listOf(attachment))
+        roomId?.let { showRoomImages(it, intent.getStringExtra(EXTRA_EVENT_ID)) }
         lifecycleScope.launch {
             viewModel.viewEvents.collect { event ->
                 val message = when (event) {
@@ -56,6 +55,19 @@ class VectorAttachmentViewerActivity : AppCompatActivity() {
                 Toast.makeText(this@VectorAttachmentViewerActivity, message, Toast.LENGTH_LONG).show()
             }
         }
+    }
+
+    private fun showAttachments(attachments: List<AttachmentInfo>) {
+        views.attachmentPager.adapter = dataSourceFactory.createProvider(attachments, vectorComponent().videoContentRenderer(), ::downloadMedia)
+    }
+
+    private fun showRoomImages(roomId: String, eventId: String?) = lifecycleScope.launch {
+        val events = sessionHolder.getSafeActiveSession()?.getRoom(roomId)?.getTimelineEventsFlow()?.first().orEmpty()
+        val images = events.filter { it.root.getContentValue<String>("msgtype") == "m.image" && !it.root.isRedacted() }
+        showAttachments(images.map {
+            AttachmentInfo.Image(ImageContentRenderer.Data(it.root.getContentValue<String>("body").orEmpty(), it.root.getContentValue("url")))
+        })
+        views.attachmentPager.setCurrentItem(images.indexOfFirst { it.eventId == eventId }.coerceAtLeast(0), false)
     }
 
     private fun downloadMedia(attachment: AttachmentInfo) {
@@ -76,6 +88,14 @@ class VectorAttachmentViewerActivity : AppCompatActivity() {
         private const val EXTRA_FILENAME = "EXTRA_FILENAME"
         private const val EXTRA_URL = "EXTRA_URL"
         private const val EXTRA_IS_VIDEO = "EXTRA_IS_VIDEO"
+        private const val EXTRA_ROOM_ID = "EXTRA_ROOM_ID"
+        private const val EXTRA_EVENT_ID = "EXTRA_EVENT_ID"
+
+        /** The viewer on the images of [roomId], opened at the one of [eventId]. */
+        fun newIntent(context: Context, roomId: String, eventId: String) =
+                Intent(context, VectorAttachmentViewerActivity::class.java)
+                        .putExtra(EXTRA_ROOM_ID, roomId)
+                        .putExtra(EXTRA_EVENT_ID, eventId)
 
         fun newIntent(context: Context, filename: String, url: String?, isVideo: Boolean) =
                 Intent(context, VectorAttachmentViewerActivity::class.java)

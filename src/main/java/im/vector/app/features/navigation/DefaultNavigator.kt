@@ -1,5 +1,6 @@
 package im.vector.app.features.navigation
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
@@ -14,6 +15,12 @@ import im.vector.app.features.devtools.RoomDevToolActivity
 import im.vector.app.features.home.room.detail.RoomDetailActivity
 import im.vector.app.features.home.room.detail.search.SearchActivity
 import im.vector.app.features.home.room.threads.ThreadsActivity
+import im.vector.app.features.attachments.preview.AttachmentsPreviewFragment
+import im.vector.app.features.location.LocationData
+import im.vector.app.features.location.LocationSharingFragment
+import im.vector.app.features.location.live.map.LiveLocationMapViewFragment
+import im.vector.app.features.location.preview.LocationPreviewFragment
+import im.vector.app.features.media.VectorAttachmentViewerActivity
 import im.vector.app.features.pin.PinFragment
 import im.vector.app.features.pin.PinMode
 import im.vector.app.features.poll.create.CreatePollActivity
@@ -25,6 +32,7 @@ import im.vector.app.features.widgets.WidgetArgsBuilder
 import im.vector.app.features.spaces.manage.SpaceManageActivity
 import javax.inject.Inject
 import javax.inject.Singleton
+import org.gallarel.android.sdk.api.session.content.ContentAttachmentData
 
 @Singleton
 class DefaultNavigator @Inject constructor(
@@ -95,5 +103,30 @@ class DefaultNavigator @Inject constructor(
 
     override fun openSpaceAddRooms(context: Context, spaceId: String) {
         context.startActivity(SpaceManageActivity.newIntent(context, spaceId))
+    }
+
+    override fun openLocationSharing(fragment: Fragment, roomId: String) = show(fragment, LocationSharingFragment.newInstance(roomId))
+
+    override fun openLocationPreview(fragment: Fragment, locationData: LocationData) = show(fragment, LocationPreviewFragment.newInstance(locationData))
+
+    override fun openLiveLocationMap(fragment: Fragment, roomId: String) = show(fragment, LiveLocationMapViewFragment.newInstance(roomId))
+
+    override fun openAttachmentsPreview(fragment: Fragment, attachments: List<ContentAttachmentData>) =
+            show(fragment, AttachmentsPreviewFragment.newInstance(attachments))
+
+    override fun openRoomForSharingAndFinish(activity: Activity, roomId: String, attachments: List<ContentAttachmentData>) {
+        activity.startActivity(RoomDetailActivity.newIntent(activity, roomId, attachments))
+        activity.finish()
+    }
+
+    override fun openMediaViewer(context: Context, roomId: String, eventId: String) {
+        context.startActivity(VectorAttachmentViewerActivity.newIntent(context, roomId, eventId))
+    }
+
+    private fun show(fragment: Fragment, screen: Fragment) {
+        fragment.parentFragmentManager.beginTransaction()
+                .replace(fragment.id, screen)
+                .addToBackStack(null)
+                .commit()
     }
 }

@@ -1,10 +1,13 @@
 package im.vector.app.features.navigation
 
+import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.Fragment
+import im.vector.app.features.location.LocationData
 import im.vector.app.features.pin.PinMode
 import im.vector.app.features.roomprofile.RoomProfileActivity
 import im.vector.app.features.settings.VectorSettingsActivity
+import org.gallarel.android.sdk.api.session.content.ContentAttachmentData
 
 interface Navigator {
 
@@ -36,4 +39,19 @@ interface Navigator {
     fun openCreateSpace(context: Context)
 
     fun openSpaceAddRooms(context: Context, spaceId: String)
+
+    /** Shows the location sharing screen for [roomId] in [fragment]'s place, back to it once shared. */
+    fun openLocationSharing(fragment: Fragment, roomId: String)
+
+    fun openLocationPreview(fragment: Fragment, locationData: LocationData)
+
+    fun openLiveLocationMap(fragment: Fragment, roomId: String)
+
+    fun openAttachmentsPreview(fragment: Fragment, attachments: List<ContentAttachmentData>)
+
+    /** Opens [roomId] with [attachments] to preview and send, leaving [activity]. */
+    fun openRoomForSharingAndFinish(activity: Activity, roomId: String, attachments: List<ContentAttachmentData>)
+
+    /** Opens the viewer on the images of [roomId], at the one of [eventId]. */
+    fun openMediaViewer(context: Context, roomId: String, eventId: String)
 }

@@ -4,16 +4,21 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import im.vector.app.R
 import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.di.fragmentViewModel
+import im.vector.app.core.di.vectorComponent
 import im.vector.app.core.platform.VectorBaseFragment
 import im.vector.app.databinding.FragmentRecyclerviewWithSearchBinding
 import im.vector.app.features.attachments.ShareIntentHandler
+import im.vector.app.features.home.room.list.RoomListListener
 import javax.inject.Inject
+import kotlinx.coroutines.launch
+import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 
-class IncomingShareFragment : VectorBaseFragment<FragmentRecyclerviewWithSearchBinding>() {
+class IncomingShareFragment : VectorBaseFragment<FragmentRecyclerviewWithSearchBinding>(), RoomListListener {
 
     @Inject lateinit var incomingShareController: IncomingShareController
     @Inject lateinit var shareIntentHandler: ShareIntentHandler
@@ -29,10 +34,24 @@ class IncomingShareFragment : VectorBaseFragment<FragmentRecyclerviewWithSearchB
         views.addRoomToSpaceToolbar.setTitle(R.string.incoming_share_title)
         views.roomList.layoutManager = LinearLayoutManager(requireContext())
         views.roomList.adapter = incomingShareController.adapter
-        incomingShareController.setData(viewModel.stateFlow.value)
+        incomingShareController.listener = this
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.stateFlow.collect { incomingShareController.setData(it) } }
     }
 
+    override fun onRoomClicked(room: RoomSummary) {
+        shareIntentHandler.handleIncomingShareIntent(requireActivity().intent) { attachments ->
+            requireContext().vectorComponent().navigator().openRoomForSharingAndFinish(requireActivity(), room.roomId, attachments)
+        }
+    }
+
+    override fun onRoomLongClicked(room: RoomSummary) = false
+
+    override fun onAcceptRoomInvitation(room: RoomSummary) = Unit
+
+    override fun onRejectRoomInvitation(room: RoomSummary) = Unit
+
     override fun onDestroyView() {
+        incomingShareController.listener = null
         views.roomList.adapter = null
         super.onDestroyView()
     }

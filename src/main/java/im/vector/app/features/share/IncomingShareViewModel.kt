@@ -1,5 +1,6 @@
 package im.vector.app.features.share
 
+import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -8,7 +9,9 @@ import im.vector.app.core.platform.EmptyAction
 import im.vector.app.core.platform.EmptyViewEvents
 import im.vector.app.core.platform.VectorViewModel
 import im.vector.app.features.home.room.list.BreadcrumbsRoomComparator
+import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.room.model.Membership
 
 class IncomingShareViewModel @AssistedInject constructor(
         @Assisted initialState: IncomingShareViewState,
@@ -19,6 +22,12 @@ class IncomingShareViewModel @AssistedInject constructor(
     @AssistedFactory
     interface Factory : AssistedViewModelFactory<IncomingShareViewModel, IncomingShareViewState> {
         override fun create(initialState: IncomingShareViewState): IncomingShareViewModel
+    }
+
+    init {
+        viewModelScope.launch {
+            session.roomService().getRoomSummariesFlow(listOf(Membership.JOIN)).collect { setState { copy(roomSummaries = it) } }
+        }
     }
 
     override fun handle(action: EmptyAction) = Unit

@@ -4,12 +4,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.LinearLayoutManager
 import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.platform.VectorBaseFragment
 import im.vector.app.core.resources.ColorProvider
 import im.vector.app.core.time.Clock
 import im.vector.app.databinding.FragmentAttachmentsPreviewBinding
 import javax.inject.Inject
+import org.gallarel.android.sdk.api.session.content.ContentAttachmentData
 
 class AttachmentsPreviewFragment : VectorBaseFragment<FragmentAttachmentsPreviewBinding>() {
 
@@ -25,7 +28,32 @@ class AttachmentsPreviewFragment : VectorBaseFragment<FragmentAttachmentsPreview
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val attachments = getAttachments(requireArguments())
         views.attachmentPreviewerToolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
-        views.attachmentPreviewerSendButton.setOnClickListener { requireActivity().finish() }
+        views.attachmentPreviewerToolbar.title = attachments.firstOrNull()?.name
+        views.attachmentPreviewerBigList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        views.attachmentPreviewerBigList.adapter = attachmentBigPreviewController
+        attachmentBigPreviewController.setData(attachments)
+        views.attachmentPreviewerSendButton.setOnClickListener {
+            parentFragmentManager.setFragmentResult(REQUEST_KEY, bundleOf(ARG_ATTACHMENTS to ArrayList(attachments)))
+            parentFragmentManager.popBackStack()
+        }
+    }
+
+    override fun onDestroyView() {
+        views.attachmentPreviewerBigList.adapter = null
+        super.onDestroyView()
+    }
+
+    companion object {
+        const val REQUEST_KEY = "ATTACHMENTS_PREVIEW"
+        private const val ARG_ATTACHMENTS = "ARG_ATTACHMENTS"
+
+        fun newInstance(attachments: List<ContentAttachmentData>) = AttachmentsPreviewFragment().apply {
+            arguments = bundleOf(ARG_ATTACHMENTS to ArrayList(attachments))
+        }
+
+        @Suppress("DEPRECATION", "UNCHECKED_CAST")
+        fun getAttachments(bundle: Bundle) = bundle.getSerializable(ARG_ATTACHMENTS) as List<ContentAttachmentData>
     }
 }

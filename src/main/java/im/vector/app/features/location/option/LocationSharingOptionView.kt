@@ -3,6 +3,7 @@ package im.vector.app.features.location.option
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import im.vector.app.databinding.ViewLocationSharingOptionBinding
 
@@ -12,7 +13,7 @@ class LocationSharingOptionView @JvmOverloads constructor(
         defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    init {
-        ViewLocationSharingOptionBinding.inflate(LayoutInflater.from(context), this)
-    }
+    private val views = ViewLocationSharingOptionBinding.inflate(LayoutInflater.from(context), this)
+
+    fun setTitle(@StringRes title: Int) = views.shareLocationOptionTitle.setText(title)
 }

@@ -4,6 +4,7 @@ import org.gallarel.android.sdk.api.auth.data.SessionParams
 import org.gallarel.android.sdk.api.session.account.AccountService
 import org.gallarel.android.sdk.api.session.accountdata.AccountDataService
 import org.gallarel.android.sdk.api.session.crypto.CryptoService
+import org.gallarel.android.sdk.api.session.file.FileService
 import org.gallarel.android.sdk.api.session.profile.ProfileService
 import org.gallarel.android.sdk.api.session.pushers.PushersService
 import org.gallarel.android.sdk.api.session.room.RoomService
@@ -41,4 +42,6 @@ interface Session {
     fun removeEventStreamListener(listener: LiveEventListener)
 
     fun pushersService(): PushersService
+
+    fun fileService(): FileService
 }

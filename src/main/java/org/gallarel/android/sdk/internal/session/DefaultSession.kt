@@ -9,6 +9,8 @@ import org.gallarel.android.sdk.api.session.LiveEventListener
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.pushers.PushersService
 import org.gallarel.android.sdk.internal.session.pushers.DefaultPushersService
+import org.gallarel.android.sdk.api.session.file.FileService
+import org.gallarel.android.sdk.internal.session.file.DefaultFileService
 import org.gallarel.android.sdk.api.session.profile.ProfileService
 import org.gallarel.android.sdk.internal.di.SessionId
 import org.gallarel.android.sdk.internal.di.SessionScope
@@ -45,6 +47,7 @@ internal class DefaultSession @Inject constructor(
         private val accountDataService: DefaultAccountDataService,
         private val streamEventsManager: StreamEventsManager,
         private val pushersService: DefaultPushersService,
+        private val fileService: DefaultFileService,
 ) : Session {
 
     override val sessionParams = SessionParams(credentials)
@@ -93,4 +96,6 @@ internal class DefaultSession @Inject constructor(
     override fun removeEventStreamListener(listener: LiveEventListener) = streamEventsManager.removeLiveEventListener(listener)
 
     override fun pushersService(): PushersService = pushersService
+
+    override fun fileService(): FileService = fileService
 }

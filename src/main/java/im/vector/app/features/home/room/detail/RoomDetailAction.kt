@@ -1,6 +1,7 @@
 package im.vector.app.features.home.room.detail
 
 import im.vector.app.core.platform.VectorViewModelAction
+import org.gallarel.android.sdk.api.session.content.ContentAttachmentData
 
 sealed interface RoomDetailAction : VectorViewModelAction {
     data class SendReaction(val targetEventId: String, val reaction: String) : RoomDetailAction
@@ -8,4 +9,5 @@ sealed interface RoomDetailAction : VectorViewModelAction {
     data class RedactAction(val targetEventId: String, val reason: String?) : RoomDetailAction
     data class VoteToPoll(val eventId: String, val optionKey: String) : RoomDetailAction
     object JoinAndOpenReplacementRoom : RoomDetailAction
+    data class SendMedia(val attachments: List<ContentAttachmentData>) : RoomDetailAction
 }

@@ -11,6 +11,7 @@ import im.vector.app.databinding.ActivityRoomDetailBinding
 import im.vector.app.features.home.room.breadcrumbs.BreadcrumbsFragment
 import im.vector.app.features.home.room.detail.timeline.helper.AudioMessagePlaybackTracker
 import javax.inject.Inject
+import org.gallarel.android.sdk.api.session.content.ContentAttachmentData
 
 class RoomDetailActivity : VectorBaseActivity<ActivityRoomDetailBinding>() {
 
@@ -20,6 +21,7 @@ class RoomDetailActivity : VectorBaseActivity<ActivityRoomDetailBinding>() {
 
     override fun injectWith(injector: VectorComponent) = injector.inject(this)
 
+    @Suppress("DEPRECATION", "UNCHECKED_CAST")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (savedInstanceState == null) {
@@ -27,7 +29,11 @@ class RoomDetailActivity : VectorBaseActivity<ActivityRoomDetailBinding>() {
             val session = vectorComponent().activeSessionHolder().getActiveSession()
             session.roomService().onRoomDisplayed(roomId)
             supportFragmentManager.beginTransaction()
-                    .replace(R.id.roomDetailContainer, TimelineFragment.newInstance(roomId, session.getRoom(roomId)?.roomSummary()?.displayName))
+                    .replace(R.id.roomDetailContainer, TimelineFragment.newInstance(
+                            roomId,
+                            session.getRoom(roomId)?.roomSummary()?.displayName,
+                            sharedAttachments = intent.getSerializableExtra(EXTRA_SHARED_ATTACHMENTS) as ArrayList<ContentAttachmentData>?,
+                    ))
                     .replace(R.id.roomDetailDrawerContainer, BreadcrumbsFragment())
                     .commitNow()
         }
@@ -35,9 +41,11 @@ class RoomDetailActivity : VectorBaseActivity<ActivityRoomDetailBinding>() {
 
     companion object {
         const val EXTRA_ROOM_ID = "EXTRA_ROOM_ID"
+        private const val EXTRA_SHARED_ATTACHMENTS = "EXTRA_SHARED_ATTACHMENTS"
 
-        fun newIntent(context: Context, roomId: String): Intent {
+        fun newIntent(context: Context, roomId: String, sharedAttachments: List<ContentAttachmentData>? = null): Intent {
             return Intent(context, RoomDetailActivity::class.java).putExtra(EXTRA_ROOM_ID, roomId)
+                    .putExtra(EXTRA_SHARED_ATTACHMENTS, sharedAttachments?.let { ArrayList(it) })
         }
     }
 }

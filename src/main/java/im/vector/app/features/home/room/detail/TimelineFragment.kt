@@ -3,6 +3,7 @@ package im.vector.app.features.home.room.detail
 import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -34,6 +35,7 @@ import im.vector.app.databinding.FragmentTimelineBinding
 import im.vector.app.databinding.ViewAttachmentTypeSelectorBinding
 import im.vector.app.features.VectorFeatures
 import im.vector.app.features.attachments.ShareIntentHandler
+import im.vector.app.features.attachments.preview.AttachmentsPreviewFragment
 import im.vector.app.features.call.webrtc.WebRtcCallManager
 import im.vector.app.features.home.AvatarRenderer
 import im.vector.app.features.home.room.detail.composer.MessageComposerAction
@@ -53,6 +55,7 @@ import im.vector.app.features.home.room.detail.widget.RoomWidgetsBottomSheet
 import im.vector.app.features.home.room.threads.ThreadsManager
 import im.vector.app.features.html.EventHtmlRenderer
 import im.vector.app.features.html.PillsPostProcessor
+import im.vector.app.features.location.toLocationData
 import im.vector.app.features.media.ImageContentRenderer
 import im.vector.app.features.notifications.NotificationDrawerManager
 import im.vector.app.features.notifications.NotificationUtils
@@ -61,6 +64,8 @@ import im.vector.app.features.reactions.EmojiReactionPickerActivity
 import im.vector.app.features.settings.VectorPreferences
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.content.ContentAttachmentData
+import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import org.gallarel.android.sdk.api.util.MatrixItem
 import javax.inject.Inject
@@ -112,6 +117,20 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
         }
     }
 
+    private val galleryActivityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val data = result.data
+        if (result.resultCode == Activity.RESULT_OK && data != null) {
+            shareIntentHandler.handleIncomingShareIntent(data) { navigator.openAttachmentsPreview(this, it) }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        parentFragmentManager.setFragmentResultListener(AttachmentsPreviewFragment.REQUEST_KEY, this) { _, result ->
+            timelineViewModel.handle(RoomDetailAction.SendMedia(AttachmentsPreviewFragment.getAttachments(result)))
+        }
+    }
+
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) =
             FragmentTimelineBinding.inflate(inflater, container, false)
 
@@ -144,6 +163,11 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
             composerViewModel.handle(MessageComposerAction.EnterRegularMode)
             composer.composerEditText.setText("")
         }
+        @Suppress("DEPRECATION", "UNCHECKED_CAST")
+        (requireArguments().getSerializable(ARG_SHARED_ATTACHMENTS) as List<ContentAttachmentData>?)?.let {
+            requireArguments().remove(ARG_SHARED_ATTACHMENTS)
+            navigator.openAttachmentsPreview(this, it)
+        }
         val sharedActionViewModel = ViewModelProvider(requireActivity())[MessageSharedActionViewModel::class.java]
         viewLifecycleOwner.lifecycleScope.launch { timelineViewModel.stateFlow.collect { renderTimeline(it) } }
         viewLifecycleOwner.lifecycleScope.launch { timelineViewModel.viewEvents.collect { handleTimelineEvent(it) } }
@@ -156,13 +180,19 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
         val selector = ViewAttachmentTypeSelectorBinding.inflate(layoutInflater)
         val popup = PopupWindow(selector.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
         listOf(
-                selector.attachmentGalleryButton,
                 selector.attachmentStickersButton,
                 selector.attachmentFileButton,
                 selector.attachmentCameraButton,
-                selector.attachmentLocationButton,
                 selector.attachmentContactButton,
         ).forEach { it.isInvisible = true }
+        selector.attachmentGalleryButton.setOnClickListener {
+            popup.dismiss()
+            galleryActivityResultLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE))
+        }
+        selector.attachmentLocationButton.setOnClickListener {
+            popup.dismiss()
+            navigator.openLocationSharing(this, roomId)
+        }
         selector.attachmentPollButton.setOnClickListener {
             popup.dismiss()
             navigator.openCreatePoll(requireContext(), roomId)
@@ -275,6 +305,15 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
         RoomWidgetsBottomSheet.newInstance(timelineViewModel.stateFlow.value.activeWidgets).show(childFragmentManager, "ROOM_WIDGETS")
     }
 
+    override fun onMessageClicked(event: TimelineEvent) {
+        val root = event.root
+        when {
+            root.type == EventType.STATE_ROOM_BEACON_INFO -> navigator.openLiveLocationMap(this, roomId)
+            root.getContentValue<String>("msgtype") == "m.image" -> navigator.openMediaViewer(requireContext(), roomId, event.eventId)
+            else -> root.getContentValue<String>("geo_uri")?.toLocationData()?.let { navigator.openLocationPreview(this, it) }
+        }
+    }
+
     override fun onDestroyView() {
         timelineEventController.callback = null
         views.timelineRecyclerView.adapter = null
@@ -285,12 +324,19 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
         private const val ARG_ROOM_ID = "ARG_ROOM_ID"
         private const val ARG_ROOM_NAME = "ARG_ROOM_NAME"
         private const val ARG_ROOT_THREAD_EVENT_ID = "ARG_ROOT_THREAD_EVENT_ID"
+        private const val ARG_SHARED_ATTACHMENTS = "ARG_SHARED_ATTACHMENTS"
 
-        fun newInstance(roomId: String, roomName: String? = null, rootThreadEventId: String? = null) = TimelineFragment().apply {
+        fun newInstance(
+                roomId: String,
+                roomName: String? = null,
+                rootThreadEventId: String? = null,
+                sharedAttachments: ArrayList<ContentAttachmentData>? = null,
+        ) = TimelineFragment().apply {
             arguments = Bundle().apply {
                 putString(ARG_ROOM_ID, roomId)
                 putString(ARG_ROOM_NAME, roomName)
                 putString(ARG_ROOT_THREAD_EVENT_ID, rootThreadEventId)
+                putSerializable(ARG_SHARED_ATTACHMENTS, sharedAttachments)
             }
         }
     }

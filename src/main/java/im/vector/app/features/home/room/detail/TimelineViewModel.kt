@@ -5,6 +5,8 @@ import im.vector.app.core.di.AssistedViewModelFactory
 import im.vector.app.core.platform.VectorViewModel
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.content.ContentAttachmentData
+import org.gallarel.android.sdk.api.session.room.Room
 import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import org.gallarel.android.sdk.api.session.widgets.model.Widget
@@ -68,8 +70,26 @@ class TimelineViewModel(
             is RoomDetailAction.RedactAction -> redact(action.targetEventId, action.reason)
             is RoomDetailAction.VoteToPoll -> room.voteToPoll(action.eventId, action.optionKey)
             RoomDetailAction.JoinAndOpenReplacementRoom -> joinReplacementRoom()
+            is RoomDetailAction.SendMedia -> sendMedia(room, action.attachments)
         }
     }
+
+    private fun sendMedia(room: Room, attachments: List<ContentAttachmentData>) {
+        viewModelScope.launch {
+            attachments.forEach { attachment ->
+                runCatching { session.fileService().uploadFile(attachment) }
+                        .onSuccess { url -> room.sendEvent(EventType.MESSAGE, imageContent(attachment, url)) }
+                        .onFailure { postViewEvent(RoomDetailViewEvents.Failure(it)) }
+            }
+        }
+    }
+
+    private fun imageContent(attachment: ContentAttachmentData, url: String) = mapOf(
+            "msgtype" to "m.image",
+            "body" to (attachment.name ?: "image"),
+            "url" to url,
+            "info" to mapOf("mimetype" to attachment.mimeType, "size" to attachment.size, "w" to attachment.width, "h" to attachment.height),
+    )
 
     private fun joinReplacementRoom() {
         val replacementRoomId = withState { it.tombstoneEvent }?.getContentValue<String>("replacement_room") ?: return

@@ -110,4 +110,7 @@ interface Room {
 
     /** The event [eventId] of this room, from the store or else from the homeserver. */
     suspend fun fetchEvent(eventId: String): TimelineEvent
+
+    /** Shares a location (m.location): the user's own position, or else a pinned one. */
+    fun sendLocation(latitude: Double, longitude: Double, uncertainty: Double?, isUserLocation: Boolean)
 }

@@ -291,4 +291,16 @@ internal class DefaultRoom(
         val sender = getRoomMembers().firstOrNull { it.userId == event.senderId }
         TimelineEvent(event, 0, eventId, 0, SenderInfo(event.senderId.orEmpty(), sender?.displayName, sender?.avatarUrl))
     }
+
+    override fun sendLocation(latitude: Double, longitude: Double, uncertainty: Double?, isUserLocation: Boolean) {
+        val geoUri = "geo:$latitude,$longitude" + uncertainty?.let { ";u=$it" }.orEmpty()
+        sendEvent(EventType.MESSAGE, mapOf(
+                "msgtype" to "m.location",
+                "body" to "Location was shared at $geoUri",
+                "geo_uri" to geoUri,
+                "org.matrix.msc3488.location" to mapOf("uri" to geoUri),
+                "org.matrix.msc3488.asset" to mapOf("type" to if (isUserLocation) "m.self" else "m.pin"),
+                "org.matrix.msc3488.ts" to clock.epochMillis(),
+        ))
+    }
 }

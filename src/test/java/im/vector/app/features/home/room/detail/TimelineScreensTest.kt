@@ -125,7 +125,7 @@ class TimelineScreensTest {
 
     @Test
     fun attachmentsPreviewShowsItsLists() {
-        val view = host(AttachmentsPreviewFragment())
+        val view = host(AttachmentsPreviewFragment.newInstance(emptyList()))
         assertTrue(view.findViewById<View>(R.id.attachmentPreviewerBigList).isShown)
         assertTrue(view.findViewById<View>(R.id.attachmentPreviewerSendButton).isShown)
     }

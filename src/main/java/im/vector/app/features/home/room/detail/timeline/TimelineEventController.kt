@@ -12,6 +12,11 @@ import im.vector.app.features.home.room.detail.timeline.item.MergedRoomCreationI
 import im.vector.app.features.home.room.detail.timeline.item.PollOptionViewState
 import im.vector.app.features.home.room.detail.timeline.item.daySeparatorItem
 import im.vector.app.features.home.room.detail.timeline.item.mergedRoomCreationItem
+import im.vector.app.features.home.room.detail.timeline.item.messageImageVideoItem
+import im.vector.app.features.home.room.detail.timeline.item.messageLiveLocationInactiveItem
+import im.vector.app.features.home.room.detail.timeline.item.messageLiveLocationItem
+import im.vector.app.features.home.room.detail.timeline.item.messageLiveLocationStartItem
+import im.vector.app.features.home.room.detail.timeline.item.messageLocationItem
 import im.vector.app.features.home.room.detail.timeline.item.messageTextItem
 import im.vector.app.features.home.room.detail.timeline.item.noticeItem
 import im.vector.app.features.home.room.detail.timeline.item.pollItem
@@ -19,13 +24,20 @@ import im.vector.app.features.home.room.detail.timeline.item.redactedMessageItem
 import im.vector.app.features.home.room.detail.timeline.item.WidgetTileTimelineItem
 import im.vector.app.features.home.room.detail.timeline.item.timelineReadMarkerItem
 import im.vector.app.features.home.room.detail.timeline.item.widgetTileTimelineItem
+import im.vector.app.core.time.Clock
+import im.vector.app.features.home.room.detail.timeline.helper.ContentUploadStateTrackerBinder
+import im.vector.app.features.home.room.detail.timeline.helper.LocationPinProvider
 import im.vector.app.features.html.EventHtmlRenderer
+import im.vector.app.features.media.ImageContentRenderer
 import im.vector.lib.core.utils.epoxy.charsequence.toEpoxyCharSequence
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import org.gallarel.android.sdk.api.util.MatrixItem
 import javax.inject.Inject
+import org.threeten.bp.Instant
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneId
 
 /**
  * Builds the rows of a room's timeline, the newest first for a list laid out from the bottom: the state events that
@@ -41,6 +53,10 @@ class TimelineEventController @Inject constructor(
         private val avatarRenderer: AvatarRenderer,
         private val stringProvider: StringProvider,
         private val session: Session,
+        private val imageContentRenderer: ImageContentRenderer,
+        private val contentUploadStateTrackerBinder: ContentUploadStateTrackerBinder,
+        private val locationPinProvider: LocationPinProvider,
+        private val clock: Clock,
 ) : EpoxyController() {
 
     interface Callback : ReactionPillCallback {
@@ -48,6 +64,7 @@ class TimelineEventController @Inject constructor(
         fun onVerificationRequestAnswered(referenceId: String, accept: Boolean)
         fun onEventLongClicked(event: TimelineEvent)
         fun onRoomWidgetsClicked()
+        fun onMessageClicked(event: TimelineEvent)
     }
 
     interface ReactionPillCallback {
@@ -120,6 +137,18 @@ class TimelineEventController @Inject constructor(
                 id(event.eventId)
                 attributes(attributes)
             }
+            root.type == EventType.MESSAGE && root.getContentValue<String>("msgtype") == "m.location" -> {
+                val geoUri = root.getContentValue<String>("geo_uri")
+                messageLocationItem {
+                    id(event.eventId)
+                    attributes(attributes)
+                    locationUrl(geoUri)
+                    locationUserId(event.senderInfo.userId)
+                }
+            }
+            root.type == EventType.MESSAGE && root.getContentValue<String>("msgtype") == "m.image" -> buildImage(event, attributes)
+            root.type == EventType.STATE_ROOM_BEACON_INFO -> buildLiveLocation(event, attributes)
+            root.type == EventType.BEACON_LOCATION_DATA -> Unit
             root.type == EventType.MESSAGE -> {
                 val body = body(event).toEpoxyCharSequence()
                 messageTextItem {
@@ -135,6 +164,51 @@ class TimelineEventController @Inject constructor(
                     id(event.eventId)
                     noticeText(text)
                 }
+            }
+        }
+    }
+
+    private fun buildImage(event: TimelineEvent, attributes: AbsMessageItem.Attributes) {
+        val data = ImageContentRenderer.Data(event.root.getContentValue<String>("body").orEmpty(), event.root.getContentValue<String>("url"))
+        val host = this
+        messageImageVideoItem {
+            id(event.eventId)
+            attributes(attributes)
+            mediaData(data)
+            imageContentRenderer(host.imageContentRenderer)
+            contentUploadStateTrackerBinder(host.contentUploadStateTrackerBinder)
+            clickListener { host.callback?.onMessageClicked(event) }
+        }
+    }
+
+    /** A live location share: ended once its sender stopped it or its time ran out, else at the latest location sent. */
+    private fun buildLiveLocation(event: TimelineEvent, attributes: AbsMessageItem.Attributes) {
+        val root = event.root
+        if (root.getContentValue<Boolean>("live") != true) return
+        val sender = event.senderInfo.userId
+        val later = events.dropWhile { it.eventId != event.eventId }.drop(1)
+        val end = (root.getContentValue<Number>(LOCATION_TS) ?: root.originServerTs ?: 0).toLong() +
+                (root.getContentValue<Number>("timeout")?.toLong() ?: 0)
+        val stopped = later.any { it.root.type == EventType.STATE_ROOM_BEACON_INFO && it.root.stateKey == sender }
+        val geoUri = later.lastOrNull { it.root.type == EventType.BEACON_LOCATION_DATA && it.senderInfo.userId == sender }
+                ?.root?.getContentValue<Map<String, Any?>>(LOCATION)?.get("uri") as? String
+        val host = this
+        when {
+            stopped || end <= clock.epochMillis() -> messageLiveLocationInactiveItem {
+                id(event.eventId)
+                attributes(attributes)
+            }
+            geoUri == null -> messageLiveLocationStartItem {
+                id(event.eventId)
+                attributes(attributes)
+            }
+            else -> messageLiveLocationItem {
+                id(event.eventId)
+                attributes(attributes)
+                locationUrl(geoUri)
+                locationUserId(sender)
+                currentUserId(host.session.myUserId)
+                endOfLiveDateTime(LocalDateTime.ofInstant(Instant.ofEpochMilli(end), ZoneId.systemDefault()))
             }
         }
     }
@@ -193,6 +267,11 @@ class TimelineEventController @Inject constructor(
         }
     }
 
+    private companion object {
+        const val LOCATION = "org.matrix.msc3488.location"
+        const val LOCATION_TS = "org.matrix.msc3488.ts"
+    }
+
     private fun messageAttributes(event: TimelineEvent) = AbsMessageItem.Attributes(
             memberName = event.senderInfo.disambiguatedDisplayName,
             time = dateFormatter.formatMessageTime(event.root.originServerTs ?: 0),
@@ -201,6 +280,7 @@ class TimelineEventController @Inject constructor(
             avatarRenderer = avatarRenderer,
             sendState = event.sendState.takeIf { event.senderInfo.userId == session.myUserId },
             reactions = event.reactions,
+            itemClickListener = { callback?.onMessageClicked(event) },
             itemLongClickListener = {
                 callback?.onEventLongClicked(event)
                 true

@@ -21,4 +21,6 @@ object EventType {
     const val PUSH_RULES = "m.push_rules"
     const val STATE_ROOM_WIDGET = "im.vector.modular.widgets"
     const val STATE_SPACE_CHILD = "m.space.child"
+    const val STATE_ROOM_BEACON_INFO = "org.matrix.msc3672.beacon_info"
+    const val BEACON_LOCATION_DATA = "org.matrix.msc3672.beacon"
 }

@@ -143,6 +143,7 @@ class TimelineEventItemsTest {
             override fun onVerificationRequestAnswered(referenceId: String, accept: Boolean) = Unit
             override fun onEventLongClicked(event: TimelineEvent) = Unit
             override fun onRoomWidgetsClicked() = Unit
+            override fun onMessageClicked(event: TimelineEvent) = Unit
             override fun onClickOnReactionPill(eventId: String, reaction: String, on: Boolean) = Unit
             override fun onLongClickOnReactionPill(eventId: String, reaction: String) = Unit
         }
