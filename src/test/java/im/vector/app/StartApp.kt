@@ -1,21 +1,26 @@
 package im.vector.app
 
+import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.location.Location
+import android.location.LocationManager
 import im.vector.app.test.AppRunner
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
  * Starts the app as Android does: resolves the manifest's launcher intent (or the activity named by
- * -Dstart.activity), launches it, runs the steps of -Dstart.steps (see JOURNEYS.md), launches each activity
- * that the app starts, then prints the top window's views and writes target/screen.png.
+ * -Dstart.activity), launches it (the device at -Dstart.location, "LAT,LON", when given), runs the steps of
+ * -Dstart.steps (see JOURNEYS.md), launches each activity that the app starts, then prints the top window's
+ * views and writes target/screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -26,6 +31,7 @@ class StartApp {
     fun start() {
         val context = RuntimeEnvironment.getApplication()
         val requested = System.getProperty("start.activity").orEmpty()
+        System.getProperty("start.location").orEmpty().takeIf { it.isNotEmpty() }?.let { placeDevice(it) }
         val runner = AppRunner()
         if (requested.isEmpty()) {
             runner.start()
@@ -43,5 +49,18 @@ class StartApp {
         val png = File("target/screen.png")
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screen written to ${png.absolutePath}")
+    }
+
+    /** Lets the app use the location and puts the device at [latLon] ("LAT,LON"), as its GPS would. */
+    private fun placeDevice(latLon: String) {
+        val application = RuntimeEnvironment.getApplication()
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val locationManager = application.getSystemService(LocationManager::class.java)
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = latLon.substringBefore(',').toDouble()
+            longitude = latLon.substringAfter(',').toDouble()
+            time = System.currentTimeMillis()
+        })
     }
 }

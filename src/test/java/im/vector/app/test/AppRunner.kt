@@ -1,6 +1,7 @@
 package im.vector.app.test
 
 import android.app.Activity
+import android.app.Service
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -21,18 +22,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * Runs the app as Android does, from an intent, through the steps of JOURNEYS.md: launches each activity
  * that the app starts, drops each that finishes (handing its result to the activity below it, when that one
- * started it for a result), and types, clicks and presses back in the top window.
+ * started it for a result), runs each service that it starts until the service stops itself, and types,
+ * clicks and presses back in the top window.
  */
 class AppRunner {
 
     private val context get() = RuntimeEnvironment.getApplication() as VectorApplication
     private val stack = mutableListOf<ActivityController<out Activity>>()
     private val others = HashMap<String, Session>()
+    private val services = mutableListOf<ServiceController<out Service>>()
     val top get() = stack.lastOrNull()?.get() ?: error("No activity is shown")
 
     /** Launches [intent], by default the manifest's launcher intent. */
@@ -178,7 +182,9 @@ class AppRunner {
                 idle()
             }
             val intent = shadowOf(context).nextStartedActivity
-            if (intent == null && stack.none { it.get().isFinishing }) return
+            val serviceIntent = shadowOf(context).nextStartedService?.also { startService(it) }
+            services.filter { shadowOf(it.get()).isStoppedBySelf }.forEach { services.remove(it.destroy()) }
+            if (intent == null && serviceIntent == null && stack.none { it.get().isFinishing }) return
             if (intent != null) launch(intent)
             val resumed = stack.lastOrNull()
             stack.filter { it.get().isFinishing }.forEach {
@@ -193,6 +199,18 @@ class AppRunner {
             }
             stack.lastOrNull()?.takeIf { it !== resumed }?.restart()?.resume()
         }
+    }
+
+    /** Creates the service of [intent] unless it runs, hands it the command and binds it for whoever binds to it. */
+    private fun startService(intent: Intent) {
+        val type = intent.component?.className?.let { runCatching { Class.forName(it) }.getOrNull() }
+        if (type == null || !Service::class.java.isAssignableFrom(type)) return println("Not started: $intent")
+        @Suppress("UNCHECKED_CAST")
+        val service = services.firstOrNull { it.get().javaClass == type } ?: Robolectric.buildService(type as Class<Service>, intent).create().also {
+            services += it
+            shadowOf(context).setComponentNameAndServiceForBindService(intent.component, it.get().onBind(intent))
+        }
+        service.withIntent(intent).startCommand(0, services.size)
     }
 
     private fun launch(intent: Intent) {

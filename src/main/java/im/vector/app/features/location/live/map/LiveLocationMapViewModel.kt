@@ -1,5 +1,6 @@
 package im.vector.app.features.location.live.map
 
+import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -9,6 +10,7 @@ import im.vector.app.core.platform.VectorViewModel
 import im.vector.app.features.location.live.StopLiveLocationShareUseCase
 import im.vector.app.features.location.live.tracking.LocationSharingAndroidService
 import im.vector.app.features.location.live.tracking.LocationSharingServiceConnection
+import kotlinx.coroutines.launch
 
 class LiveLocationMapViewModel @AssistedInject constructor(
         @Assisted private val initialState: LiveLocationMapViewState,
@@ -29,7 +31,10 @@ class LiveLocationMapViewModel @AssistedInject constructor(
 
     override fun handle(action: LiveLocationMapAction) {
         when (action) {
-            LiveLocationMapAction.StopSharing -> locationSharingServiceConnection.stopLiveLocationSharing(initialState.roomId)
+            LiveLocationMapAction.StopSharing -> {
+                locationSharingServiceConnection.stopLiveLocationSharing(initialState.roomId)
+                viewModelScope.launch { runCatching { stopLiveLocationShareUseCase.execute(initialState.roomId) } }
+            }
             LiveLocationMapAction.ShowMapLoadingError -> setState { copy(loadingMapHasFailed = true) }
         }
     }

@@ -15,7 +15,13 @@ import im.vector.app.features.location.LocationData
 import im.vector.app.features.location.LocationTracker
 import im.vector.app.features.location.live.GetLiveLocationShareSummaryUseCase
 import im.vector.app.features.redaction.CheckIfEventIsRedactedUseCase
+import im.vector.app.features.location.toGeoUri
 import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import org.gallarel.android.sdk.api.session.events.model.EventType
 
 class LocationSharingAndroidService : Service(), LocationTracker.Callback {
 
@@ -36,6 +42,8 @@ class LocationSharingAndroidService : Service(), LocationTracker.Callback {
     private val binder = LocalBinder()
     private val handler = Handler(Looper.getMainLooper())
     private val endOfLiveByRoomId = mutableMapOf<String, Long>()
+    private val scope = MainScope()
+    private val beaconInfoJobs = mutableMapOf<String, Job>()
 
     var callback: Callback? = null
 
@@ -57,6 +65,18 @@ class LocationSharingAndroidService : Service(), LocationTracker.Callback {
             return START_NOT_STICKY
         }
         endOfLiveByRoomId[roomId] = System.currentTimeMillis() + durationMillis
+        beaconInfoJobs[roomId] = scope.launch {
+            runCatching {
+                val session = activeSessionHolder.getActiveSession()
+                session.getRoom(roomId)?.sendStateEvent(EventType.STATE_ROOM_BEACON_INFO, session.myUserId, mapOf(
+                        "description" to "",
+                        "live" to true,
+                        "timeout" to durationMillis,
+                        LOCATION_TS to System.currentTimeMillis(),
+                        "org.matrix.msc3488.asset" to mapOf("type" to "m.self"),
+                ))
+            }
+        }
         startForeground(NOTIFICATION_ID, liveLocationNotificationBuilder.buildLiveLocationSharingNotification(roomId))
         HandlerCompat.postDelayed(handler, { stopSharingLocation(roomId) }, roomId, durationMillis)
         locationTracker.addCallback(this)
@@ -81,6 +101,15 @@ class LocationSharingAndroidService : Service(), LocationTracker.Callback {
     override fun onLocationUpdate(locationData: LocationData) {
         lastLocation = locationData
         lastLocationTimestampMillis = System.currentTimeMillis()
+        endOfLiveByRoomId.keys.forEach { roomId ->
+            scope.launch {
+                beaconInfoJobs[roomId]?.join()
+                activeSessionHolder.getSafeActiveSession()?.getRoom(roomId)?.sendEvent(EventType.BEACON_LOCATION_DATA, mapOf(
+                        "org.matrix.msc3488.location" to mapOf("uri" to locationData.toGeoUri()),
+                        LOCATION_TS to lastLocationTimestampMillis,
+                ))
+            }
+        }
         callback?.onServiceUpdated()
     }
 
@@ -92,6 +121,7 @@ class LocationSharingAndroidService : Service(), LocationTracker.Callback {
 
     override fun onDestroy() {
         handler.removeCallbacksAndMessages(null)
+        scope.cancel()
         locationTracker.removeCallback(this)
         callback = null
         super.onDestroy()
@@ -101,6 +131,7 @@ class LocationSharingAndroidService : Service(), LocationTracker.Callback {
         private const val NOTIFICATION_ID = 300
         private const val EXTRA_ROOM_ID = "EXTRA_ROOM_ID"
         private const val EXTRA_DURATION_MILLIS = "EXTRA_DURATION_MILLIS"
+        private const val LOCATION_TS = "org.matrix.msc3488.ts"
 
         fun newIntent(context: Context, roomId: String, durationMillis: Long) =
                 Intent(context, LocationSharingAndroidService::class.java)
