@@ -4,6 +4,7 @@ import org.gallarel.android.sdk.api.auth.data.SessionParams
 import org.gallarel.android.sdk.api.session.account.AccountService
 import org.gallarel.android.sdk.api.session.accountdata.AccountDataService
 import org.gallarel.android.sdk.api.session.crypto.CryptoService
+import org.gallarel.android.sdk.api.session.file.FileService
 import org.gallarel.android.sdk.api.session.profile.ProfileService
 import org.gallarel.android.sdk.api.session.pushers.PushersService
 import org.gallarel.android.sdk.api.session.room.RoomService
@@ -44,4 +45,5 @@ interface Session {
     fun pushersService(): PushersService
 
     fun spaceService(): SpaceService
+    fun fileService(): FileService
 }

@@ -9,6 +9,8 @@ import org.gallarel.android.sdk.api.session.LiveEventListener
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.pushers.PushersService
 import org.gallarel.android.sdk.internal.session.pushers.DefaultPushersService
+import org.gallarel.android.sdk.api.session.file.FileService
+import org.gallarel.android.sdk.internal.session.file.DefaultFileService
 import org.gallarel.android.sdk.api.session.profile.ProfileService
 import org.gallarel.android.sdk.internal.di.SessionId
 import org.gallarel.android.sdk.internal.di.SessionScope
@@ -48,6 +50,7 @@ internal class DefaultSession @Inject constructor(
         private val streamEventsManager: StreamEventsManager,
         private val pushersService: DefaultPushersService,
         private val spaceService: DefaultSpaceService,
+        private val fileService: DefaultFileService,
 ) : Session {
 
     override val sessionParams = SessionParams(credentials)
@@ -98,4 +101,5 @@ internal class DefaultSession @Inject constructor(
     override fun pushersService(): PushersService = pushersService
 
     override fun spaceService(): SpaceService = spaceService
+    override fun fileService(): FileService = fileService
 }
