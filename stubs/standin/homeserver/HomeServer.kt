@@ -358,6 +358,13 @@ class HomeServer(val serverName: String) {
         pushers[authenticate(accessToken).first.userId]?.values?.toList().orEmpty()
     }
 
+    val keysBackups = KeysBackups()
+
+    /** Runs [block] with the account and device of [accessToken] under the server's lock, waking the syncs after it. */
+    fun <T> withAccount(accessToken: String, block: (Account, Device) -> T): T = synchronized(lock) {
+        authenticate(accessToken).let { block(it.first, it.second) }.also { lock.notifyAll() }
+    }
+
     /** Waits up to [timeoutMillis] for anything after [since], then answers what happened since it for this account. */
     fun sync(accessToken: String, since: String?, timeoutMillis: Long): Sync = synchronized(lock) {
         authenticate(accessToken)

@@ -24,9 +24,14 @@ class KeysBackupRestoreActivity : VectorBaseActivity<ActivitySimpleBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         sharedViewModel = ViewModelProvider(this, vectorComponent().viewModelFactory())[KeysBackupRestoreSharedViewModel::class.java]
+        sharedViewModel.initSession(activeSessionHolder.getActiveSession())
         sharedViewModel.navigateEvent.observe(this) { target ->
-            if (target == KeysBackupRestoreSharedViewModel.NAVIGATE_TO_RECOVER_WITH_KEY) {
-                show(KeysBackupRestoreFromKeyFragment(), addToBackStack = true)
+            when (target) {
+                KeysBackupRestoreSharedViewModel.NAVIGATE_TO_RECOVER_WITH_KEY -> show(KeysBackupRestoreFromKeyFragment(), addToBackStack = true)
+                KeysBackupRestoreSharedViewModel.NAVIGATE_TO_SUCCESS -> {
+                    supportFragmentManager.popBackStack()
+                    show(KeysBackupRestoreSuccessFragment(), addToBackStack = false)
+                }
             }
         }
         if (savedInstanceState == null) {

@@ -19,9 +19,15 @@ class KeysBackupRestoreFromKeyFragment : VectorBaseFragment<FragmentKeysBackupRe
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = ViewModelProvider(this, requireContext().vectorComponent().viewModelFactory())[KeysBackupRestoreFromKeyViewModel::class.java]
+        val factory = requireContext().vectorComponent().viewModelFactory()
+        viewModel = ViewModelProvider(this, factory)[KeysBackupRestoreFromKeyViewModel::class.java]
+        val sharedViewModel = ViewModelProvider(requireActivity(), factory)[KeysBackupRestoreSharedViewModel::class.java]
         viewModel.recoveryCodeErrorText.observe(viewLifecycleOwner) { views.keyInputLayout.error = it }
         views.keyTextEdit.doAfterTextChanged { viewModel.updateCode(it?.toString().orEmpty()) }
-        views.keysRestoreButton.setOnClickListener { viewModel.validateRecoveryKey() }
+        views.keysRestoreButton.setOnClickListener {
+            if (viewModel.validateRecoveryKey()) {
+                sharedViewModel.recoverUsingRecoveryKey(viewModel.recoveryCode.value.orEmpty()) { viewModel.recoveryCodeErrorText.value = it }
+            }
+        }
     }
 }

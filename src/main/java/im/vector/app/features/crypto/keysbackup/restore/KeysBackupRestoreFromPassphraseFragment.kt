@@ -26,6 +26,10 @@ class KeysBackupRestoreFromPassphraseFragment : VectorBaseFragment<FragmentKeysB
         viewModel.passphraseErrorText.observe(viewLifecycleOwner) { views.keysBackupPassphraseEnterTil.error = it }
         views.keysBackupPassphraseEnterEdittext.doAfterTextChanged { viewModel.updatePassphrase(it?.toString().orEmpty()) }
         views.helperTextWithLink.setOnClickListener { sharedViewModel.moveToRecoverWithKey() }
-        views.keysBackupRestoreWithPassphraseSubmit.setOnClickListener { viewModel.validatePassphrase() }
+        views.keysBackupRestoreWithPassphraseSubmit.setOnClickListener {
+            if (viewModel.validatePassphrase()) {
+                sharedViewModel.recoverUsingPassphrase(viewModel.passphrase.value.orEmpty()) { viewModel.passphraseErrorText.value = it }
+            }
+        }
     }
 }

@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import im.vector.app.R
 import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.di.fragmentViewModel
 import im.vector.app.core.platform.VectorBaseFragment
@@ -40,6 +42,11 @@ class KeysBackupSettingsFragment :
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        viewModel.handle(KeysBackupSettingsAction.Refresh)
+    }
+
     override fun onDestroyView() {
         collectJob?.cancel()
         keysBackupSettingsRecyclerViewController.listener = null
@@ -53,5 +60,14 @@ class KeysBackupSettingsFragment :
 
     override fun didSelectRestoreMessageRecovery() {
         startActivity(Intent(requireContext(), KeysBackupRestoreActivity::class.java))
+    }
+
+    override fun didSelectDeleteSetupMessageRecovery() {
+        MaterialAlertDialogBuilder(requireContext())
+                .setTitle(R.string.keys_backup_settings_delete_confirm_title)
+                .setMessage(R.string.keys_backup_settings_delete_confirm_message)
+                .setPositiveButton(R.string.keys_backup_settings_delete_confirm_title) { _, _ -> viewModel.handle(KeysBackupSettingsAction.DeleteBackup) }
+                .setNegativeButton(android.R.string.cancel, null)
+                .show()
     }
 }

@@ -39,6 +39,8 @@ class KeysBackupSettingsRecyclerViewController @Inject constructor(
                     } else {
                         textButton1(host.stringProvider.getString(R.string.keys_backup_settings_restore))
                         clickOnButton1 { host.listener?.didSelectRestoreMessageRecovery() }
+                        textButton2(host.stringProvider.getString(R.string.keys_backup_settings_delete_backup_button))
+                        clickOnButton2 { host.listener?.didSelectDeleteSetupMessageRecovery() }
                     }
                 }
                 .addTo(this)
@@ -47,5 +49,6 @@ class KeysBackupSettingsRecyclerViewController @Inject constructor(
     interface Listener {
         fun didSelectSetupMessageRecovery()
         fun didSelectRestoreMessageRecovery()
+        fun didSelectDeleteSetupMessageRecovery()
     }
 }

@@ -29,6 +29,9 @@ class KeysBackupSetupActivity : VectorBaseActivity<ActivitySimpleBinding>() {
         sharedViewModel.navigateEvent.observe(this) { target ->
             if (target == KeysBackupSetupSharedViewModel.NAVIGATE_TO_STEP_2) {
                 show(KeysBackupSetupStep2Fragment(), addToBackStack = true)
+            } else if (target == KeysBackupSetupSharedViewModel.NAVIGATE_TO_STEP_3) {
+                supportFragmentManager.popBackStack()
+                show(KeysBackupSetupStep3Fragment(), addToBackStack = false)
             }
         }
         if (savedInstanceState == null) {

@@ -1,6 +1,7 @@
 package org.gallarel.android.sdk.api.session.crypto
 
 import kotlinx.coroutines.flow.Flow
+import org.gallarel.android.sdk.api.session.crypto.keysbackup.KeysBackupService
 import org.gallarel.android.sdk.api.session.crypto.model.DeviceInfo
 
 interface CryptoService {
@@ -14,4 +15,6 @@ interface CryptoService {
 
     /** Signs [deviceId] out, once the homeserver has checked the account's [password]. */
     suspend fun deleteDevice(deviceId: String, password: String)
+
+    fun keysBackupService(): KeysBackupService
 }

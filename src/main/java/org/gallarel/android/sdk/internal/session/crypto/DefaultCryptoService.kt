@@ -5,10 +5,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.gallarel.android.sdk.api.session.crypto.CryptoService
 import org.gallarel.android.sdk.api.session.crypto.model.DeviceInfo
+import org.gallarel.android.sdk.internal.crypto.keysbackup.DefaultKeysBackupService
 import org.gallarel.android.sdk.internal.network.SessionRequests
 
 internal class DefaultCryptoService @Inject constructor(
         private val requests: SessionRequests,
+        private val keysBackupService: DefaultKeysBackupService,
 ) : CryptoService {
 
     private val myDevices = MutableStateFlow<List<DeviceInfo>>(emptyList())
@@ -28,4 +30,6 @@ internal class DefaultCryptoService @Inject constructor(
         requests.execute { deleteDevice(it, deviceId, password) }
         fetchDevicesList()
     }
+
+    override fun keysBackupService() = keysBackupService
 }

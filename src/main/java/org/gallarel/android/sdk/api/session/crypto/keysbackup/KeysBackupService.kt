@@ -1,0 +1,22 @@
+package org.gallarel.android.sdk.api.session.crypto.keysbackup
+
+import org.gallarel.android.sdk.api.session.crypto.model.ImportRoomKeysResult
+
+interface KeysBackupService {
+
+    /** The account's current backup version on the homeserver, null when it has none. */
+    suspend fun getCurrentVersion(): KeysVersionResult?
+
+    /** Makes the backup's key: from random bytes, or from [password] when one is given. */
+    suspend fun prepareKeysBackupVersion(password: String?): MegolmBackupCreationInfo
+
+    /** Creates the backup version on the homeserver and backs up the session's room keys into it; answers the version. */
+    suspend fun createKeysBackupVersion(keysBackupCreationInfo: MegolmBackupCreationInfo): String
+
+    /** Decrypts the room keys of [keysVersionResult] with [recoveryKey] and imports them; a key of another backup is refused. */
+    suspend fun restoreKeysWithRecoveryKey(keysVersionResult: KeysVersionResult, recoveryKey: String): ImportRoomKeysResult
+
+    suspend fun restoreKeyBackupWithPassword(keysVersionResult: KeysVersionResult, password: String): ImportRoomKeysResult
+
+    suspend fun deleteBackup(version: String)
+}

@@ -1,0 +1,109 @@
+package org.gallarel.android.sdk.internal.crypto.keysbackup
+
+import java.security.InvalidParameterException
+import java.security.SecureRandom
+import javax.crypto.SecretKeyFactory
+import javax.crypto.spec.PBEKeySpec
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.gallarel.android.sdk.api.session.crypto.keysbackup.KeysBackupService
+import org.gallarel.android.sdk.api.session.crypto.keysbackup.KeysVersionResult
+import org.gallarel.android.sdk.api.session.crypto.keysbackup.MegolmBackupCreationInfo
+import org.gallarel.android.sdk.api.session.crypto.keysbackup.computeRecoveryKey
+import org.gallarel.android.sdk.api.session.crypto.keysbackup.extractCurveKeyFromRecoveryKey
+import org.gallarel.android.sdk.api.session.crypto.model.ImportRoomKeysResult
+import org.gallarel.android.sdk.api.session.crypto.model.MegolmSessionData
+import org.gallarel.android.sdk.internal.crypto.store.IMXCryptoStore
+import org.gallarel.android.sdk.internal.database.JsonContent
+import org.gallarel.android.sdk.internal.network.SessionRequests
+import org.gallarel.olm.OlmPkDecryption
+import org.gallarel.olm.OlmPkEncryption
+import org.gallarel.olm.OlmPkMessage
+import standin.homeserver.createKeysBackupVersion
+import standin.homeserver.deleteKeysBackupVersion
+import standin.homeserver.keysBackupVersion
+import standin.homeserver.roomKeys
+import standin.homeserver.storeRoomKeys
+
+internal class DefaultKeysBackupService @Inject constructor(
+        private val requests: SessionRequests,
+        private val cryptoStore: IMXCryptoStore,
+) : KeysBackupService {
+
+    private val random = SecureRandom()
+
+    override suspend fun getCurrentVersion() = withContext(Dispatchers.IO) {
+        requests.execute { keysBackupVersion(it) }?.let { backup ->
+            KeysVersionResult(backup.version, backup.algorithm, backup.authData, backup.keys.values.sumOf { it.size })
+        }
+    }
+
+    override suspend fun prepareKeysBackupVersion(password: String?) = withContext(Dispatchers.Default) {
+        val salt = password?.let { String(CharArray(32) { SALT_LETTERS[random.nextInt(SALT_LETTERS.length)] }) }
+        val privateKey = if (password == null) ByteArray(32).also { random.nextBytes(it) } else deriveKey(password, salt!!, ITERATIONS)
+        val authData = mapOf("public_key" to OlmPkDecryption().setPrivateKey(privateKey)) +
+                if (salt != null) mapOf("private_key_salt" to salt, "private_key_iterations" to ITERATIONS) else emptyMap()
+        MegolmBackupCreationInfo(ALGORITHM, authData, computeRecoveryKey(privateKey))
+    }
+
+    override suspend fun createKeysBackupVersion(keysBackupCreationInfo: MegolmBackupCreationInfo) = withContext(Dispatchers.IO) {
+        val version = requests.execute { createKeysBackupVersion(it, keysBackupCreationInfo.algorithm, keysBackupCreationInfo.authData) }
+        cryptoStore.setKeyBackupVersion(version)
+        val encryption = OlmPkEncryption().apply { setRecipientKey(keysBackupCreationInfo.authData["public_key"] as String) }
+        val keys = cryptoStore.getInboundGroupSessions().groupBy { it.roomId }.mapValues { (_, sessions) ->
+            sessions.associate { session ->
+                val message = encryption.encrypt(JsonContent.toJson(session.toContent())!!)
+                session.sessionId to mapOf(
+                        "first_message_index" to 0, "forwarded_count" to 0, "is_verified" to false,
+                        "session_data" to mapOf("ciphertext" to message.mCipherText, "mac" to message.mMac, "ephemeral" to message.mEphemeralKey),
+                )
+            }
+        }
+        requests.execute { storeRoomKeys(it, version, keys) }
+        version
+    }
+
+    override suspend fun restoreKeysWithRecoveryKey(keysVersionResult: KeysVersionResult, recoveryKey: String) =
+            restore(keysVersionResult, extractCurveKeyFromRecoveryKey(recoveryKey) ?: throw InvalidParameterException("Invalid recovery key"))
+
+    override suspend fun restoreKeyBackupWithPassword(keysVersionResult: KeysVersionResult, password: String): ImportRoomKeysResult {
+        val salt = keysVersionResult.authData["private_key_salt"] as? String
+        val iterations = (keysVersionResult.authData["private_key_iterations"] as? Number)?.toInt()
+        if (salt == null || iterations == null) throw IllegalStateException("Salt and/or iterations not found: this backup cannot be restored with a passphrase")
+        return restore(keysVersionResult, withContext(Dispatchers.Default) { deriveKey(password, salt, iterations) })
+    }
+
+    override suspend fun deleteBackup(version: String) = withContext(Dispatchers.IO) {
+        requests.execute { deleteKeysBackupVersion(it, version) }
+        if (cryptoStore.getKeyBackupVersion() == version) cryptoStore.setKeyBackupVersion(null)
+    }
+
+    private suspend fun restore(keysVersionResult: KeysVersionResult, privateKey: ByteArray) = withContext(Dispatchers.IO) {
+        val decryption = OlmPkDecryption()
+        if (decryption.setPrivateKey(privateKey) != keysVersionResult.authData["public_key"]) {
+            throw InvalidParameterException("Invalid recovery key or password")
+        }
+        val sessions = requests.execute { roomKeys(it, keysVersionResult.version) }.values.flatMap { it.values }.map { data ->
+            @Suppress("UNCHECKED_CAST")
+            val sessionData = data["session_data"] as Map<String, Any?>
+            val message = OlmPkMessage().apply {
+                mCipherText = sessionData["ciphertext"] as String
+                mMac = sessionData["mac"] as String
+                mEphemeralKey = sessionData["ephemeral"] as String
+            }
+            MegolmSessionData.fromContent(JsonContent.fromJson(decryption.decrypt(message))!!)
+        }
+        ImportRoomKeysResult(sessions.size, cryptoStore.storeInboundGroupSessions(sessions))
+    }
+
+    private fun deriveKey(password: String, salt: String, iterations: Int): ByteArray =
+            SecretKeyFactory.getInstance("PBKDF2WithHmacSHA512")
+                    .generateSecret(PBEKeySpec(password.toCharArray(), salt.toByteArray(), iterations, 256)).encoded
+
+    private companion object {
+        const val ALGORITHM = "m.megolm_backup.v1.curve25519-aes-sha2"
+        const val ITERATIONS = 500_000
+        const val SALT_LETTERS = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789"
+    }
+}
