@@ -66,7 +66,7 @@ class KeysBackupSettingsFragment :
         MaterialAlertDialogBuilder(requireContext())
                 .setTitle(R.string.keys_backup_settings_delete_confirm_title)
                 .setMessage(R.string.keys_backup_settings_delete_confirm_message)
-                .setPositiveButton(R.string.keys_backup_settings_delete_confirm_title) { _, _ -> viewModel.handle(KeysBackupSettingsAction.DeleteBackup) }
+                .setPositiveButton(R.string.keys_backup_settings_delete_action) { _, _ -> viewModel.handle(KeysBackupSettingsAction.DeleteBackup) }
                 .setNegativeButton(android.R.string.cancel, null)
                 .show()
     }

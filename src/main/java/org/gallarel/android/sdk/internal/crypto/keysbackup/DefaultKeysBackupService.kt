@@ -103,7 +103,7 @@ internal class DefaultKeysBackupService @Inject constructor(
 
     private companion object {
         const val ALGORITHM = "m.megolm_backup.v1.curve25519-aes-sha2"
-        const val ITERATIONS = 500_000
+        const val ITERATIONS = 20_000
         const val SALT_LETTERS = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789"
     }
 }

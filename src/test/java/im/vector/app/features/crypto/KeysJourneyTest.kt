@@ -1,0 +1,80 @@
+package im.vector.app.features.crypto
+
+import android.widget.TextView
+import im.vector.app.R
+import im.vector.app.test.AppRunner
+import im.vector.app.test.signUpSteps
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Journey 7, from the app's start: key backup, its recovery and the verification of another session. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1200dp")
+class KeysJourneyTest {
+
+    private fun keyBackupOf(name: String) = AppRunner().start().steps(
+            signUpSteps(name) + ";click avatar;click \"Security & privacy\";click \"Key backup\""
+    )
+
+    private fun AppRunner.setUpBackup(): String {
+        steps("click \"Set up key backup\";click \"Start using key backup\";type keys_backup_setup_step2_passphrase_enter_edittext=$PASSPHRASE;" +
+                "type keys_backup_setup_step2_passphrase_confirm_edit_text=$PASSPHRASE;click \"Set passphrase\"")
+        return (find(topWindow()) { idName(it) == "keys_backup_setup_step3_recovery_key_text" } as TextView).text.toString()
+    }
+
+    @Test
+    fun aBackupSetUpShowsItsRecoveryKeyThenItsVersionInTheSettings() {
+        val app = keyBackupOf("j7-alice1")
+        assertTrue(app.top.getString(R.string.keys_backup_settings_no_backup) in app.texts())
+
+        val recoveryKey = app.setUpBackup()
+        assertTrue(recoveryKey.matches(Regex("([1-9A-HJ-NP-Za-km-z]{4} ){11}[1-9A-HJ-NP-Za-km-z]{1,4}")))
+
+        app.steps("click \"Done\"")
+        assertTrue(app.top.getString(R.string.keys_backup_settings_version, "1") in app.texts())
+    }
+
+    @Test
+    fun aWrongRecoveryKeyIsRefusedAndTheRightOneRestoresTheBackup() {
+        val app = keyBackupOf("j7-bob1")
+        val recoveryKey = app.setUpBackup()
+        app.steps("click \"Done\";click \"Restore from backup\";click helperTextWithLink;" +
+                "type key_text_edit=EsTo BwiL 3mS5 BgjU kBz2 HXKM e2Dw 4UQd 7Y1o D1DN Xzdy R1r8;click \"Unlock history\"")
+        assertTrue(app.top.getString(R.string.keys_backup_recovery_code_error_decrypt) in app.texts())
+
+        app.steps("type key_text_edit=$recoveryKey;click \"Unlock history\"")
+
+        assertTrue(app.top.getString(R.string.keys_backup_restore_success_title) in app.texts())
+    }
+
+    @Test
+    fun aDeletedBackupLeavesTheSettingsWithNone() {
+        val app = keyBackupOf("j7-carol1")
+        app.setUpBackup()
+        app.steps("click \"Done\";click \"Delete backup\";click \"Delete\"")
+
+        assertTrue(app.top.getString(R.string.keys_backup_settings_no_backup) in app.texts())
+        assertFalse(app.top.getString(R.string.keys_backup_settings_version, "1") in app.texts())
+    }
+
+    @Test
+    fun aBackupRestoresWithItsPassphraseAndNotAnother() {
+        val app = keyBackupOf("j7-dave1")
+        app.setUpBackup()
+        app.steps("click \"Done\";click \"Restore from backup\";type keys_backup_passphrase_enter_edittext=wrong passphrase;click \"Unlock history\"")
+        assertTrue(app.top.getString(R.string.keys_backup_passphrase_error_decrypt) in app.texts())
+
+        app.steps("type keys_backup_passphrase_enter_edittext=$PASSPHRASE;click \"Unlock history\"")
+
+        assertEquals(app.top.getString(R.string.keys_backup_restore_success_title), app.texts().first())
+    }
+
+    private companion object {
+        const val PASSPHRASE = "Tr0ub4dor&3 horse"
+    }
+}
