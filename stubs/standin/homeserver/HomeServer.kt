@@ -359,6 +359,9 @@ class HomeServer(val serverName: String) {
     }
 
     val keysBackups = KeysBackups()
+    val toDevice = ToDeviceMessages()
+
+    fun nextPosition(): Long = synchronized(lock) { ++position }
 
     /** Runs [block] with the account and device of [accessToken] under the server's lock, waking the syncs after it. */
     fun <T> withAccount(accessToken: String, block: (Account, Device) -> T): T = synchronized(lock) {
@@ -410,7 +413,7 @@ class HomeServer(val serverName: String) {
             }
         }
         val accountData = account.accountData.filterValues { it.second > from }.mapValues { it.value.first }
-        return Sync(position.toString(), join, invite, leave, accountData)
+        return Sync(position.toString(), join, invite, leave, accountData, toDevice.since(account.userId, device.deviceId, from))
     }
 
     private fun visibleTo(event: Event, device: Device): Event =

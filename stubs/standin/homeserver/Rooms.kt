@@ -56,4 +56,5 @@ class Sync(
         val invite: Map<String, List<Event>> = emptyMap(),
         val leave: Map<String, JoinedRoomSync> = emptyMap(),
         val accountData: Map<String, Map<String, Any?>> = emptyMap(),
+        val toDevice: List<ToDeviceEvent> = emptyList(),
 )

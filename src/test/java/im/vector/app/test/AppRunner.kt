@@ -17,6 +17,7 @@ import im.vector.app.VectorApplication
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.crypto.verification.VerificationTxState
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -120,8 +121,24 @@ class AppRunner {
                 "send" -> room().sendTextMessage(arg.substringAfter('='))
                 "invite" -> room().invite(arg.substringAfter('=').let { if (it.startsWith("@")) it else "@$it:" + session.myUserId.substringAfter(':') })
                 "join" -> session.roomService().joinRoom(room().roomId)
+                "verify" -> verify(session)
                 else -> throw IllegalStateException("as $user: '$verb' is not supported yet")
             }
+        }
+    }
+
+    /** The next step of a verification of [session]'s device: accepts a request and waits for the emoji, or confirms that they match. */
+    private suspend fun verify(session: Session) {
+        val service = session.cryptoService().verificationService()
+        val waitFor = { states: List<VerificationTxState> ->
+            (1..40).firstNotNullOfOrNull { service.getTransactionsFlow().value.values.lastOrNull { it.state in states } ?: null.also { Thread.sleep(50) } }
+        }
+        val transaction = waitFor(listOf(VerificationTxState.Requested, VerificationTxState.ShortCodeReady))?.takeIf { it.isIncoming } ?: return
+        if (transaction.state == VerificationTxState.Requested) {
+            service.readyPendingVerification(transaction.transactionId)
+            waitFor(listOf(VerificationTxState.ShortCodeReady))
+        } else {
+            service.userHasVerifiedShortCode(transaction.transactionId)
         }
     }
 

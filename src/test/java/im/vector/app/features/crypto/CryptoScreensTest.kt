@@ -93,7 +93,7 @@ class CryptoScreensTest {
                 { KeysBackupSettingsFragment() } to R.id.keysBackupSettingsRecyclerView,
                 { BootstrapMigrateBackupFragment() } to R.id.bootstrapMigrateContinueButton,
                 { BootstrapConclusionFragment() } to R.id.bootstrapConclusionContinue,
-                { VerificationRequestFragment.newInstance("@bob:example.org") } to R.id.genericRecyclerView,
+                { VerificationRequestFragment.newInstance("@bob:example.org", "BOBDEVICE") } to R.id.genericRecyclerView,
         )
         for ((create, viewId) in screens) {
             val activity = Robolectric.buildActivity(KeysBackupSetupActivity::class.java).setup().get()
@@ -126,7 +126,7 @@ class CryptoScreensTest {
     @Test
     fun verificationRequestNamesTheOtherUser() {
         val activity = Robolectric.buildActivity(KeysBackupSetupActivity::class.java).setup().get()
-        val fragment = VerificationRequestFragment.newInstance("@bob:example.org")
+        val fragment = VerificationRequestFragment.newInstance("@bob:example.org", "BOBDEVICE")
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.genericRecyclerView)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))

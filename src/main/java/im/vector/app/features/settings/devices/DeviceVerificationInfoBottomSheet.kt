@@ -16,6 +16,7 @@ import im.vector.app.core.di.parentFragmentViewModel
 import im.vector.app.core.platform.VectorBaseBottomSheetDialogFragment
 import im.vector.app.databinding.BottomSheetGenericListBinding
 import im.vector.app.databinding.DialogBaseEditTextBinding
+import im.vector.app.features.crypto.verification.request.VerificationRequestFragment
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -54,6 +55,16 @@ class DeviceVerificationInfoBottomSheet : VectorBaseBottomSheetDialogFragment<Bo
         askText(R.string.settings_rename_session, state.deviceInfo?.displayName, isPassword = false) {
             devicesViewModel.handle(DevicesAction.Rename(state.deviceId, it))
         }
+    }
+
+    override fun onVerifyDevice() {
+        val devicesFragment = requireParentFragment()
+        val deviceId = viewModel.withState { it.deviceId }
+        dismiss()
+        devicesFragment.parentFragmentManager.beginTransaction()
+                .replace(devicesFragment.id, VerificationRequestFragment.newInstance(viewModel.myUserId, deviceId))
+                .addToBackStack(null)
+                .commit()
     }
 
     override fun onSignOutDevice() = viewModel.withState { state ->

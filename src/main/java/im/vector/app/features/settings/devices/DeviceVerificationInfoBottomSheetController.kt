@@ -36,6 +36,15 @@ class DeviceVerificationInfoBottomSheetController @Inject constructor(
                 .title(stringProvider.getString(R.string.device_id).toEpoxyCharSequence())
                 .value(data.deviceId)
                 .addTo(this)
+        if (!data.isMine && !verified) {
+            BottomSheetVerificationActionItem_()
+                    .id("verify")
+                    .title(stringProvider.getString(R.string.verification_verify_device))
+                    .subTitle(stringProvider.getString(R.string.verification_verify_device_manually))
+                    .titleColor(colorProvider.getColor(R.color.verification_action_color))
+                    .listener { host.callback?.onVerifyDevice() }
+                    .addTo(this)
+        }
         BottomSheetVerificationActionItem_()
                 .id("rename")
                 .title(stringProvider.getString(R.string.settings_rename_session))
@@ -54,6 +63,7 @@ class DeviceVerificationInfoBottomSheetController @Inject constructor(
 
     interface Callback {
         fun onRenameDevice()
+        fun onVerifyDevice()
         fun onSignOutDevice()
     }
 }

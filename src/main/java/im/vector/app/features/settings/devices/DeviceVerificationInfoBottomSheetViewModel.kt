@@ -22,8 +22,13 @@ class DeviceVerificationInfoBottomSheetViewModel @AssistedInject constructor(
         override fun create(initialState: DeviceVerificationInfoBottomSheetViewState): DeviceVerificationInfoBottomSheetViewModel
     }
 
+    val myUserId get() = session.myUserId
+
     init {
         setState { copy(isMine = deviceId == session.sessionParams.deviceId) }
+        session.cryptoService().getMyDevicesTrustFlow()
+                .onEach { levels -> setState { copy(trustLevel = levels[deviceId]) } }
+                .launchIn(viewModelScope)
         session.cryptoService().getMyDevicesInfoFlow()
                 .onEach { devices -> setState { copy(deviceInfo = devices.firstOrNull { it.deviceId == deviceId }) } }
                 .launchIn(viewModelScope)

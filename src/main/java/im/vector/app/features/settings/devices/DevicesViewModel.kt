@@ -33,6 +33,9 @@ class DevicesViewModel @AssistedInject constructor(
         session.cryptoService().getMyDevicesInfoFlow()
                 .onEach { setState { copy(devices = it) } }
                 .launchIn(viewModelScope)
+        session.cryptoService().getMyDevicesTrustFlow()
+                .onEach { setState { copy(trustLevels = it) } }
+                .launchIn(viewModelScope)
         launchRequest { session.cryptoService().fetchDevicesList() }
     }
 

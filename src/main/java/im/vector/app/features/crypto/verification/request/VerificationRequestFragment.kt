@@ -5,14 +5,24 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
 import im.vector.app.core.di.VectorComponent
+import im.vector.app.core.di.vectorComponent
 import im.vector.app.core.platform.VectorBaseFragment
 import im.vector.app.databinding.FragmentGenericRecyclerBinding
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
-class VerificationRequestFragment : VectorBaseFragment<FragmentGenericRecyclerBinding>() {
+class VerificationRequestFragment : VectorBaseFragment<FragmentGenericRecyclerBinding>(), VerificationRequestController.Listener {
 
     @Inject lateinit var controller: VerificationRequestController
+
+    private val verificationService get() = requireContext().vectorComponent().activeSessionHolder().getActiveSession().cryptoService().verificationService()
+
+    private val otherUserId get() = requireArguments().getString(ARG_OTHER_USER_ID).orEmpty()
+
+    private var transactionId: String? = null
 
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) =
             FragmentGenericRecyclerBinding.inflate(inflater, container, false)
@@ -21,20 +31,52 @@ class VerificationRequestFragment : VectorBaseFragment<FragmentGenericRecyclerBi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        transactionId = savedInstanceState?.getString(ARG_TRANSACTION_ID)
+        controller.listener = this
+        views.genericRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         views.genericRecyclerView.adapter = controller.adapter
-        controller.setData(requireArguments().getString(ARG_OTHER_USER_ID))
+        viewLifecycleOwner.lifecycleScope.launch {
+            verificationService.getTransactionsFlow().collect { controller.setData(otherUserId, transactionId?.let { id -> it[id] }) }
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(ARG_TRANSACTION_ID, transactionId)
     }
 
     override fun onDestroyView() {
+        controller.listener = null
         views.genericRecyclerView.adapter = null
         super.onDestroyView()
     }
 
+    override fun onClickOnVerificationStart() {
+        lifecycleScope.launch {
+            transactionId = verificationService.requestDeviceVerification(otherUserId, requireArguments().getString(ARG_OTHER_DEVICE_ID).orEmpty())
+            controller.setData(otherUserId, verificationService.getTransactionsFlow().value[transactionId])
+        }
+    }
+
+    override fun onClickOnMatch(transactionId: String) {
+        lifecycleScope.launch { verificationService.userHasVerifiedShortCode(transactionId) }
+    }
+
+    override fun onClickOnMismatch(transactionId: String) {
+        lifecycleScope.launch { verificationService.cancel(transactionId) }
+    }
+
+    override fun onClickOnDone() {
+        parentFragmentManager.popBackStack()
+    }
+
     companion object {
         private const val ARG_OTHER_USER_ID = "ARG_OTHER_USER_ID"
+        private const val ARG_OTHER_DEVICE_ID = "ARG_OTHER_DEVICE_ID"
+        private const val ARG_TRANSACTION_ID = "ARG_TRANSACTION_ID"
 
-        fun newInstance(otherUserId: String) = VerificationRequestFragment().apply {
-            arguments = bundleOf(ARG_OTHER_USER_ID to otherUserId)
+        fun newInstance(otherUserId: String, otherDeviceId: String) = VerificationRequestFragment().apply {
+            arguments = bundleOf(ARG_OTHER_USER_ID to otherUserId, ARG_OTHER_DEVICE_ID to otherDeviceId)
         }
     }
 }

@@ -2,7 +2,9 @@ package org.gallarel.android.sdk.api.session.crypto
 
 import kotlinx.coroutines.flow.Flow
 import org.gallarel.android.sdk.api.session.crypto.keysbackup.KeysBackupService
+import org.gallarel.android.sdk.api.session.crypto.crosssigning.DeviceTrustLevel
 import org.gallarel.android.sdk.api.session.crypto.model.DeviceInfo
+import org.gallarel.android.sdk.api.session.crypto.verification.VerificationService
 
 interface CryptoService {
 
@@ -17,4 +19,9 @@ interface CryptoService {
     suspend fun deleteDevice(deviceId: String, password: String)
 
     fun keysBackupService(): KeysBackupService
+
+    fun verificationService(): VerificationService
+
+    /** The trust of this account's devices, by device id. */
+    fun getMyDevicesTrustFlow(): Flow<Map<String, DeviceTrustLevel>>
 }

@@ -1,5 +1,7 @@
 package org.gallarel.android.sdk.internal.crypto.store
 
+import kotlinx.coroutines.flow.StateFlow
+import org.gallarel.android.sdk.api.session.crypto.crosssigning.DeviceTrustLevel
 import org.gallarel.android.sdk.api.session.crypto.model.MegolmSessionData
 
 internal interface IMXCryptoStore {
@@ -13,4 +15,9 @@ internal interface IMXCryptoStore {
     fun getKeyBackupVersion(): String?
 
     fun setKeyBackupVersion(version: String?)
+
+    fun setDeviceTrust(userId: String, deviceId: String, locallyVerified: Boolean)
+
+    /** The trust of the devices of each user that has any set, by device id. */
+    fun getDeviceTrustLevelsFlow(): StateFlow<Map<String, Map<String, DeviceTrustLevel>>>
 }

@@ -3,14 +3,21 @@ package org.gallarel.android.sdk.internal.session.crypto
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 import org.gallarel.android.sdk.api.session.crypto.CryptoService
 import org.gallarel.android.sdk.api.session.crypto.model.DeviceInfo
 import org.gallarel.android.sdk.internal.crypto.keysbackup.DefaultKeysBackupService
+import org.gallarel.android.sdk.internal.crypto.store.IMXCryptoStore
+import org.gallarel.android.sdk.internal.crypto.verification.DefaultVerificationService
+import org.gallarel.android.sdk.internal.di.UserId
 import org.gallarel.android.sdk.internal.network.SessionRequests
 
 internal class DefaultCryptoService @Inject constructor(
         private val requests: SessionRequests,
         private val keysBackupService: DefaultKeysBackupService,
+        private val verificationService: DefaultVerificationService,
+        private val cryptoStore: IMXCryptoStore,
+        @UserId private val userId: String,
 ) : CryptoService {
 
     private val myDevices = MutableStateFlow<List<DeviceInfo>>(emptyList())
@@ -32,4 +39,8 @@ internal class DefaultCryptoService @Inject constructor(
     }
 
     override fun keysBackupService() = keysBackupService
+
+    override fun verificationService() = verificationService
+
+    override fun getMyDevicesTrustFlow() = cryptoStore.getDeviceTrustLevelsFlow().map { it[userId].orEmpty() }
 }

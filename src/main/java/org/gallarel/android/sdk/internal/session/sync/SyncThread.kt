@@ -2,12 +2,14 @@ package org.gallarel.android.sdk.internal.session.sync
 
 import javax.inject.Inject
 import org.gallarel.android.sdk.api.failure.Failure
+import org.gallarel.android.sdk.internal.crypto.verification.DefaultVerificationService
 import org.gallarel.android.sdk.internal.network.SessionRequests
 
 /** Syncs with the homeserver until killed or until the homeserver refuses the session. */
 internal class SyncThread @Inject constructor(
         private val requests: SessionRequests,
         private val syncResponseHandler: SyncResponseHandler,
+        private val verificationService: DefaultVerificationService,
 ) : Thread("SyncThread") {
 
     @Volatile private var alive = true
@@ -24,6 +26,7 @@ internal class SyncThread @Inject constructor(
             try {
                 val response = requests.execute { sync(it, nextBatch, TIMEOUT_MILLIS) }
                 syncResponseHandler.handle(response)
+                verificationService.onToDeviceEvents(response.toDevice)
                 nextBatch = response.nextBatch
             } catch (failure: Failure.ServerError) {
                 alive = false

@@ -2,6 +2,8 @@ package org.gallarel.android.sdk.internal.crypto.store.db
 
 import io.realm.RealmConfiguration
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.gallarel.android.sdk.api.session.crypto.crosssigning.DeviceTrustLevel
 import org.gallarel.android.sdk.api.session.crypto.model.MegolmSessionData
 import org.gallarel.android.sdk.internal.crypto.store.IMXCryptoStore
 import org.gallarel.android.sdk.internal.crypto.store.db.mapper.CrossSigningKeysMapper
@@ -22,6 +24,7 @@ internal class RealmCryptoStore @Inject constructor(
 
     private val inboundGroupSessions = LinkedHashMap<Pair<String, String>, MegolmSessionData>()
     private var keyBackupVersion: String? = null
+    private val deviceTrustLevels = MutableStateFlow<Map<String, Map<String, DeviceTrustLevel>>>(emptyMap())
 
     @Synchronized
     override fun getInboundGroupSessions() = inboundGroupSessions.values.toList()
@@ -35,4 +38,12 @@ internal class RealmCryptoStore @Inject constructor(
     override fun setKeyBackupVersion(version: String?) {
         keyBackupVersion = version
     }
+
+    @Synchronized
+    override fun setDeviceTrust(userId: String, deviceId: String, locallyVerified: Boolean) {
+        val levels = deviceTrustLevels.value
+        deviceTrustLevels.value = levels + (userId to levels[userId].orEmpty() + (deviceId to DeviceTrustLevel(false, locallyVerified)))
+    }
+
+    override fun getDeviceTrustLevelsFlow() = deviceTrustLevels
 }

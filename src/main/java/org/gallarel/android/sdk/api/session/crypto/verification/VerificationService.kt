@@ -1,0 +1,22 @@
+package org.gallarel.android.sdk.api.session.crypto.verification
+
+import kotlinx.coroutines.flow.StateFlow
+
+/** Verifies another device by comparing emoji (SAS), through to-device messages. */
+interface VerificationService {
+
+    /** The verifications of this session, by transaction id, as they go. */
+    fun getTransactionsFlow(): StateFlow<Map<String, VerificationTransaction>>
+
+    /** Asks [otherDeviceId] of [otherUserId] to verify; answers the transaction id. */
+    suspend fun requestDeviceVerification(otherUserId: String, otherDeviceId: String): String
+
+    /** Accepts a request that another device made. */
+    suspend fun readyPendingVerification(transactionId: String)
+
+    /** The user saw the same emoji on both devices. */
+    suspend fun userHasVerifiedShortCode(transactionId: String)
+
+    /** The emoji differ, or the user gave up. */
+    suspend fun cancel(transactionId: String)
+}
