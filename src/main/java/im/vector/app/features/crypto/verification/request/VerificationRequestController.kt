@@ -35,13 +35,12 @@ class VerificationRequestController @Inject constructor(
                 action("waiting", R.string.verification_request_waiting, null, null)
             VerificationTxState.ShortCodeReady -> {
                 action("notice", R.string.verification_emoji_notice, null, null)
-                transaction.emojis.forEachIndexed { index, emoji ->
-                    BottomSheetVerificationActionItem_()
-                            .id("emoji$index")
-                            .title("${emoji.emoji}  ${emoji.name}")
-                            .titleColor(colorProvider.getColor(android.R.color.black))
-                            .addTo(this)
-                }
+                BottomSheetVerificationActionItem_()
+                        .id("emojis")
+                        .title(transaction.emojis.joinToString("  ") { it.emoji })
+                        .subTitle(transaction.emojis.joinToString(", ") { it.name })
+                        .titleColor(colorProvider.getColor(android.R.color.black))
+                        .addTo(this)
                 action("match", R.string.verification_sas_match, null) { host.listener?.onClickOnMatch(transaction.transactionId) }
                 action("mismatch", R.string.verification_sas_do_not_match, null) { host.listener?.onClickOnMismatch(transaction.transactionId) }
             }
