@@ -362,6 +362,16 @@ class HomeServer(val serverName: String) {
         pushers[authenticate(accessToken).first.userId]?.values?.toList().orEmpty()
     }
 
+    val keysBackups = KeysBackups()
+    val toDevice = ToDeviceMessages()
+
+    fun nextPosition(): Long = synchronized(lock) { ++position }
+
+    /** Runs [block] with the account and device of [accessToken] under the server's lock, waking the syncs after it. */
+    fun <T> withAccount(accessToken: String, block: (Account, Device) -> T): T = synchronized(lock) {
+        authenticate(accessToken).let { block(it.first, it.second) }.also { lock.notifyAll() }
+    }
+
     /** Waits up to [timeoutMillis] for anything after [since], then answers what happened since it for this account. */
     fun sync(accessToken: String, since: String?, timeoutMillis: Long): Sync = synchronized(lock) {
         authenticate(accessToken)
@@ -407,7 +417,7 @@ class HomeServer(val serverName: String) {
             }
         }
         val accountData = account.accountData.filterValues { it.second > from }.mapValues { it.value.first }
-        return Sync(position.toString(), join, invite, leave, accountData)
+        return Sync(position.toString(), join, invite, leave, accountData, toDevice.since(account.userId, device.deviceId, from))
     }
 
     private fun visibleTo(event: Event, device: Device): Event =

@@ -1,7 +1,10 @@
 package org.gallarel.android.sdk.api.session.crypto
 
 import kotlinx.coroutines.flow.Flow
+import org.gallarel.android.sdk.api.session.crypto.keysbackup.KeysBackupService
+import org.gallarel.android.sdk.api.session.crypto.crosssigning.DeviceTrustLevel
 import org.gallarel.android.sdk.api.session.crypto.model.DeviceInfo
+import org.gallarel.android.sdk.api.session.crypto.verification.VerificationService
 
 interface CryptoService {
 
@@ -14,4 +17,11 @@ interface CryptoService {
 
     /** Signs [deviceId] out, once the homeserver has checked the account's [password]. */
     suspend fun deleteDevice(deviceId: String, password: String)
+
+    fun keysBackupService(): KeysBackupService
+
+    fun verificationService(): VerificationService
+
+    /** The trust of this account's devices, by device id. */
+    fun getMyDevicesTrustFlow(): Flow<Map<String, DeviceTrustLevel>>
 }
