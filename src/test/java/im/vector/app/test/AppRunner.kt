@@ -120,6 +120,11 @@ class AppRunner {
                 "send" -> room().sendTextMessage(arg.substringAfter('='))
                 "invite" -> room().invite(arg.substringAfter('=').let { if (it.startsWith("@")) it else "@$it:" + session.myUserId.substringAfter(':') })
                 "join" -> session.roomService().joinRoom(room().roomId)
+                "call" -> room().let { room ->
+                    val other = room.getRoomMembers().first { it.userId != session.myUserId }.userId
+                    session.callSignalingService().createOutgoingCall(room.roomId, other, false).offerSdp("v=0\r\nm=audio 9 UDP/TLS/RTP/SAVPF 0\r\n")
+                }
+                "hangup" -> session.callSignalingService().getActiveCalls(room().roomId).forEach { it.hangUp() }
                 else -> throw IllegalStateException("as $user: '$verb' is not supported yet")
             }
         }

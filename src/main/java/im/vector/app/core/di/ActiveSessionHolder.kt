@@ -35,11 +35,13 @@ class ActiveSessionHolder @Inject constructor(
     fun setActiveSession(session: Session) {
         activeSession = session
         pushRuleTriggerListener.startWithSession(session)
+        callManager.startWithSession(session)
         session.open()
     }
 
     fun clearActiveSession() {
         pushRuleTriggerListener.stop()
+        callManager.stop()
         activeSession = null
     }
 

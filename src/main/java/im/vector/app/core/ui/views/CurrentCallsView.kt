@@ -12,7 +12,9 @@ class CurrentCallsView @JvmOverloads constructor(
         defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    init {
-        ViewCurrentCallsBinding.inflate(LayoutInflater.from(context), this)
+    private val views = ViewCurrentCallsBinding.inflate(LayoutInflater.from(context), this)
+
+    fun render(info: CharSequence) {
+        views.currentCallsInfo.text = info
     }
 }

@@ -1,5 +1,7 @@
 package im.vector.app.features.call.dialpad
 
+import android.content.Context
+import android.content.Intent
 import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.error.ErrorFormatter
 import im.vector.app.core.platform.VectorBaseActivity
@@ -19,4 +21,8 @@ class PstnDialActivity : VectorBaseActivity<ActivitySimpleBinding>() {
     override fun getBinding() = ActivitySimpleBinding.inflate(layoutInflater)
 
     override fun injectWith(injector: VectorComponent) = injector.inject(this)
+
+    companion object {
+        fun newIntent(context: Context): Intent = Intent(context, PstnDialActivity::class.java)
+    }
 }

@@ -2,6 +2,7 @@ package org.gallarel.android.sdk.api.session
 
 import org.gallarel.android.sdk.api.auth.data.SessionParams
 import org.gallarel.android.sdk.api.session.account.AccountService
+import org.gallarel.android.sdk.api.session.call.CallSignalingService
 import org.gallarel.android.sdk.api.session.accountdata.AccountDataService
 import org.gallarel.android.sdk.api.session.crypto.CryptoService
 import org.gallarel.android.sdk.api.session.profile.ProfileService
@@ -41,4 +42,6 @@ interface Session {
     fun removeEventStreamListener(listener: LiveEventListener)
 
     fun pushersService(): PushersService
+
+    fun callSignalingService(): CallSignalingService
 }

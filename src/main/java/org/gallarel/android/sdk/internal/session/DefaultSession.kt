@@ -27,6 +27,7 @@ import org.gallarel.android.sdk.internal.session.account.DefaultAccountService
 import org.gallarel.android.sdk.internal.session.crypto.DefaultCryptoService
 import org.gallarel.android.sdk.api.session.accountdata.AccountDataService
 import org.gallarel.android.sdk.internal.session.user.accountdata.DefaultAccountDataService
+import org.gallarel.android.sdk.internal.session.call.DefaultCallSignalingService
 
 @SessionScope
 internal class DefaultSession @Inject constructor(
@@ -45,6 +46,7 @@ internal class DefaultSession @Inject constructor(
         private val accountDataService: DefaultAccountDataService,
         private val streamEventsManager: StreamEventsManager,
         private val pushersService: DefaultPushersService,
+        private val callSignalingService: DefaultCallSignalingService,
 ) : Session {
 
     override val sessionParams = SessionParams(credentials)
@@ -93,4 +95,6 @@ internal class DefaultSession @Inject constructor(
     override fun removeEventStreamListener(listener: LiveEventListener) = streamEventsManager.removeLiveEventListener(listener)
 
     override fun pushersService(): PushersService = pushersService
+
+    override fun callSignalingService() = callSignalingService
 }

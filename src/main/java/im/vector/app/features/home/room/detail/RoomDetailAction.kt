@@ -8,4 +8,5 @@ sealed interface RoomDetailAction : VectorViewModelAction {
     data class RedactAction(val targetEventId: String, val reason: String?) : RoomDetailAction
     data class VoteToPoll(val eventId: String, val optionKey: String) : RoomDetailAction
     object JoinAndOpenReplacementRoom : RoomDetailAction
+    data class StartCall(val isVideo: Boolean) : RoomDetailAction
 }

@@ -128,6 +128,8 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
                 when (item.itemId) {
                     R.id.search -> navigator.openSearch(requireContext(), roomId)
                     R.id.menu_timeline_thread_list -> navigator.openThreadList(requireContext(), roomId)
+                    R.id.voice_call -> timelineViewModel.handle(RoomDetailAction.StartCall(isVideo = false))
+                    R.id.video_call -> timelineViewModel.handle(RoomDetailAction.StartCall(isVideo = true))
                 }
                 true
             }

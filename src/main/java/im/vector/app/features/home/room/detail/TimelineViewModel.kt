@@ -3,6 +3,8 @@ package im.vector.app.features.home.room.detail
 import androidx.lifecycle.viewModelScope
 import im.vector.app.core.di.AssistedViewModelFactory
 import im.vector.app.core.platform.VectorViewModel
+import im.vector.app.features.call.conference.JitsiService
+import im.vector.app.features.call.webrtc.WebRtcCallManager
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.events.model.EventType
@@ -14,12 +16,16 @@ import javax.inject.Provider
 class TimelineViewModel(
         initialState: RoomDetailViewState,
         private val session: Session,
+        private val callManager: WebRtcCallManager,
+        private val jitsiService: Provider<JitsiService>,
 ) : VectorViewModel<RoomDetailViewState, RoomDetailAction, RoomDetailViewEvents>(initialState) {
 
     class Factory @Inject constructor(
             private val sessionProvider: Provider<Session>,
+            private val callManager: WebRtcCallManager,
+            private val jitsiService: Provider<JitsiService>,
     ) : AssistedViewModelFactory<TimelineViewModel, RoomDetailViewState> {
-        override fun create(initialState: RoomDetailViewState) = TimelineViewModel(initialState, sessionProvider.get())
+        override fun create(initialState: RoomDetailViewState) = TimelineViewModel(initialState, sessionProvider.get(), callManager, jitsiService)
     }
 
     private val room = session.getRoom(initialState.roomId)
@@ -68,6 +74,21 @@ class TimelineViewModel(
             is RoomDetailAction.RedactAction -> redact(action.targetEventId, action.reason)
             is RoomDetailAction.VoteToPoll -> room.voteToPoll(action.eventId, action.optionKey)
             RoomDetailAction.JoinAndOpenReplacementRoom -> joinReplacementRoom()
+            is RoomDetailAction.StartCall -> startCall(action.isVideo)
+        }
+    }
+
+    /** A direct chat calls its other member; any other room starts a conference through a Jitsi widget. */
+    private fun startCall(isVideo: Boolean) {
+        val summary = room?.roomSummary() ?: return
+        val directUserId = summary.directUserId
+        if (summary.isDirect && directUserId != null) {
+            callManager.startOutgoingCall(summary.roomId, directUserId, isVideo)
+        } else {
+            viewModelScope.launch {
+                runCatching { jitsiService.get().createJitsiWidget(summary.roomId, isVideo) }
+                        .onFailure { postViewEvent(RoomDetailViewEvents.Failure(it)) }
+            }
         }
     }
 

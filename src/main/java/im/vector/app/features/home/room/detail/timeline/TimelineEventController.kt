@@ -8,6 +8,8 @@ import im.vector.app.features.home.AvatarRenderer
 import im.vector.app.features.home.room.detail.timeline.format.DisplayableEventFormatter
 import im.vector.app.features.home.room.detail.timeline.format.NoticeEventFormatter
 import im.vector.app.features.home.room.detail.timeline.item.AbsMessageItem
+import im.vector.app.features.home.room.detail.timeline.item.CallTileTimelineItem
+import im.vector.app.features.home.room.detail.timeline.item.callTileTimelineItem
 import im.vector.app.features.home.room.detail.timeline.item.MergedRoomCreationItem
 import im.vector.app.features.home.room.detail.timeline.item.PollOptionViewState
 import im.vector.app.features.home.room.detail.timeline.item.daySeparatorItem
@@ -130,12 +132,41 @@ class TimelineEventController @Inject constructor(
             }
             root.type == EventType.POLL_START -> buildPoll(event)
             root.type == EventType.STATE_ROOM_WIDGET -> buildWidgetTile(event)
+            root.type == EventType.CALL_INVITE -> buildCallTile(event)
+            root.type in CALL_EVENTS -> Unit
             else -> noticeEventFormatter.format(event)?.let { text ->
                 noticeItem {
                     id(event.eventId)
                     noticeText(text)
                 }
             }
+        }
+    }
+
+    /** A call shows as its invite, with the status that the call's later events give. */
+    private fun buildCallTile(event: TimelineEvent) {
+        val callId = event.root.getContentValue<String>("call_id") ?: return
+        val later = events.filter { it.root.type in CALL_EVENTS && it.root.getContentValue<String>("call_id") == callId }.map { it.root.type }
+        val answered = EventType.CALL_ANSWER in later
+        val status = when {
+            EventType.CALL_REJECT in later -> CallTileTimelineItem.CallStatus.REJECTED
+            EventType.CALL_HANGUP in later -> when {
+                answered || event.senderInfo.userId == session.myUserId -> CallTileTimelineItem.CallStatus.ENDED
+                else -> CallTileTimelineItem.CallStatus.MISSED
+            }
+            answered -> CallTileTimelineItem.CallStatus.IN_CALL
+            else -> CallTileTimelineItem.CallStatus.INVITED
+        }
+        val sdp = event.root.getContentValue<Map<String, Any?>>("offer")?.get("sdp") as? String
+        val attributes = CallTileTimelineItem.Attributes(
+                callId = callId,
+                callerName = event.senderInfo.disambiguatedDisplayName,
+                isVideoCall = sdp?.contains("m=video") == true,
+                callStatus = status,
+        )
+        callTileTimelineItem {
+            id(event.eventId)
+            attributes(attributes)
         }
     }
 
@@ -207,4 +238,8 @@ class TimelineEventController @Inject constructor(
             },
             reactionPillCallback = callback,
     )
+
+    companion object {
+        private val CALL_EVENTS = listOf(EventType.CALL_ANSWER, EventType.CALL_REJECT, EventType.CALL_HANGUP)
+    }
 }

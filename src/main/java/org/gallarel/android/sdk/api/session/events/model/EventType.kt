@@ -21,4 +21,8 @@ object EventType {
     const val PUSH_RULES = "m.push_rules"
     const val STATE_ROOM_WIDGET = "im.vector.modular.widgets"
     const val STATE_SPACE_CHILD = "m.space.child"
+    const val CALL_INVITE = "m.call.invite"
+    const val CALL_ANSWER = "m.call.answer"
+    const val CALL_REJECT = "m.call.reject"
+    const val CALL_HANGUP = "m.call.hangup"
 }
