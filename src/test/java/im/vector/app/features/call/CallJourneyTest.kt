@@ -1,0 +1,87 @@
+package im.vector.app.features.call
+
+import im.vector.app.R
+import im.vector.app.features.call.transfer.CallTransferActivity
+import im.vector.app.features.home.room.detail.RoomDetailActivity
+import im.vector.app.test.AppRunner
+import im.vector.app.test.signUpOrIn
+import im.vector.app.test.signUpSteps
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Journey 8, from the app's start: calls in a direct chat, answered, declined and hung up on either side. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class CallJourneyTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+    private val calling = context.getString(R.string.call_tile_invited)
+    private val ended = context.getString(R.string.call_tile_ended)
+
+    /** Alice's direct chat with Bob, which Bob has joined, shown on her screen. */
+    private fun directChat(alice: String, bob: String): AppRunner {
+        signUpOrIn(bob, "secret123").close()
+        return AppRunner().start().steps(
+                signUpSteps(alice) + ";click newLayoutCreateChatButton;click start_chat;type userListSearch=$bob;click \"@$bob:example.org\";" +
+                        "type composerEditText=Hello;click sendButton;as $bob secret123 join @$alice:example.org;back;click \"@$bob:example.org\""
+        )
+    }
+
+    private fun AppRunner.callInfo() = texts().first { "\n" in it }
+
+    @Test
+    fun aliceCallsBobThenAnswersHisCallAndHangsUpAndTheTimelineShowsBothCalls() {
+        val app = directChat("j8-alice1", "j8-bob1")
+
+        app.steps("click voice_call")
+        assertTrue(app.top is VectorCallActivity)
+        assertEquals("@j8-bob1:example.org\nVoice call\n$calling", app.callInfo())
+        app.steps("click endCallIcon")
+        assertTrue(app.callInfo().endsWith(ended))
+
+        app.steps("back;as j8-bob1 secret123 call @j8-alice1:example.org")
+        assertTrue(app.top is VectorCallActivity)
+        assertEquals("@j8-bob1:example.org\nVoice call", app.callInfo())
+        app.steps("click ringingControlAccept")
+        assertEquals("@j8-bob1:example.org\nVoice call\nIn call 00:00", app.callInfo())
+        app.steps("click endCallIcon")
+        assertTrue(app.callInfo().endsWith(ended))
+
+        app.steps("back")
+        assertTrue(app.top is RoomDetailActivity)
+        assertEquals(2, app.texts().count { it == ended })
+        assertEquals(2, app.texts().count { it == "Voice call" })
+    }
+
+    @Test
+    fun bobsHangupEndsAliceCallAndADeclinedCallShowsDeclined() {
+        val app = directChat("j8-alice2", "j8-bob2")
+
+        app.steps("as j8-bob2 secret123 call @j8-alice2:example.org;click ringingControlDecline")
+        assertTrue(app.callInfo().endsWith(ended))
+        app.steps("back;as j8-bob2 secret123 call @j8-alice2:example.org;click ringingControlAccept;as j8-bob2 secret123 hangup @j8-alice2:example.org")
+        assertTrue(app.callInfo().endsWith(ended))
+
+        app.steps("back")
+        assertTrue(context.getString(R.string.call_tile_rejected) in app.texts())
+        assertTrue(ended in app.texts())
+    }
+
+    @Test
+    fun theControlsSheetMutesHoldsAndOpensTheTransfer() {
+        val app = directChat("j8-alice3", "j8-bob3")
+
+        app.steps("as j8-bob3 secret123 call @j8-alice3:example.org;click ringingControlAccept;click moreIcon")
+        assertTrue(context.getString(R.string.call_controls_title) in app.texts())
+        app.steps("click \"Mute\";click \"Hold the call\"")
+        assertTrue(context.getString(R.string.call_controls_unmute) in app.texts())
+        assertTrue(context.getString(R.string.call_controls_resume) in app.texts())
+        app.steps("click \"Transfer\"")
+        assertTrue(app.top is CallTransferActivity)
+    }
+}
