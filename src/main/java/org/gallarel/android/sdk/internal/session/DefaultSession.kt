@@ -31,6 +31,7 @@ import org.gallarel.android.sdk.api.session.accountdata.AccountDataService
 import org.gallarel.android.sdk.internal.session.user.accountdata.DefaultAccountDataService
 import org.gallarel.android.sdk.api.session.space.SpaceService
 import org.gallarel.android.sdk.internal.session.space.DefaultSpaceService
+import org.gallarel.android.sdk.internal.session.call.DefaultCallSignalingService
 
 @SessionScope
 internal class DefaultSession @Inject constructor(
@@ -51,6 +52,7 @@ internal class DefaultSession @Inject constructor(
         private val pushersService: DefaultPushersService,
         private val spaceService: DefaultSpaceService,
         private val fileService: DefaultFileService,
+        private val callSignalingService: DefaultCallSignalingService,
 ) : Session {
 
     override val sessionParams = SessionParams(credentials)
@@ -102,4 +104,5 @@ internal class DefaultSession @Inject constructor(
 
     override fun spaceService(): SpaceService = spaceService
     override fun fileService(): FileService = fileService
+    override fun callSignalingService() = callSignalingService
 }

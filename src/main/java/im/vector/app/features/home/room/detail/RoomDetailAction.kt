@@ -10,4 +10,5 @@ sealed interface RoomDetailAction : VectorViewModelAction {
     data class VoteToPoll(val eventId: String, val optionKey: String) : RoomDetailAction
     object JoinAndOpenReplacementRoom : RoomDetailAction
     data class SendMedia(val attachments: List<ContentAttachmentData>) : RoomDetailAction
+    data class StartCall(val isVideo: Boolean) : RoomDetailAction
 }

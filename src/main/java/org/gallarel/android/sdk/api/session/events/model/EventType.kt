@@ -23,4 +23,8 @@ object EventType {
     const val STATE_SPACE_CHILD = "m.space.child"
     const val STATE_ROOM_BEACON_INFO = "org.matrix.msc3672.beacon_info"
     const val BEACON_LOCATION_DATA = "org.matrix.msc3672.beacon"
+    const val CALL_INVITE = "m.call.invite"
+    const val CALL_ANSWER = "m.call.answer"
+    const val CALL_REJECT = "m.call.reject"
+    const val CALL_HANGUP = "m.call.hangup"
 }
