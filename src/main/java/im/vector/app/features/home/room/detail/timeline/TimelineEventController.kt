@@ -301,6 +301,7 @@ class TimelineEventController @Inject constructor(
     private companion object {
         const val LOCATION = "org.matrix.msc3488.location"
         const val LOCATION_TS = "org.matrix.msc3488.ts"
+        val CALL_EVENTS = listOf(EventType.CALL_ANSWER, EventType.CALL_REJECT, EventType.CALL_HANGUP)
     }
 
     private fun messageAttributes(event: TimelineEvent) = AbsMessageItem.Attributes(
@@ -318,8 +319,4 @@ class TimelineEventController @Inject constructor(
             },
             reactionPillCallback = callback,
     )
-
-    companion object {
-        private val CALL_EVENTS = listOf(EventType.CALL_ANSWER, EventType.CALL_REJECT, EventType.CALL_HANGUP)
-    }
 }
