@@ -7,7 +7,9 @@ import dagger.assisted.AssistedInject
 import im.vector.app.core.di.AssistedViewModelFactory
 import im.vector.app.core.platform.VectorViewModel
 import im.vector.app.features.analytics.AnalyticsTracker
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
@@ -26,17 +28,19 @@ class SpaceDirectoryViewModel @AssistedInject constructor(
 
     init {
         session.roomService().getRoomSummariesFlow(listOf(Membership.JOIN))
-                .onEach { rooms -> setState { copy(joinedRoomIds = rooms.map { it.roomId }.toSet()) } }
+                .map { rooms -> rooms.map { it.roomId }.toSet() }
+                .distinctUntilChanged()
+                .onEach { joined ->
+                    setState { copy(joinedRoomIds = joined) }
+                    try {
+                        val hierarchy = session.spaceService().getSpaceHierarchy(initialState.spaceId)
+                        val byId = hierarchy.associateBy { it.roomId }
+                        setState { copy(spaceName = hierarchy.first().name, children = hierarchy.first().childrenIds.mapNotNull { byId[it] }) }
+                    } catch (failure: Throwable) {
+                        postViewEvent(SpaceDirectoryViewEvents.Failure(failure))
+                    }
+                }
                 .launchIn(viewModelScope)
-        viewModelScope.launch {
-            try {
-                val hierarchy = session.spaceService().getSpaceHierarchy(initialState.spaceId)
-                val byId = hierarchy.associateBy { it.roomId }
-                setState { copy(spaceName = hierarchy.first().name, children = hierarchy.first().childrenIds.mapNotNull { byId[it] }) }
-            } catch (failure: Throwable) {
-                postViewEvent(SpaceDirectoryViewEvents.Failure(failure))
-            }
-        }
     }
 
     override fun handle(action: SpaceDirectoryViewAction) {

@@ -1,6 +1,7 @@
 package im.vector.app.features.spaces.preview
 
 import com.airbnb.epoxy.TypedEpoxyController
+import im.vector.app.R
 import im.vector.app.core.resources.StringProvider
 import im.vector.app.features.home.AvatarRenderer
 import javax.inject.Inject
@@ -15,7 +16,7 @@ class SpacePreviewController @Inject constructor(
         spaceTopSummaryItem {
             id("space_top_summary")
             topic(data.topic)
-            memberCount(data.memberCount.toString())
+            memberCount(host.stringProvider.getQuantityString(R.plurals.public_room_members_count, data.memberCount, data.memberCount))
         }
         data.children.forEach { child ->
             if (child.isSpace) {
@@ -33,7 +34,7 @@ class SpacePreviewController @Inject constructor(
                     roomId(child.roomId)
                     title(child.name)
                     topic(child.topic)
-                    memberCount(child.memberCount.toString())
+                    memberCount(host.stringProvider.getQuantityString(R.plurals.public_room_members_count, child.memberCount, child.memberCount))
                     avatarUrl(child.avatarUrl)
                     avatarRenderer(host.avatarRenderer)
                     depth(child.depth)
