@@ -3,6 +3,7 @@ package im.vector.app.test
 import android.app.Activity
 import android.app.Service
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -24,12 +25,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 /**
  * Runs the app as Android does, from an intent, through the steps of JOURNEYS.md: launches each activity
  * that the app starts, drops each that finishes (handing its result to the activity below it, when that one
  * started it for a result), runs each service that it starts until the service stops itself, and types,
- * clicks and presses back in the top window.
+ * clicks and presses back in the top window; `pick PATH` answers the last intent that no activity here takes
+ * (a system picker's) with that file, as the picker would.
  */
 class AppRunner {
 
@@ -37,6 +40,7 @@ class AppRunner {
     private val stack = mutableListOf<ActivityController<out Activity>>()
     private val others = HashMap<String, Session>()
     private val services = mutableListOf<ServiceController<out Service>>()
+    private var unlaunched: Intent? = null
     val top get() = stack.lastOrNull()?.get() ?: error("No activity is shown")
 
     /** Launches [intent], by default the manifest's launcher intent. */
@@ -94,6 +98,12 @@ class AppRunner {
                     activity is ComponentActivity -> activity.onBackPressedDispatcher.onBackPressed()
                     else -> activity.onBackPressed()
                 }
+                true
+            }
+            "pick" -> {
+                val request = unlaunched ?: return false
+                unlaunched = null
+                shadowOf(top).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(arg))))
                 true
             }
             "as" -> {
@@ -216,7 +226,10 @@ class AppRunner {
     private fun launch(intent: Intent) {
         val name = (intent.component ?: intent.resolveActivity(context.packageManager))?.className
         val type = name?.let { runCatching { Class.forName(it) }.getOrNull() }
-        if (type == null || !Activity::class.java.isAssignableFrom(type)) return println("Not launched: $intent")
+        if (type == null || !Activity::class.java.isAssignableFrom(type)) {
+            unlaunched = intent
+            return println("Not launched: $intent")
+        }
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.forEach { it.get().finish() }
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) stack.dropWhile { it.get().javaClass != type }.forEach { it.get().finish() }
         val previous = stack.lastOrNull()
