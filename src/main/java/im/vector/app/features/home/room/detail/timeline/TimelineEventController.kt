@@ -92,7 +92,9 @@ class TimelineEventController @Inject constructor(
 
     override fun buildModels() {
         val creator = events.firstOrNull()?.takeIf { it.root.type == EventType.STATE_ROOM_CREATE }?.senderInfo?.userId
-        val creation = events.takeWhile { it.root.isStateEvent() && it.senderInfo.userId == creator }
+        val creation = events.takeWhile {
+            it.root.isStateEvent() && it.root.type != EventType.STATE_ROOM_BEACON_INFO && it.senderInfo.userId == creator
+        }
         for (index in events.indices.reversed()) {
             val event = events[index]
             if (event.eventId == readMarkerEventId && index < events.lastIndex) timelineReadMarkerItem { id("read_marker") }
