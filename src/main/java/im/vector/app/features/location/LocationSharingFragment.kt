@@ -9,11 +9,11 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import im.vector.app.R
 import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.di.fragmentViewModel
 import im.vector.app.core.platform.VectorBaseFragment
-import com.google.android.material.bottomsheet.BottomSheetDialog
 import im.vector.app.databinding.BottomSheetChooseLiveLocationShareDurationBinding
 import im.vector.app.databinding.FragmentLocationSharingBinding
 import im.vector.app.features.home.AvatarRenderer
@@ -34,6 +34,13 @@ class LocationSharingFragment : VectorBaseFragment<FragmentLocationSharingBindin
 
     private val viewModel: LocationSharingViewModel by fragmentViewModel {
         LocationSharingViewState(roomId = requireArguments().getString(ARG_ROOM_ID).orEmpty())
+    }
+
+    private var isCentredOnUser = false
+
+    private val onCameraIdle = MapView.OnCameraIdleListener {
+        val target = views.mapView.cameraTarget
+        viewModel.handle(LocationSharingAction.LocationTargetChange(LocationData(target.latitude, target.longitude, null)))
     }
 
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) =
@@ -71,13 +78,6 @@ class LocationSharingFragment : VectorBaseFragment<FragmentLocationSharingBindin
                 }
             }
         }
-    }
-
-    private var isCentredOnUser = false
-
-    private val onCameraIdle = MapView.OnCameraIdleListener {
-        val target = views.mapView.cameraTarget
-        viewModel.handle(LocationSharingAction.LocationTargetChange(LocationData(target.latitude, target.longitude, null)))
     }
 
     private fun chooseLiveDuration() {

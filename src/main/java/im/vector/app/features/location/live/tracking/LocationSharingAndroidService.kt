@@ -14,8 +14,8 @@ import im.vector.app.core.di.vectorComponent
 import im.vector.app.features.location.LocationData
 import im.vector.app.features.location.LocationTracker
 import im.vector.app.features.location.live.GetLiveLocationShareSummaryUseCase
-import im.vector.app.features.redaction.CheckIfEventIsRedactedUseCase
 import im.vector.app.features.location.toGeoUri
+import im.vector.app.features.redaction.CheckIfEventIsRedactedUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
