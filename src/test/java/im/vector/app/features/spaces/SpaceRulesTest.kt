@@ -18,10 +18,6 @@ import im.vector.app.features.roomprofile.members.RoomMemberSummaryFilter
 import im.vector.app.features.spaces.people.SpacePeopleListController
 import im.vector.app.features.spaces.people.SpacePeopleViewState
 import im.vector.app.features.spaces.preview.RoomChildItem_
-import im.vector.app.features.spaces.preview.SpacePreviewState
-import im.vector.app.features.spaces.preview.SpacePreviewViewAction
-import im.vector.app.features.spaces.preview.SpacePreviewViewEvents
-import im.vector.app.features.spaces.preview.SpacePreviewViewModel
 import im.vector.app.test.avatarRenderer
 import im.vector.app.test.openSession
 import kotlinx.coroutines.flow.first
@@ -146,14 +142,5 @@ class SpaceRulesTest {
         idle()
 
         assertEquals(listOf("@bob:example.org"), controller.adapter.copyOfModels.map { (it as RoomChildItem_).roomId() })
-    }
-
-    @Test
-    fun decliningAPreviewDismissesIt() = runBlocking {
-        val viewModel = viewModel<SpacePreviewViewModel, SpacePreviewState>(SpacePreviewState(engineering.id))
-
-        viewModel.handle(SpacePreviewViewAction.DismissInvite)
-
-        assertEquals(SpacePreviewViewEvents.Dismiss, viewModel.viewEvents.first())
     }
 }

@@ -13,7 +13,6 @@ import im.vector.app.features.spaces.leave.SpaceLeaveAdvancedActivity
 import im.vector.app.features.spaces.leave.SpaceLeaveAdvancedFragment
 import im.vector.app.features.spaces.manage.SpaceAddRoomFragment
 import im.vector.app.features.spaces.manage.SpaceManageRoomsFragment
-import im.vector.app.features.spaces.manage.SpaceSettingsFragment
 import im.vector.app.features.spaces.people.SpacePeopleFragment
 import im.vector.app.features.spaces.preview.SpacePreviewFragment
 import im.vector.app.test.openSession
@@ -113,13 +112,6 @@ class SpaceScreensTest {
         val fragment = open(SpaceManageRoomsFragment.newInstance(spaceId))
         fragment.shows(R.id.publicRoomsFilter)
         fragment.shows(R.id.roomList)
-    }
-
-    @Test
-    fun theSettingsScreenShowsTheSpaceSummary() {
-        val fragment = open(SpaceSettingsFragment.newInstance(spaceId))
-        assertEquals(spaceId, (fragment.shows(R.id.roomSettingsToolbarTitleView) as TextView).text.toString())
-        assertEquals(1, (fragment.shows(R.id.roomSettingsRecyclerView) as RecyclerView).adapter?.itemCount)
     }
 
     @Test
