@@ -104,6 +104,22 @@ class KeysJourneyTest {
         assertTrue(app.top.getString(R.string.verification_verify_device) in app.texts())
     }
 
+    @Test
+    fun keysExportedToANamedFileImportWithTheirPassphraseOnly() {
+        val app = AppRunner().start().steps(
+                signUpSteps("j7-gina1") + ";click avatar;click \"Security & privacy\";click \"Export E2E room keys\";type editText=gina-keys.txt;" +
+                        "click \"OK\";type exportDialogEt=$PASSPHRASE;type exportDialogEtConfirm=$PASSPHRASE;click \"Export\""
+        )
+        assertTrue(app.top.getString(R.string.encryption_export_saved_as, "gina-keys.txt") in app.texts())
+        app.steps("click \"OK\";click \"Import E2E room keys\";type editText=gina-keys.txt;click \"OK\";" +
+                "type dialog_e2e_keys_passphrase_edit_text=wrong;click \"Import\"")
+        assertTrue("Authentication check failed: incorrect password?" in app.texts())
+
+        app.steps("type dialog_e2e_keys_passphrase_edit_text=$PASSPHRASE;click \"Import\"")
+
+        assertTrue(app.top.getString(R.string.encryption_import_room_keys_success, 0, 0) in app.texts())
+    }
+
     private companion object {
         const val PASSPHRASE = "Tr0ub4dor&3 horse"
     }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import org.gallarel.android.sdk.api.session.crypto.keysbackup.KeysBackupService
 import org.gallarel.android.sdk.api.session.crypto.crosssigning.DeviceTrustLevel
 import org.gallarel.android.sdk.api.session.crypto.model.DeviceInfo
+import org.gallarel.android.sdk.api.session.crypto.model.ImportRoomKeysResult
 import org.gallarel.android.sdk.api.session.crypto.verification.VerificationService
 
 interface CryptoService {
@@ -24,4 +25,10 @@ interface CryptoService {
 
     /** The trust of this account's devices, by device id. */
     fun getMyDevicesTrustFlow(): Flow<Map<String, DeviceTrustLevel>>
+
+    /** The session's room keys, encrypted with [password] in the export file's format. */
+    suspend fun exportRoomKeys(password: String): ByteArray
+
+    /** Decrypts an export file with [password] and keeps its room keys; a wrong password is refused. */
+    suspend fun importRoomKeys(roomKeysAsArray: ByteArray, password: String): ImportRoomKeysResult
 }

@@ -6,7 +6,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import org.gallarel.android.sdk.api.session.crypto.CryptoService
 import org.gallarel.android.sdk.api.session.crypto.model.DeviceInfo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.gallarel.android.sdk.api.session.crypto.model.ImportRoomKeysResult
+import org.gallarel.android.sdk.api.session.crypto.model.MegolmSessionData
+import org.gallarel.android.sdk.internal.crypto.MXMegolmExportEncryption
 import org.gallarel.android.sdk.internal.crypto.keysbackup.DefaultKeysBackupService
+import org.gallarel.android.sdk.internal.database.JsonContent
 import org.gallarel.android.sdk.internal.crypto.store.IMXCryptoStore
 import org.gallarel.android.sdk.internal.crypto.verification.DefaultVerificationService
 import org.gallarel.android.sdk.internal.di.UserId
@@ -43,4 +49,16 @@ internal class DefaultCryptoService @Inject constructor(
     override fun verificationService() = verificationService
 
     override fun getMyDevicesTrustFlow() = cryptoStore.getDeviceTrustLevelsFlow().map { it[userId].orEmpty() }
+
+    override suspend fun exportRoomKeys(password: String) = withContext(Dispatchers.Default) {
+        val keys = cryptoStore.getInboundGroupSessions().map { it.toContent() }
+        MXMegolmExportEncryption.encryptMegolmKeyFile(JsonContent.toJson(mapOf("sessions" to keys))!!, password)
+    }
+
+    override suspend fun importRoomKeys(roomKeysAsArray: ByteArray, password: String) = withContext(Dispatchers.Default) {
+        @Suppress("UNCHECKED_CAST")
+        val sessions = (JsonContent.fromJson(MXMegolmExportEncryption.decryptMegolmKeyFile(roomKeysAsArray, password))!!["sessions"] as List<Map<String, Any?>>)
+                .map { MegolmSessionData.fromContent(it) }
+        ImportRoomKeysResult(sessions.size, cryptoStore.storeInboundGroupSessions(sessions))
+    }
 }
