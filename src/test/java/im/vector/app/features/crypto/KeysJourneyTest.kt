@@ -74,6 +74,17 @@ class KeysJourneyTest {
         assertEquals(app.top.getString(R.string.keys_backup_restore_success_title), app.texts().first())
     }
 
+    @Test
+    fun theSignOutSheetOffersAKeyBackupUntilOneExists() {
+        val app = AppRunner().start().steps(
+                signUpSteps("j7-hal1") + ";click avatar;click \"Sign out\";click \"Set up key backup\";click \"Start using key backup\";" +
+                        "click \"Set up with a recovery key\";click \"Done\";click \"Sign out\""
+        )
+
+        assertTrue(app.top.getString(R.string.action_sign_out) in app.texts())
+        assertFalse(app.top.getString(R.string.keys_backup_settings_setup) in app.texts())
+    }
+
     private fun verificationOf(name: String) = AppRunner().start().steps(
             "as $name secret123 verify;click \"I already have an account\";type loginEditText=$name;type loginPasswordEditText=secret123;" +
                     "click loginSubmit;click avatar;click \"Security & privacy\";click \"Show all sessions\";click \"test\";" +

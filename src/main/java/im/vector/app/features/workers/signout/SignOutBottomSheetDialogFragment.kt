@@ -1,15 +1,19 @@
 package im.vector.app.features.workers.signout
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
 import im.vector.app.R
 import im.vector.app.core.di.fragmentViewModel
 import im.vector.app.core.platform.VectorBaseBottomSheetDialogFragment
 import im.vector.app.databinding.BottomSheetLogoutAndBackupBinding
 import im.vector.app.features.MainActivity
+import im.vector.app.features.crypto.keysbackup.setup.KeysBackupSetupActivity
+import kotlinx.coroutines.launch
 
 class SignOutBottomSheetDialogFragment : VectorBaseBottomSheetDialogFragment<BottomSheetLogoutAndBackupBinding>() {
 
@@ -26,6 +30,14 @@ class SignOutBottomSheetDialogFragment : VectorBaseBottomSheetDialogFragment<Bot
         views.setupMegolmBackupButton.isVisible = false
         views.exportManuallyButton.isVisible = false
         views.exitAnywayButton.isVisible = false
+        views.setupMegolmBackupButton.title = getString(R.string.keys_backup_settings_setup)
+        views.setupMegolmBackupButton.setOnClickListener {
+            dismiss()
+            startActivity(Intent(requireContext(), KeysBackupSetupActivity::class.java))
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.stateFlow.collect { views.setupMegolmBackupButton.isVisible = it.hasKeysBackup == false }
+        }
         views.signOutButton.title = getString(R.string.action_sign_out)
         views.signOutButton.setOnClickListener {
             dismiss()

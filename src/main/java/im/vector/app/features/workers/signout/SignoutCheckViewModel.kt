@@ -1,5 +1,6 @@
 package im.vector.app.features.workers.signout
 
+import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -8,6 +9,7 @@ import im.vector.app.core.platform.EmptyAction
 import im.vector.app.core.platform.EmptyViewEvents
 import im.vector.app.core.platform.VectorViewModel
 import im.vector.app.features.crypto.keys.KeysExporter
+import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
 
 class SignoutCheckViewModel @AssistedInject constructor(
@@ -23,6 +25,10 @@ class SignoutCheckViewModel @AssistedInject constructor(
 
     init {
         setState { copy(userId = session.myUserId) }
+        viewModelScope.launch {
+            val version = runCatching { session.cryptoService().keysBackupService().getCurrentVersion() }.getOrNull()
+            setState { copy(hasKeysBackup = version != null) }
+        }
     }
 
     override fun handle(action: EmptyAction) = Unit

@@ -4,4 +4,5 @@ import im.vector.app.core.platform.VectorViewState
 
 data class SignoutCheckViewState(
         val userId: String = "",
+        val hasKeysBackup: Boolean? = null,
 ) : VectorViewState
