@@ -5,4 +5,6 @@ import im.vector.app.core.platform.VectorViewModelAction
 sealed class SharedSecureStorageAction : VectorViewModelAction {
     object UseKey : SharedSecureStorageAction()
     object Back : SharedSecureStorageAction()
+    data class SubmitPassphrase(val passphrase: String) : SharedSecureStorageAction()
+    data class SubmitKey(val recoveryKey: String) : SharedSecureStorageAction()
 }

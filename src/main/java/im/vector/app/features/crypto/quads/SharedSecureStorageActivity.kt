@@ -1,5 +1,6 @@
 package im.vector.app.features.crypto.quads
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
@@ -35,6 +36,10 @@ class SharedSecureStorageActivity : VectorBaseActivity<ActivitySimpleBinding>() 
             viewModel.viewEvents.collect { event ->
                 when (event) {
                     SharedSecureStorageViewEvent.Dismiss -> finish()
+                    is SharedSecureStorageViewEvent.FinishSuccess -> {
+                        setResult(RESULT_OK, Intent().putExtra(EXTRA_DATA_RESULT, event.secret))
+                        finish()
+                    }
                 }
             }
         }
@@ -53,5 +58,9 @@ class SharedSecureStorageActivity : VectorBaseActivity<ActivitySimpleBinding>() 
                     .replace(R.id.simpleFragmentContainer, fragment)
                     .commitNow()
         }
+    }
+
+    companion object {
+        const val EXTRA_DATA_RESULT = "EXTRA_DATA_RESULT"
     }
 }

@@ -1,12 +1,29 @@
 package im.vector.app.features.crypto.quads
 
+import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import im.vector.app.core.di.activityViewModel
 import im.vector.app.core.platform.VectorBaseFragment
 import im.vector.app.databinding.FragmentSsssAccessFromKeyBinding
+import kotlinx.coroutines.launch
 
 class SharedSecureStorageKeyFragment : VectorBaseFragment<FragmentSsssAccessFromKeyBinding>() {
 
+    private val sharedViewModel: SharedSecureStorageViewModel by activityViewModel { SharedSecureStorageViewState() }
+
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) =
             FragmentSsssAccessFromKeyBinding.inflate(inflater, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        views.ssssKeySubmit.setOnClickListener {
+            sharedViewModel.handle(SharedSecureStorageAction.SubmitKey(views.ssssKeyEnterEdittext.text?.toString().orEmpty()))
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            sharedViewModel.stateFlow.collect { views.ssssKeyEnterTil.error = it.error }
+        }
+    }
 }

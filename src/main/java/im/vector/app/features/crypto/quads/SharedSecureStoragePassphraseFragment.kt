@@ -4,9 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
 import im.vector.app.core.di.activityViewModel
 import im.vector.app.core.platform.VectorBaseFragment
 import im.vector.app.databinding.FragmentSsssAccessFromPassphraseBinding
+import kotlinx.coroutines.launch
 
 class SharedSecureStoragePassphraseFragment : VectorBaseFragment<FragmentSsssAccessFromPassphraseBinding>() {
 
@@ -18,5 +20,11 @@ class SharedSecureStoragePassphraseFragment : VectorBaseFragment<FragmentSsssAcc
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         views.ssssPassphraseUseKey.setOnClickListener { sharedViewModel.handle(SharedSecureStorageAction.UseKey) }
+        views.ssssPassphraseSubmit.setOnClickListener {
+            sharedViewModel.handle(SharedSecureStorageAction.SubmitPassphrase(views.ssssPassphraseEnterEdittext.text?.toString().orEmpty()))
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            sharedViewModel.stateFlow.collect { views.ssssPassphraseEnterTil.error = it.error }
+        }
     }
 }

@@ -1,13 +1,18 @@
 package im.vector.app.features.crypto.quads
 
+import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import im.vector.app.R
 import im.vector.app.core.di.AssistedViewModelFactory
 import im.vector.app.core.platform.VectorViewModel
 import im.vector.app.core.resources.StringProvider
+import im.vector.app.features.crypto.recover.BackupToQuadSMigrationTask
+import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.Matrix
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.crypto.keysbackup.extractCurveKeyFromRecoveryKey
 
 class SharedSecureStorageViewModel @AssistedInject constructor(
         @Assisted initialState: SharedSecureStorageViewState,
@@ -23,13 +28,28 @@ class SharedSecureStorageViewModel @AssistedInject constructor(
 
     override fun handle(action: SharedSecureStorageAction) {
         when (action) {
-            SharedSecureStorageAction.UseKey -> setState { copy(step = SharedSecureStorageViewState.Step.EnterKey) }
+            SharedSecureStorageAction.UseKey -> setState { copy(step = SharedSecureStorageViewState.Step.EnterKey, error = null) }
+            is SharedSecureStorageAction.SubmitPassphrase -> unlock(R.string.ssss_passphrase_wrong) {
+                session.cryptoService().sharedSecretStorageService().keyFromPassphrase(action.passphrase)
+            }
+            is SharedSecureStorageAction.SubmitKey -> unlock(R.string.ssss_key_wrong) {
+                extractCurveKeyFromRecoveryKey(action.recoveryKey) ?: throw IllegalArgumentException("Not a recovery key")
+            }
             SharedSecureStorageAction.Back -> withState { state ->
                 when (state.step) {
-                    SharedSecureStorageViewState.Step.EnterKey -> setState { copy(step = SharedSecureStorageViewState.Step.EnterPassphrase) }
+                    SharedSecureStorageViewState.Step.EnterKey -> setState { copy(step = SharedSecureStorageViewState.Step.EnterPassphrase, error = null) }
                     SharedSecureStorageViewState.Step.EnterPassphrase -> postViewEvent(SharedSecureStorageViewEvent.Dismiss)
                 }
             }
+        }
+    }
+
+    /** Decrypts the key backup's secret with the key that [key] gives; a wrong one shows [errorRes]. */
+    private fun unlock(errorRes: Int, key: suspend () -> ByteArray) {
+        viewModelScope.launch {
+            runCatching { session.cryptoService().sharedSecretStorageService().getSecret(BackupToQuadSMigrationTask.KEYBACKUP_SECRET_SSSS_NAME, key()) }
+                    .onSuccess { postViewEvent(SharedSecureStorageViewEvent.FinishSuccess(it)) }
+                    .onFailure { setState { copy(error = stringProvider.getString(errorRes)) } }
         }
     }
 }

@@ -4,6 +4,7 @@ import im.vector.app.core.platform.VectorViewState
 
 data class SharedSecureStorageViewState(
         val step: Step = Step.EnterPassphrase,
+        val error: String? = null,
 ) : VectorViewState {
 
     enum class Step {

@@ -44,7 +44,12 @@ class BootstrapMigrateBackupFragment : VectorBaseFragment<ViewBinding>() {
             sharedViewModel.handle(BootstrapActions.DoMigrateWithPassphrase)
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            sharedViewModel.stateFlow.collect { inputLayout.error = it.passphraseError }
+            sharedViewModel.stateFlow.collect {
+                inputLayout.error = it.passphraseError
+                if (it.isMigrated) {
+                    parentFragmentManager.beginTransaction().replace(id, BootstrapConclusionFragment()).commit()
+                }
+            }
         }
     }
 }

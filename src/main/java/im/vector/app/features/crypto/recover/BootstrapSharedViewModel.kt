@@ -1,5 +1,6 @@
 package im.vector.app.features.crypto.recover
 
+import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -9,6 +10,7 @@ import im.vector.app.core.error.ErrorFormatter
 import im.vector.app.core.platform.EmptyViewEvents
 import im.vector.app.core.platform.VectorViewModel
 import im.vector.app.core.resources.StringProvider
+import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.Matrix
 import org.gallarel.android.sdk.api.raw.RawService
 import org.gallarel.android.sdk.api.session.Session
@@ -32,8 +34,15 @@ class BootstrapSharedViewModel @AssistedInject constructor(
     override fun handle(action: BootstrapActions) {
         when (action) {
             is BootstrapActions.UpdatePassphrase -> setState { copy(passphrase = action.passphrase, passphraseError = null) }
-            BootstrapActions.DoMigrateWithPassphrase -> setState {
-                copy(passphraseError = if (passphrase.isBlank()) stringProvider.getString(R.string.bootstrap_migration_passphrase_empty) else null)
+            BootstrapActions.DoMigrateWithPassphrase -> withState { state ->
+                if (state.passphrase.isBlank()) {
+                    setState { copy(passphraseError = stringProvider.getString(R.string.bootstrap_migration_passphrase_empty)) }
+                } else {
+                    viewModelScope.launch {
+                        val error = migrationTask.invoke(state.passphrase)
+                        setState { copy(passphraseError = error, isMigrated = error == null) }
+                    }
+                }
             }
         }
     }

@@ -5,4 +5,5 @@ import im.vector.app.core.platform.VectorViewState
 data class BootstrapViewState(
         val passphrase: String = "",
         val passphraseError: String? = null,
+        val isMigrated: Boolean = false,
 ) : VectorViewState

@@ -1,21 +1,34 @@
 package im.vector.app.features.crypto.keysbackup.restore
 
+import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import im.vector.app.R
 import im.vector.app.core.di.ActiveSessionHolder
 import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.di.vectorComponent
 import im.vector.app.core.platform.VectorBaseActivity
 import im.vector.app.databinding.ActivitySimpleBinding
+import im.vector.app.features.crypto.quads.SharedSecureStorageActivity
+import im.vector.app.features.crypto.recover.BackupToQuadSMigrationTask
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 class KeysBackupRestoreActivity : VectorBaseActivity<ActivitySimpleBinding>() {
 
     @Inject lateinit var activeSessionHolder: ActiveSessionHolder
 
     private lateinit var sharedViewModel: KeysBackupRestoreSharedViewModel
+
+    private val secureStorageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val secret = result.data?.getStringExtra(SharedSecureStorageActivity.EXTRA_DATA_RESULT)
+        if (result.resultCode == RESULT_OK && secret != null) {
+            sharedViewModel.recoverUsingBackupKey(secret)
+        }
+    }
 
     override fun getBinding() = ActivitySimpleBinding.inflate(layoutInflater)
 
@@ -36,6 +49,12 @@ class KeysBackupRestoreActivity : VectorBaseActivity<ActivitySimpleBinding>() {
         }
         if (savedInstanceState == null) {
             show(KeysBackupRestoreFromPassphraseFragment(), addToBackStack = false)
+            lifecycleScope.launch {
+                val storage = activeSessionHolder.getActiveSession().cryptoService().sharedSecretStorageService()
+                if (storage.isSecretStored(BackupToQuadSMigrationTask.KEYBACKUP_SECRET_SSSS_NAME)) {
+                    secureStorageLauncher.launch(Intent(this@KeysBackupRestoreActivity, SharedSecureStorageActivity::class.java))
+                }
+            }
         }
     }
 

@@ -5,12 +5,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import im.vector.app.R
 import im.vector.app.core.resources.StringProvider
+import java.util.Base64
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.Matrix
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.crypto.keysbackup.KeysBackupService
 import org.gallarel.android.sdk.api.session.crypto.keysbackup.KeysVersionResult
+import org.gallarel.android.sdk.api.session.crypto.keysbackup.computeRecoveryKey
 import org.gallarel.android.sdk.api.session.crypto.model.ImportRoomKeysResult
 
 class KeysBackupRestoreSharedViewModel @Inject constructor(
@@ -38,6 +40,12 @@ class KeysBackupRestoreSharedViewModel @Inject constructor(
 
     fun recoverUsingPassphrase(passphrase: String, onError: (String) -> Unit) =
             restore(R.string.keys_backup_passphrase_error_decrypt, onError) { service, version -> service.restoreKeyBackupWithPassword(version, passphrase) }
+
+    /** Restores the current backup with its private key, as secret storage keeps it (base64). */
+    fun recoverUsingBackupKey(privateKeyBase64: String) =
+            restore(R.string.keys_backup_recovery_code_error_decrypt, {}) { service, version ->
+                service.restoreKeysWithRecoveryKey(version, computeRecoveryKey(Base64.getDecoder().decode(privateKeyBase64)))
+            }
 
     private fun restore(
             errorRes: Int,

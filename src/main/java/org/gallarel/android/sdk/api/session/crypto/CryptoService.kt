@@ -6,6 +6,7 @@ import org.gallarel.android.sdk.api.session.crypto.crosssigning.DeviceTrustLevel
 import org.gallarel.android.sdk.api.session.crypto.model.DeviceInfo
 import org.gallarel.android.sdk.api.session.crypto.model.ImportRoomKeysResult
 import org.gallarel.android.sdk.api.session.crypto.verification.VerificationService
+import org.gallarel.android.sdk.api.session.securestorage.SharedSecretStorageService
 
 interface CryptoService {
 
@@ -22,6 +23,8 @@ interface CryptoService {
     fun keysBackupService(): KeysBackupService
 
     fun verificationService(): VerificationService
+
+    fun sharedSecretStorageService(): SharedSecretStorageService
 
     /** The trust of this account's devices, by device id. */
     fun getMyDevicesTrustFlow(): Flow<Map<String, DeviceTrustLevel>>

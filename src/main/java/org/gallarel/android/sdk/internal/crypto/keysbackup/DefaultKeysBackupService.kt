@@ -67,11 +67,20 @@ internal class DefaultKeysBackupService @Inject constructor(
     override suspend fun restoreKeysWithRecoveryKey(keysVersionResult: KeysVersionResult, recoveryKey: String) =
             restore(keysVersionResult, extractCurveKeyFromRecoveryKey(recoveryKey) ?: throw InvalidParameterException("Invalid recovery key"))
 
-    override suspend fun restoreKeyBackupWithPassword(keysVersionResult: KeysVersionResult, password: String): ImportRoomKeysResult {
+    override suspend fun restoreKeyBackupWithPassword(keysVersionResult: KeysVersionResult, password: String) =
+            restore(keysVersionResult, privateKeyFromPassphrase(keysVersionResult, password))
+
+    override suspend fun recoveryKeyFromPassphrase(keysVersionResult: KeysVersionResult, password: String): String {
+        val privateKey = privateKeyFromPassphrase(keysVersionResult, password)
+        if (OlmPkDecryption().setPrivateKey(privateKey) != keysVersionResult.authData["public_key"]) throw InvalidParameterException("Invalid password")
+        return computeRecoveryKey(privateKey)
+    }
+
+    private suspend fun privateKeyFromPassphrase(keysVersionResult: KeysVersionResult, password: String): ByteArray {
         val salt = keysVersionResult.authData["private_key_salt"] as? String
         val iterations = (keysVersionResult.authData["private_key_iterations"] as? Number)?.toInt()
         if (salt == null || iterations == null) throw IllegalStateException("Salt and/or iterations not found: this backup cannot be restored with a passphrase")
-        return restore(keysVersionResult, withContext(Dispatchers.Default) { deriveKey(password, salt, iterations) })
+        return withContext(Dispatchers.Default) { deriveKey(password, salt, iterations) }
     }
 
     override suspend fun deleteBackup(version: String) = withContext(Dispatchers.IO) {

@@ -12,6 +12,7 @@ import org.gallarel.android.sdk.api.session.crypto.model.ImportRoomKeysResult
 import org.gallarel.android.sdk.api.session.crypto.model.MegolmSessionData
 import org.gallarel.android.sdk.internal.crypto.MXMegolmExportEncryption
 import org.gallarel.android.sdk.internal.crypto.keysbackup.DefaultKeysBackupService
+import org.gallarel.android.sdk.internal.crypto.secrets.DefaultSharedSecretStorageService
 import org.gallarel.android.sdk.internal.database.JsonContent
 import org.gallarel.android.sdk.internal.crypto.store.IMXCryptoStore
 import org.gallarel.android.sdk.internal.crypto.verification.DefaultVerificationService
@@ -22,6 +23,7 @@ internal class DefaultCryptoService @Inject constructor(
         private val requests: SessionRequests,
         private val keysBackupService: DefaultKeysBackupService,
         private val verificationService: DefaultVerificationService,
+        private val sharedSecretStorageService: DefaultSharedSecretStorageService,
         private val cryptoStore: IMXCryptoStore,
         @UserId private val userId: String,
 ) : CryptoService {
@@ -47,6 +49,8 @@ internal class DefaultCryptoService @Inject constructor(
     override fun keysBackupService() = keysBackupService
 
     override fun verificationService() = verificationService
+
+    override fun sharedSecretStorageService() = sharedSecretStorageService
 
     override fun getMyDevicesTrustFlow() = cryptoStore.getDeviceTrustLevelsFlow().map { it[userId].orEmpty() }
 

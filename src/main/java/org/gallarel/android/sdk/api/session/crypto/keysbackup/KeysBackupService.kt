@@ -18,5 +18,8 @@ interface KeysBackupService {
 
     suspend fun restoreKeyBackupWithPassword(keysVersionResult: KeysVersionResult, password: String): ImportRoomKeysResult
 
+    /** The recovery key of [keysVersionResult] that [password] derives; a passphrase of another backup is refused. */
+    suspend fun recoveryKeyFromPassphrase(keysVersionResult: KeysVersionResult, password: String): String
+
     suspend fun deleteBackup(version: String)
 }
