@@ -85,6 +85,21 @@ class KeysJourneyTest {
         assertFalse(app.top.getString(R.string.keys_backup_settings_setup) in app.texts())
     }
 
+    @Test
+    fun secureBackupSetUpWithTheBackupPassphraseUnlocksTheRestoreWithItOnly() {
+        val app = keyBackupOf("j7-ivy1")
+        app.setUpBackup()
+        app.steps("click \"Done\";back;click \"Set up secure backup\";type bootstrapMigrateEditText=$PASSPHRASE;click bootstrapMigrateContinueButton")
+        assertTrue(app.top.getString(R.string.bootstrap_conclusion_text) in app.texts())
+        app.steps("click bootstrapConclusionContinue;click avatar;click \"Security & privacy\";click \"Key backup\";click \"Restore from backup\";" +
+                "type ssss_passphrase_enter_edittext=wrong;click ssss_passphrase_submit")
+        assertTrue(app.top.getString(R.string.ssss_passphrase_wrong) in app.texts())
+
+        app.steps("type ssss_passphrase_enter_edittext=$PASSPHRASE;click ssss_passphrase_submit")
+
+        assertTrue(app.top.getString(R.string.keys_backup_restore_success_title) in app.texts())
+    }
+
     private fun verificationOf(name: String) = AppRunner().start().steps(
             "as $name secret123 verify;click \"I already have an account\";type loginEditText=$name;type loginPasswordEditText=secret123;" +
                     "click loginSubmit;click avatar;click \"Security & privacy\";click \"Show all sessions\";click \"test\";" +
