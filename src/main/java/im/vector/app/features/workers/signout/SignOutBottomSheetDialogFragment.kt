@@ -12,6 +12,7 @@ import im.vector.app.core.di.fragmentViewModel
 import im.vector.app.core.platform.VectorBaseBottomSheetDialogFragment
 import im.vector.app.databinding.BottomSheetLogoutAndBackupBinding
 import im.vector.app.features.MainActivity
+import im.vector.app.features.crypto.keys.exportKeysToNamedFile
 import im.vector.app.features.crypto.keysbackup.setup.KeysBackupSetupActivity
 import kotlinx.coroutines.launch
 
@@ -35,8 +36,13 @@ class SignOutBottomSheetDialogFragment : VectorBaseBottomSheetDialogFragment<Bot
             dismiss()
             startActivity(Intent(requireContext(), KeysBackupSetupActivity::class.java))
         }
+        views.exportManuallyButton.title = getString(R.string.keys_backup_setup_step1_manual_export)
+        views.exportManuallyButton.setOnClickListener { exportKeysToNamedFile(requireContext(), viewLifecycleOwner.lifecycleScope, viewModel.keysExporter) }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.stateFlow.collect { views.setupMegolmBackupButton.isVisible = it.hasKeysBackup == false }
+            viewModel.stateFlow.collect {
+                views.setupMegolmBackupButton.isVisible = it.hasKeysBackup == false
+                views.exportManuallyButton.isVisible = it.hasKeysBackup == false
+            }
         }
         views.signOutButton.title = getString(R.string.action_sign_out)
         views.signOutButton.setOnClickListener {

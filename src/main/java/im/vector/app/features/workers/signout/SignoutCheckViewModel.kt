@@ -15,7 +15,7 @@ import org.gallarel.android.sdk.api.session.Session
 class SignoutCheckViewModel @AssistedInject constructor(
         @Assisted initialState: SignoutCheckViewState,
         private val session: Session,
-        private val keysExporter: KeysExporter,
+        val keysExporter: KeysExporter,
 ) : VectorViewModel<SignoutCheckViewState, EmptyAction, EmptyViewEvents>(initialState) {
 
     @AssistedFactory

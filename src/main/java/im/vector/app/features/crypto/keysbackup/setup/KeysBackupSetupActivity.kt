@@ -3,6 +3,7 @@ package im.vector.app.features.crypto.keysbackup.setup
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import im.vector.app.R
 import im.vector.app.core.di.ActiveSessionHolder
 import im.vector.app.core.di.VectorComponent
@@ -10,6 +11,7 @@ import im.vector.app.core.di.vectorComponent
 import im.vector.app.core.platform.VectorBaseActivity
 import im.vector.app.databinding.ActivitySimpleBinding
 import im.vector.app.features.crypto.keys.KeysExporter
+import im.vector.app.features.crypto.keys.exportKeysToNamedFile
 import javax.inject.Inject
 
 class KeysBackupSetupActivity : VectorBaseActivity<ActivitySimpleBinding>() {
@@ -38,6 +40,8 @@ class KeysBackupSetupActivity : VectorBaseActivity<ActivitySimpleBinding>() {
             show(KeysBackupSetupStep1Fragment(), addToBackStack = false)
         }
     }
+
+    fun exportKeysManually() = exportKeysToNamedFile(this, lifecycleScope, keysExporter)
 
     private fun show(fragment: Fragment, addToBackStack: Boolean) {
         supportFragmentManager.beginTransaction()

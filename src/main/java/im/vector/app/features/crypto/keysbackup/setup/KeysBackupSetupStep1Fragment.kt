@@ -18,5 +18,6 @@ class KeysBackupSetupStep1Fragment : VectorBaseFragment<FragmentKeysBackupSetupS
         super.onViewCreated(view, savedInstanceState)
         val sharedViewModel = ViewModelProvider(requireActivity(), requireContext().vectorComponent().viewModelFactory())[KeysBackupSetupSharedViewModel::class.java]
         views.keysBackupSetupStep1Button.setOnClickListener { sharedViewModel.moveToStep2() }
+        views.keysBackupSetupStep1ManualExportButton.setOnClickListener { (requireActivity() as KeysBackupSetupActivity).exportKeysManually() }
     }
 }
