@@ -17,8 +17,8 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h1200dp")
 class KeysJourneyTest {
 
-    private fun keyBackupOf(name: String) = AppRunner().start().steps(
-            signUpSteps(name) + ";click avatar;click \"Security & privacy\";click \"Key backup\""
+    private fun keyBackupOf(name: String, room: String = "") = AppRunner().start().steps(
+            signUpSteps(name) + room + ";click avatar;click \"Security & privacy\";click \"Key backup\""
     )
 
     private fun AppRunner.setUpBackup(): String {
@@ -41,7 +41,7 @@ class KeysJourneyTest {
 
     @Test
     fun aWrongRecoveryKeyIsRefusedAndTheRightOneRestoresTheBackup() {
-        val app = keyBackupOf("j7-bob1")
+        val app = keyBackupOf("j7-bob1", ";click newLayoutCreateChatButton;click create_room;type \"Name\"=Keys;click form_submit_button;back")
         val recoveryKey = app.setUpBackup()
         app.steps("click \"Done\";click \"Restore from backup\";click helperTextWithLink;" +
                 "type key_text_edit=EsTo BwiL 3mS5 BgjU kBz2 HXKM e2Dw 4UQd 7Y1o D1DN Xzdy R1r8;click \"Unlock history\"")
@@ -50,6 +50,7 @@ class KeysJourneyTest {
         app.steps("type key_text_edit=$recoveryKey;click \"Unlock history\"")
 
         assertTrue(app.top.getString(R.string.keys_backup_restore_success_title) in app.texts())
+        assertTrue(app.top.getString(R.string.keys_backup_restore_success_description, 1, 0) in app.texts())
     }
 
     @Test

@@ -1,5 +1,27 @@
 package org.gallarel.android.sdk.internal.crypto
 
+import java.security.SecureRandom
 import javax.inject.Inject
+import org.gallarel.android.sdk.api.session.crypto.model.MegolmSessionData
+import org.gallarel.android.sdk.internal.crypto.store.IMXCryptoStore
+import org.gallarel.android.sdk.internal.di.SessionScope
+import org.gallarel.olm.OlmOutboundGroupSession
+import org.gallarel.olm.OlmPkDecryption
 
-internal class MXOlmDevice @Inject constructor()
+/** The session's olm device: its curve25519 key and the megolm session (room key) it makes for each room it is in. */
+@SessionScope
+internal class MXOlmDevice @Inject constructor(
+        private val cryptoStore: IMXCryptoStore,
+) {
+
+    val deviceCurve25519Key: String = OlmPkDecryption().setPrivateKey(ByteArray(32).also { SecureRandom().nextBytes(it) })
+
+    /** Makes a room key for each of [roomIds] that has none yet. */
+    fun ensureRoomKeys(roomIds: Collection<String>) {
+        val known = cryptoStore.getInboundGroupSessions().map { it.roomId }.toSet()
+        cryptoStore.storeInboundGroupSessions(roomIds.filter { it !in known }.map { roomId ->
+            val session = OlmOutboundGroupSession()
+            MegolmSessionData(roomId, session.sessionIdentifier(), session.sessionKey(), deviceCurve25519Key).also { session.releaseSession() }
+        })
+    }
+}

@@ -2,6 +2,7 @@ package org.gallarel.android.sdk.internal.session.sync
 
 import javax.inject.Inject
 import org.gallarel.android.sdk.api.failure.Failure
+import org.gallarel.android.sdk.internal.crypto.MXOlmDevice
 import org.gallarel.android.sdk.internal.crypto.verification.DefaultVerificationService
 import org.gallarel.android.sdk.internal.network.SessionRequests
 
@@ -10,6 +11,7 @@ internal class SyncThread @Inject constructor(
         private val requests: SessionRequests,
         private val syncResponseHandler: SyncResponseHandler,
         private val verificationService: DefaultVerificationService,
+        private val olmDevice: MXOlmDevice,
 ) : Thread("SyncThread") {
 
     @Volatile private var alive = true
@@ -27,6 +29,7 @@ internal class SyncThread @Inject constructor(
                 val response = requests.execute { sync(it, nextBatch, TIMEOUT_MILLIS) }
                 syncResponseHandler.handle(response)
                 verificationService.onToDeviceEvents(response.toDevice)
+                olmDevice.ensureRoomKeys(response.join.keys)
                 nextBatch = response.nextBatch
             } catch (failure: Failure.ServerError) {
                 alive = false
