@@ -91,16 +91,18 @@ internal object Curve25519 {
     }
 
     /** HKDF-SHA256 of [secret] with no salt nor info: 32 bytes of AES key, 32 of MAC key, 16 of IV. */
-    fun keys(secret: ByteArray): ByteArray {
+    fun keys(secret: ByteArray): ByteArray = hkdf(secret, ByteArray(0), 80)
+
+    fun hkdf(secret: ByteArray, info: ByteArray, length: Int): ByteArray {
         val prk = hmac(ByteArray(32), secret)
         var block = ByteArray(0)
         var out = ByteArray(0)
         var counter = 1
-        while (out.size < 80) {
-            block = hmac(prk, block + counter++.toByte())
+        while (out.size < length) {
+            block = hmac(prk, block + info + counter++.toByte())
             out += block
         }
-        return out.copyOf(80)
+        return out.copyOf(length)
     }
 
     fun aes(mode: Int, keys: ByteArray, input: ByteArray): ByteArray = try {

@@ -26,16 +26,6 @@ class OlmSAS {
 
     fun releaseSas() = Unit
 
-    private fun derive(info: String, length: Int): ByteArray {
-        val secret = sharedSecret ?: throw OlmException("SAS_THEIR_KEY_NOT_SET")
-        val prk = Curve25519.hmac(ByteArray(32), secret)
-        var block = ByteArray(0)
-        var out = ByteArray(0)
-        var counter = 1
-        while (out.size < length) {
-            block = Curve25519.hmac(prk, block + info.toByteArray() + counter++.toByte())
-            out += block
-        }
-        return out.copyOf(length)
-    }
+    private fun derive(info: String, length: Int): ByteArray =
+            Curve25519.hkdf(sharedSecret ?: throw OlmException("SAS_THEIR_KEY_NOT_SET"), info.toByteArray(), length)
 }

@@ -23,6 +23,7 @@ class KeysBackupSetupStep2Fragment : VectorBaseFragment<FragmentKeysBackupSetupS
         sharedViewModel.passphraseError.observe(viewLifecycleOwner) { error ->
             views.keysBackupSetupStep2PassphraseConfirmTil.error = error?.let { getString(it) }
         }
+        sharedViewModel.creatingBackupError.observe(viewLifecycleOwner) { views.keysBackupSetupStep2PassphraseEnterTil.error = it?.localizedMessage }
         views.keysBackupSetupStep2PassphraseEnterEdittext.doAfterTextChanged {
             views.keysBackupSetupStep2PassphraseStrengthLevel.strength = passwordStrength(it?.toString().orEmpty())
         }
