@@ -17,8 +17,8 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h1200dp")
 class KeysJourneyTest {
 
-    private fun keyBackupOf(name: String) = AppRunner().start().steps(
-            signUpSteps(name) + ";click avatar;click \"Security & privacy\";click \"Key backup\""
+    private fun keyBackupOf(name: String, room: String = "") = AppRunner().start().steps(
+            signUpSteps(name) + room + ";click avatar;click \"Security & privacy\";click \"Key backup\""
     )
 
     private fun AppRunner.setUpBackup(): String {
@@ -41,7 +41,7 @@ class KeysJourneyTest {
 
     @Test
     fun aWrongRecoveryKeyIsRefusedAndTheRightOneRestoresTheBackup() {
-        val app = keyBackupOf("j7-bob1")
+        val app = keyBackupOf("j7-bob1", ";click newLayoutCreateChatButton;click create_room;type \"Name\"=Keys;click form_submit_button;back")
         val recoveryKey = app.setUpBackup()
         app.steps("click \"Done\";click \"Restore from backup\";click helperTextWithLink;" +
                 "type key_text_edit=EsTo BwiL 3mS5 BgjU kBz2 HXKM e2Dw 4UQd 7Y1o D1DN Xzdy R1r8;click \"Unlock history\"")
@@ -50,6 +50,7 @@ class KeysJourneyTest {
         app.steps("type key_text_edit=$recoveryKey;click \"Unlock history\"")
 
         assertTrue(app.top.getString(R.string.keys_backup_restore_success_title) in app.texts())
+        assertTrue(app.top.getString(R.string.keys_backup_restore_success_description, 1, 0) in app.texts())
     }
 
     @Test
@@ -72,6 +73,32 @@ class KeysJourneyTest {
         app.steps("type keys_backup_passphrase_enter_edittext=$PASSPHRASE;click \"Unlock history\"")
 
         assertEquals(app.top.getString(R.string.keys_backup_restore_success_title), app.texts().first())
+    }
+
+    @Test
+    fun theSignOutSheetOffersAKeyBackupUntilOneExists() {
+        val app = AppRunner().start().steps(
+                signUpSteps("j7-hal1") + ";click avatar;click \"Sign out\";click \"Set up key backup\";click \"Start using key backup\";" +
+                        "click \"Set up with a recovery key\";click \"Done\";click \"Sign out\""
+        )
+
+        assertTrue(app.top.getString(R.string.action_sign_out) in app.texts())
+        assertFalse(app.top.getString(R.string.keys_backup_settings_setup) in app.texts())
+    }
+
+    @Test
+    fun secureBackupSetUpWithTheBackupPassphraseUnlocksTheRestoreWithItOnly() {
+        val app = keyBackupOf("j7-ivy1")
+        app.setUpBackup()
+        app.steps("click \"Done\";back;click \"Set up secure backup\";type bootstrapMigrateEditText=$PASSPHRASE;click bootstrapMigrateContinueButton")
+        assertTrue(app.top.getString(R.string.bootstrap_conclusion_text) in app.texts())
+        app.steps("click bootstrapConclusionContinue;click avatar;click \"Security & privacy\";click \"Key backup\";click \"Restore from backup\";" +
+                "type ssss_passphrase_enter_edittext=wrong;click ssss_passphrase_submit")
+        assertTrue(app.top.getString(R.string.ssss_passphrase_wrong) in app.texts())
+
+        app.steps("type ssss_passphrase_enter_edittext=$PASSPHRASE;click ssss_passphrase_submit")
+
+        assertTrue(app.top.getString(R.string.keys_backup_restore_success_title) in app.texts())
     }
 
     private fun verificationOf(name: String) = AppRunner().start().steps(
@@ -102,6 +129,22 @@ class KeysJourneyTest {
 
         assertTrue(app.top.getString(R.string.verification_profile_warning) in app.texts())
         assertTrue(app.top.getString(R.string.verification_verify_device) in app.texts())
+    }
+
+    @Test
+    fun keysExportedToANamedFileImportWithTheirPassphraseOnly() {
+        val app = AppRunner().start().steps(
+                signUpSteps("j7-gina1") + ";click avatar;click \"Security & privacy\";click \"Export E2E room keys\";type editText=gina-keys.txt;" +
+                        "click \"OK\";type exportDialogEt=$PASSPHRASE;type exportDialogEtConfirm=$PASSPHRASE;click \"Export\""
+        )
+        assertTrue(app.top.getString(R.string.encryption_export_saved_as, "gina-keys.txt") in app.texts())
+        app.steps("click \"OK\";click \"Import E2E room keys\";type editText=gina-keys.txt;click \"OK\";" +
+                "type dialog_e2e_keys_passphrase_edit_text=wrong;click \"Import\"")
+        assertTrue("Authentication check failed: incorrect password?" in app.texts())
+
+        app.steps("type dialog_e2e_keys_passphrase_edit_text=$PASSPHRASE;click \"Import\"")
+
+        assertTrue(app.top.getString(R.string.encryption_import_room_keys_success, 0, 0) in app.texts())
     }
 
     private companion object {
