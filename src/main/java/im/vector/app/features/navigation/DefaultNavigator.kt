@@ -21,10 +21,12 @@ import im.vector.app.features.roomdirectory.RoomDirectoryActivity
 import im.vector.app.features.roomprofile.RoomProfileActivity
 import im.vector.app.features.settings.VectorPreferences
 import im.vector.app.features.settings.VectorSettingsActivity
+import im.vector.app.features.widgets.WidgetActivity
 import im.vector.app.features.widgets.WidgetArgsBuilder
 import im.vector.app.features.spaces.manage.SpaceManageActivity
 import javax.inject.Inject
 import javax.inject.Singleton
+import org.gallarel.android.sdk.api.session.events.model.EventType
 
 @Singleton
 class DefaultNavigator @Inject constructor(
@@ -95,5 +97,11 @@ class DefaultNavigator @Inject constructor(
 
     override fun openSpaceAddRooms(context: Context, spaceId: String) {
         context.startActivity(SpaceManageActivity.newIntent(context, spaceId))
+    }
+
+    override fun openRoomWidget(context: Context, roomId: String, widgetId: String) {
+        val room = sessionHolder.getSafeActiveSession()?.getRoom(roomId) ?: return
+        val url = room.getStateEvent(EventType.STATE_ROOM_WIDGET, widgetId)?.getContentValue<String>("url") ?: return
+        context.startActivity(WidgetActivity.newIntent(context, roomId, widgetArgsBuilder.buildRoomWidgetUrl(roomId, widgetId, url)))
     }
 }

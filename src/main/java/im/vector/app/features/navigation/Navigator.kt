@@ -36,4 +36,7 @@ interface Navigator {
     fun openCreateSpace(context: Context)
 
     fun openSpaceAddRooms(context: Context, spaceId: String)
+
+    /** Opens the room widget [widgetId] of [roomId] at its URL, filled in for this session. */
+    fun openRoomWidget(context: Context, roomId: String, widgetId: String)
 }

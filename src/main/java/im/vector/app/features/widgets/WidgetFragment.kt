@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.JavascriptInterface
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -48,6 +49,7 @@ class WidgetFragment : VectorBaseFragment<FragmentRoomWidgetBinding>() {
             }
 
             override fun onPageFinished(view: WebView, url: String) {
+                view.evaluateJavascript(FORWARD_MESSAGES_SCRIPT, null)
                 viewModel.handle(WidgetAction.OnWebViewLoadingSuccess(url))
             }
 
@@ -57,6 +59,14 @@ class WidgetFragment : VectorBaseFragment<FragmentRoomWidgetBinding>() {
                 }
             }
         }
+        views.widgetWebView.settings.javaScriptEnabled = true
+        views.widgetWebView.addJavascriptInterface(object {
+            @JavascriptInterface
+            fun onWidgetEvent(json: String) {
+                val reply = viewModel.answerWidgetMessage(json) ?: return
+                views.widgetWebView.post { views.widgetWebView.evaluateJavascript("window.postMessage($reply, '*');", null) }
+            }
+        }, JS_INTERFACE)
         viewModel.withState { views.widgetWebView.loadUrl(it.baseUrl) }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.stateFlow.collect(::render)
@@ -76,6 +86,11 @@ class WidgetFragment : VectorBaseFragment<FragmentRoomWidgetBinding>() {
     companion object {
         private const val ARG_ROOM_ID = "ARG_ROOM_ID"
         private const val ARG_BASE_URL = "ARG_BASE_URL"
+        const val JS_INTERFACE = "Android"
+
+        /** Hands the widget's post-API requests to [JS_INTERFACE]; the answers come back as messages with a response. */
+        private const val FORWARD_MESSAGES_SCRIPT = "window.addEventListener('message', function(event) {" +
+                " if (event.data && event.data.action && !event.data.response) $JS_INTERFACE.onWidgetEvent(JSON.stringify(event.data)); });"
 
         fun newInstance(roomId: String, baseUrl: String) = WidgetFragment().apply {
             arguments = bundleOf(ARG_ROOM_ID to roomId, ARG_BASE_URL to baseUrl)

@@ -1,5 +1,7 @@
 package im.vector.app.features.widgets
 
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -23,6 +25,13 @@ class WidgetViewModel @AssistedInject constructor(
     }
 
     val postAPIHandler = widgetPostAPIHandlerFactory.create(initialState.roomId)
+    private val messageAdapter = Moshi.Builder().build().adapter<Map<String, Any?>>(
+            Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java)
+    )
+
+    /** The JSON answer to the widget's post-API message [json], or null for one that is not answered. */
+    fun answerWidgetMessage(json: String): String? =
+            runCatching { messageAdapter.fromJson(json) }.getOrNull()?.let { postAPIHandler.handleWidgetRequest(it) }?.let { messageAdapter.toJson(it) }
 
     override fun handle(action: WidgetAction) {
         when (action) {

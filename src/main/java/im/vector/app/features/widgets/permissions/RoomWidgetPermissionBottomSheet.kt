@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import im.vector.app.R
 import im.vector.app.core.di.VectorComponent
+import im.vector.app.core.di.vectorComponent
 import im.vector.app.core.di.fragmentViewModel
 import im.vector.app.core.platform.VectorBaseBottomSheetDialogFragment
 import im.vector.app.databinding.BottomSheetRoomWidgetPermissionBinding
@@ -48,6 +49,9 @@ class RoomWidgetPermissionBottomSheet : VectorBaseBottomSheetDialogFragment<Bott
 
     private fun answer(action: RoomWidgetPermissionActions) {
         viewModel.handle(action)
+        if (action == RoomWidgetPermissionActions.AllowWidget) {
+            viewModel.withState { requireContext().vectorComponent().navigator().openRoomWidget(requireContext(), it.roomId, it.widgetId) }
+        }
         dismiss()
     }
 

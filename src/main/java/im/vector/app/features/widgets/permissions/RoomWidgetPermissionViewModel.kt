@@ -18,6 +18,13 @@ class RoomWidgetPermissionViewModel @AssistedInject constructor(
         override fun create(initialState: RoomWidgetPermissionViewState): RoomWidgetPermissionViewModel
     }
 
+    init {
+        if (initialState.authorName == null) {
+            val author = session.getRoom(initialState.roomId)?.getRoomMembers()?.firstOrNull { it.userId == initialState.authorId }
+            setState { copy(authorName = author?.displayName) }
+        }
+    }
+
     override fun handle(action: RoomWidgetPermissionActions) {
         val allowed = action == RoomWidgetPermissionActions.AllowWidget
         setState { copy(isAllowed = allowed) }

@@ -7,5 +7,15 @@ import kotlinx.coroutines.withContext
 import org.gallarel.android.sdk.api.raw.RawService
 
 class DefaultRawService @Inject constructor() : RawService {
-    override suspend fun getUrl(url: String) = withContext(Dispatchers.IO) { URL(url).readText() }
+    override suspend fun getUrl(url: String) = withContext(Dispatchers.IO) {
+        URL(url).openConnection().run {
+            connectTimeout = TIMEOUT_MILLIS
+            readTimeout = TIMEOUT_MILLIS
+            getInputStream().bufferedReader().use { it.readText() }
+        }
+    }
+
+    companion object {
+        private const val TIMEOUT_MILLIS = 10_000
+    }
 }

@@ -274,7 +274,7 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
     override fun onVerificationRequestAnswered(referenceId: String, accept: Boolean) = Unit
 
     override fun onRoomWidgetsClicked() {
-        RoomWidgetsBottomSheet.newInstance(timelineViewModel.stateFlow.value.activeWidgets).show(childFragmentManager, "ROOM_WIDGETS")
+        RoomWidgetsBottomSheet.newInstance(roomId, timelineViewModel.stateFlow.value.activeWidgets).show(childFragmentManager, "ROOM_WIDGETS")
     }
 
     override fun onDestroyView() {

@@ -46,7 +46,7 @@ class TimelineViewModel(
                                 readMarkerEventId = readMarkerEventId ?: readMarker(timelineEvents, unreadCount),
                                 tombstoneEvent = room.getStateEvent(EventType.STATE_ROOM_TOMBSTONE),
                                 activeWidgets = room.getStateEvents(EventType.STATE_ROOM_WIDGET).mapNotNull { event ->
-                                    event.content?.takeIf { it.isNotEmpty() }?.let { Widget(event.stateKey.orEmpty(), it["name"] as? String) }
+                                    event.content?.takeIf { it.isNotEmpty() }?.let { Widget(event.stateKey.orEmpty(), it["name"] as? String, it["url"] as? String, event.senderId) }
                                 },
                         )
                     }

@@ -117,7 +117,7 @@ class TimelineScreensTest {
 
     @Test
     fun roomWidgetsSheetListsTheWidgets() {
-        val view = show(RoomWidgetsBottomSheet.newInstance(listOf(Widget("w1", "Jitsi"), Widget("w2", "Etherpad"))))
+        val view = show(RoomWidgetsBottomSheet.newInstance("!room:example.org", listOf(Widget("w1", "Jitsi"), Widget("w2", "Etherpad"))))
         assertEquals(context.getString(R.string.active_widgets_title), view.findViewById<TextView>(R.id.bottomSheetTitle).text.toString())
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2, view.findViewById<RecyclerView>(R.id.bottomSheetRecyclerView).adapter!!.itemCount)

@@ -1,5 +1,6 @@
 package im.vector.app.features.home.room.detail.widget
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,6 +12,7 @@ import im.vector.app.core.platform.VectorBaseBottomSheetDialogFragment
 import im.vector.app.core.resources.ColorProvider
 import im.vector.app.databinding.BottomSheetGenericListWithTitleBinding
 import im.vector.app.features.navigation.Navigator
+import im.vector.app.features.widgets.permissions.RoomWidgetPermissionBottomSheet
 import org.gallarel.android.sdk.api.session.widgets.model.Widget
 import javax.inject.Inject
 
@@ -30,10 +32,18 @@ class RoomWidgetsBottomSheet : VectorBaseBottomSheetDialogFragment<BottomSheetGe
         views.bottomSheetTitle.setText(R.string.active_widgets_title)
         views.bottomSheetRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         views.bottomSheetRecyclerView.adapter = epoxyController.adapter
-        epoxyController.listener = { dismiss() }
-        val widgets = requireArguments().getStringArrayList(ARG_WIDGET_IDS).orEmpty()
-                .zip(requireArguments().getStringArrayList(ARG_WIDGET_NAMES).orEmpty()) { id, name -> Widget(id, name) }
-        epoxyController.setData(widgets)
+        val args = requireArguments()
+        val roomId = args.getString(ARG_ROOM_ID).orEmpty()
+        epoxyController.listener = { widget ->
+            RoomWidgetPermissionBottomSheet.newInstance(roomId, widget.widgetId, widget.senderId.orEmpty(), null, widget.url?.let { Uri.parse(it).host })
+                    .show(parentFragmentManager, "ROOM_WIDGET_PERMISSION")
+            dismiss()
+        }
+        val ids = args.getStringArrayList(ARG_WIDGET_IDS).orEmpty()
+        val names = args.getStringArrayList(ARG_WIDGET_NAMES).orEmpty()
+        val urls = args.getStringArrayList(ARG_WIDGET_URLS).orEmpty()
+        val senders = args.getStringArrayList(ARG_WIDGET_SENDERS).orEmpty()
+        epoxyController.setData(ids.indices.map { Widget(ids[it], names[it], urls[it], senders[it]) })
     }
 
     override fun onDestroyView() {
@@ -44,9 +54,15 @@ class RoomWidgetsBottomSheet : VectorBaseBottomSheetDialogFragment<BottomSheetGe
     companion object {
         private const val ARG_WIDGET_IDS = "ARG_WIDGET_IDS"
         private const val ARG_WIDGET_NAMES = "ARG_WIDGET_NAMES"
+        private const val ARG_WIDGET_URLS = "ARG_WIDGET_URLS"
+        private const val ARG_WIDGET_SENDERS = "ARG_WIDGET_SENDERS"
+        private const val ARG_ROOM_ID = "ARG_ROOM_ID"
 
-        fun newInstance(widgets: List<Widget>) = RoomWidgetsBottomSheet().apply {
+        fun newInstance(roomId: String, widgets: List<Widget>) = RoomWidgetsBottomSheet().apply {
             arguments = Bundle().apply {
+                putString(ARG_ROOM_ID, roomId)
+                putStringArrayList(ARG_WIDGET_URLS, ArrayList(widgets.map { it.url.orEmpty() }))
+                putStringArrayList(ARG_WIDGET_SENDERS, ArrayList(widgets.map { it.senderId.orEmpty() }))
                 putStringArrayList(ARG_WIDGET_IDS, ArrayList(widgets.map { it.widgetId }))
                 putStringArrayList(ARG_WIDGET_NAMES, ArrayList(widgets.map { it.name ?: it.widgetId }))
             }

@@ -2,5 +2,7 @@ package org.gallarel.android.sdk.api.session.widgets.model
 
 data class Widget(
         val widgetId: String,
-        val name: String?
+        val name: String?,
+        val url: String? = null,
+        val senderId: String? = null,
 )
