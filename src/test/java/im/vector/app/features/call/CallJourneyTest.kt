@@ -1,11 +1,15 @@
 package im.vector.app.features.call
 
 import im.vector.app.R
+import im.vector.app.VectorApplication
+import im.vector.app.features.call.webrtc.WebRtcCallManager
 import im.vector.app.features.call.transfer.CallTransferActivity
 import im.vector.app.features.home.room.detail.RoomDetailActivity
 import im.vector.app.test.AppRunner
 import im.vector.app.test.signUpOrIn
 import im.vector.app.test.signUpSteps
+import kotlinx.coroutines.runBlocking
+import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -83,5 +87,23 @@ class CallJourneyTest {
         assertTrue(context.getString(R.string.call_controls_resume) in app.texts())
         app.steps("click \"Transfer\"")
         assertTrue(app.top is CallTransferActivity)
+    }
+
+    @Test
+    fun aCallInAVirtualRoomShowsInItsNativeRoom() {
+        val app = directChat("j8-alice4", "j8-bob4")
+        val session = (context as VectorApplication).component.activeSessionHolder().getActiveSession()
+        val nativeRoomId = app.top.intent.getStringExtra(RoomDetailActivity.EXTRA_ROOM_ID)!!
+        runBlocking {
+            val line = session.getRoom(session.roomService().createRoom(CreateRoomParams().apply { name = "Line" }))!!
+            line.invite("@j8-bob4:example.org")
+            line.updateAccountData(WebRtcCallManager.VIRTUAL_ROOM_TYPE, mapOf("native_room" to nativeRoomId))
+        }
+
+        app.steps("as j8-bob4 secret123 join Line;as j8-bob4 secret123 call Line;click ringingControlAccept;back")
+        assertTrue(app.top is RoomDetailActivity)
+        assertTrue("Voice call · In call 00:00" in app.texts())
+        app.steps("click currentCallsView")
+        assertTrue(app.top is VectorCallActivity)
     }
 }

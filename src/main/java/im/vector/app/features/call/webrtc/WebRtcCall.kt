@@ -13,6 +13,8 @@ import org.webrtc.SessionDescription
 /** A call's media through WebRTC, beside its signalling ([mxCall]). */
 class WebRtcCall(
         val mxCall: MxCall,
+        /** The room where the call shows: its own, or the native room of its virtual room. */
+        val nativeRoomId: String,
         peerConnectionFactory: PeerConnectionFactory,
         private val audioManager: AudioManager?,
         private val clock: () -> Long,

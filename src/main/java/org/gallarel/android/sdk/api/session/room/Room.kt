@@ -110,4 +110,9 @@ interface Room {
 
     /** The event [eventId] of this room, from the store or else from the homeserver. */
     suspend fun fetchEvent(eventId: String): TimelineEvent
+
+    /** The content of the account's room account data of [type] for this room. */
+    fun getAccountData(type: String): Content?
+
+    suspend fun updateAccountData(type: String, content: Content)
 }

@@ -28,6 +28,8 @@ import org.gallarel.android.sdk.internal.database.model.CurrentStateEventEntity
 import org.gallarel.android.sdk.internal.database.model.CurrentStateEventEntityFields
 import org.gallarel.android.sdk.internal.database.model.EventEntity
 import org.gallarel.android.sdk.internal.database.model.EventEntityFields
+import org.gallarel.android.sdk.internal.database.model.RoomAccountDataEntity
+import org.gallarel.android.sdk.internal.database.model.RoomAccountDataEntityFields
 import org.gallarel.android.sdk.internal.database.model.RoomEntity
 import org.gallarel.android.sdk.internal.database.model.RoomEntityFields
 import org.gallarel.android.sdk.internal.database.model.RoomMemberSummaryEntity
@@ -154,6 +156,19 @@ internal class DefaultRoom(
         val pushRules = RoomPushRules.withState(monarchy.doWithRealm { RoomPushRules.get(it) }, roomId, roomNotificationState)
         execute { setAccountData(it, EventType.PUSH_RULES, pushRules) }
         monarchy.awaitStored("The push rules") { RoomPushRules.stateOf(RoomPushRules.get(it), roomId) == roomNotificationState }
+    }
+
+    override fun getAccountData(type: String): Content? = monarchy.doWithRealm { realm ->
+        realm.where(RoomAccountDataEntity::class.java)
+                .equalTo(RoomAccountDataEntityFields.ROOM_ID, roomId)
+                .equalTo(RoomAccountDataEntityFields.TYPE, type)
+                .findFirst()?.contentStr?.let { JsonContent.fromJson(it) }
+    }
+
+    override suspend fun updateAccountData(type: String, content: Content) {
+        execute { setRoomAccountData(it, roomId, type, content) }
+        val stored = JsonContent.fromJson(JsonContent.toJson(content))
+        monarchy.awaitStored("The room account data") { getAccountData(type) == stored }
     }
 
     private suspend fun updateTags(change: (Map<String, Double?>) -> Map<String, Double?>) {
