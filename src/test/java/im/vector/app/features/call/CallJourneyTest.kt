@@ -77,7 +77,7 @@ class CallJourneyTest {
     }
 
     @Test
-    fun theControlsSheetMutesHoldsAndOpensTheTransfer() {
+    fun theControlsSheetMutesHoldsAndTransfersTheCall() {
         val app = directChat("j8-alice3", "j8-bob3")
 
         app.steps("as j8-bob3 secret123 call @j8-alice3:example.org;click ringingControlAccept;click moreIcon")
@@ -87,6 +87,11 @@ class CallJourneyTest {
         assertTrue(context.getString(R.string.call_controls_resume) in app.texts())
         app.steps("click \"Transfer\"")
         assertTrue(app.top is CallTransferActivity)
+
+        signUpOrIn("j8-carol3", "secret123").close()
+        app.steps("type userListSearch=j8-carol3;click \"@j8-carol3:example.org\"")
+        assertTrue(app.top is VectorCallActivity)
+        assertTrue(app.callInfo().endsWith(ended))
     }
 
     @Test

@@ -3,13 +3,18 @@ package im.vector.app.features.call.transfer
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import im.vector.app.R
 import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.di.viewModel
 import im.vector.app.core.error.ErrorFormatter
 import im.vector.app.core.platform.VectorBaseActivity
 import im.vector.app.databinding.ActivitySimpleBinding
+import im.vector.app.features.userdirectory.UserListFragment
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
+/** Picks the user that the call's other side is handed over to. */
 class CallTransferActivity : VectorBaseActivity<ActivitySimpleBinding>() {
 
     @Inject lateinit var errorFormatter: ErrorFormatter
@@ -25,6 +30,21 @@ class CallTransferActivity : VectorBaseActivity<ActivitySimpleBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         callTransferViewModel.withState { title = it.callId }
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                    .replace(R.id.simpleFragmentContainer, UserListFragment())
+                    .commit()
+        }
+        supportFragmentManager.setFragmentResultListener(UserListFragment.RESULT_KEY, this) { _, result ->
+            callTransferViewModel.handle(CallTransferAction.TransferToUser(result.getString(UserListFragment.RESULT_USER_ID).orEmpty()))
+        }
+        lifecycleScope.launch {
+            callTransferViewModel.viewEvents.collect { event ->
+                when (event) {
+                    CallTransferViewEvents.Dismiss -> finish()
+                }
+            }
+        }
     }
 
     companion object {

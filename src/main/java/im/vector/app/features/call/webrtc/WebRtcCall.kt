@@ -1,6 +1,7 @@
 package im.vector.app.features.call.webrtc
 
 import android.media.AudioManager
+import java.util.UUID
 import java.util.concurrent.CopyOnWriteArraySet
 import org.gallarel.android.sdk.api.session.call.CallState
 import org.gallarel.android.sdk.api.session.call.MxCall
@@ -75,6 +76,12 @@ class WebRtcCall(
     }
 
     fun onHangupReceived() = peerConnection.close()
+
+    /** Hands the other side over to [targetUserId]: they are asked to call them, and this call ends. */
+    fun transferToUser(targetUserId: String) {
+        mxCall.transfer(targetUserId, UUID.randomUUID().toString())
+        endCall()
+    }
 
     fun muteCall(muted: Boolean) {
         micMuted = muted

@@ -23,6 +23,9 @@ interface MxCall {
     /** Ends the call (m.call.hangup). */
     fun hangUp()
 
+    /** Asks the other side to call [targetUserId] instead (m.call.replaces), the call that replaces this one being [newCallId]. */
+    fun transfer(targetUserId: String, newCallId: String)
+
     fun addListener(listener: StateListener)
 
     fun removeListener(listener: StateListener)

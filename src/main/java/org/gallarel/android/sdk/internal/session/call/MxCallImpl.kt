@@ -47,6 +47,11 @@ internal class MxCallImpl(
         state = CallState.ENDED
     }
 
+    override fun transfer(targetUserId: String, newCallId: String) = send(
+            EventType.CALL_REPLACES,
+            mapOf("replacement_id" to newCallId, "target_user" to mapOf("id" to targetUserId), "create_call" to newCallId)
+    )
+
     private fun send(type: String, content: Content) = room.sendEvent(type, content + mapOf("call_id" to callId, "version" to "1"))
 
     override fun addListener(listener: MxCall.StateListener) {

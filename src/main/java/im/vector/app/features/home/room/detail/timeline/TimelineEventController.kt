@@ -240,6 +240,6 @@ class TimelineEventController @Inject constructor(
     )
 
     companion object {
-        private val CALL_EVENTS = listOf(EventType.CALL_ANSWER, EventType.CALL_REJECT, EventType.CALL_HANGUP)
+        private val CALL_EVENTS = listOf(EventType.CALL_ANSWER, EventType.CALL_REJECT, EventType.CALL_HANGUP, EventType.CALL_REPLACES)
     }
 }

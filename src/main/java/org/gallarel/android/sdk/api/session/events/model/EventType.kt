@@ -25,4 +25,5 @@ object EventType {
     const val CALL_ANSWER = "m.call.answer"
     const val CALL_REJECT = "m.call.reject"
     const val CALL_HANGUP = "m.call.hangup"
+    const val CALL_REPLACES = "m.call.replaces"
 }
