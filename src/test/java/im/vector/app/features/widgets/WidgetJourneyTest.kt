@@ -1,6 +1,8 @@
 package im.vector.app.features.widgets
 
 import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
 import android.webkit.WebView
 import com.squareup.moshi.Moshi
 import im.vector.app.R
@@ -11,6 +13,7 @@ import im.vector.app.test.AppRunner
 import im.vector.app.test.signUpSteps
 import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -79,5 +82,23 @@ class WidgetJourneyTest {
         onWidgetEvent.invoke(bridge, """{"action":"get_user_id","room_id":"!other:example.org"}""")
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(context.getString(R.string.widget_integration_room_not_visible, "!other:example.org") in shadowOf(webView).lastEvaluatedJavascript)
+    }
+
+    @Test
+    fun slidingTheConferenceAwayRemovesItForEveryone() {
+        val app = gardenWithConference("j8-walice4").steps("back")
+        val roomId = app.top.intent.getStringExtra(RoomDetailActivity.EXTRA_ROOM_ID)!!
+        assertTrue(context.getString(R.string.view_remove_jitsi_widget_sliding_text) in app.texts())
+
+        val hangup = app.top.findViewById<View>(R.id.removeJitsiHangupContainer)
+        val width = app.top.findViewById<View>(R.id.removeJitsiSlidingContainer).width.toFloat()
+        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to width, MotionEvent.ACTION_UP to width).forEach { (action, x) ->
+            hangup.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 0f, 0))
+        }
+        app.settle()
+
+        val room = context.component.activeSessionHolder().getActiveSession().getRoom(roomId)!!
+        assertEquals(emptyMap<String, Any?>(), room.getStateEvents(EventType.STATE_ROOM_WIDGET).single().content.orEmpty())
+        assertFalse(context.getString(R.string.view_remove_jitsi_widget_sliding_text) in app.texts())
     }
 }

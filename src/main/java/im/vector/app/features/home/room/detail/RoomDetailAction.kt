@@ -9,4 +9,5 @@ sealed interface RoomDetailAction : VectorViewModelAction {
     data class VoteToPoll(val eventId: String, val optionKey: String) : RoomDetailAction
     object JoinAndOpenReplacementRoom : RoomDetailAction
     data class StartCall(val isVideo: Boolean) : RoomDetailAction
+    data class RemoveWidget(val widgetId: String) : RoomDetailAction
 }

@@ -35,6 +35,7 @@ import im.vector.app.databinding.ViewAttachmentTypeSelectorBinding
 import im.vector.app.features.VectorFeatures
 import im.vector.app.features.attachments.ShareIntentHandler
 import im.vector.app.features.call.VectorCallActivity
+import im.vector.app.features.call.conference.JitsiService
 import im.vector.app.features.call.webrtc.WebRtcCallManager
 import im.vector.app.features.home.AvatarRenderer
 import im.vector.app.features.home.room.detail.composer.MessageComposerAction
@@ -200,6 +201,10 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
                 getString(R.string.room_tombstone_continuation, getString(R.string.room_tombstone_continuation_title)).takeIf { tombstoned }
         ) { JoinReplacementRoomBottomSheet().show(childFragmentManager, "JOIN_REPLACEMENT_ROOM") }
         views.composerLayout.isVisible = !tombstoned
+        val conference = state.activeWidgets.firstOrNull { it.type == JitsiService.JITSI_WIDGET_TYPE }
+        views.removeJitsiWidgetView.isVisible = conference != null
+        views.removeJitsiWidgetView.render(removing = false)
+        views.removeJitsiWidgetView.onCompleteSliding = conference?.let { { timelineViewModel.handle(RoomDetailAction.RemoveWidget(it.widgetId)) } }
         timelineEventController.update(state.timelineEvents, state.readMarkerEventId, roomItem.getBestName())
     }
 

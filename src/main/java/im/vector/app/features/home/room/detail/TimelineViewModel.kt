@@ -46,7 +46,7 @@ class TimelineViewModel(
                                 readMarkerEventId = readMarkerEventId ?: readMarker(timelineEvents, unreadCount),
                                 tombstoneEvent = room.getStateEvent(EventType.STATE_ROOM_TOMBSTONE),
                                 activeWidgets = room.getStateEvents(EventType.STATE_ROOM_WIDGET).mapNotNull { event ->
-                                    event.content?.takeIf { it.isNotEmpty() }?.let { Widget(event.stateKey.orEmpty(), it["name"] as? String, it["url"] as? String, event.senderId) }
+                                    event.content?.takeIf { it.isNotEmpty() }?.let { Widget(event.stateKey.orEmpty(), it["name"] as? String, it["url"] as? String, event.senderId, it["type"] as? String) }
                                 },
                         )
                     }
@@ -75,6 +75,10 @@ class TimelineViewModel(
             is RoomDetailAction.VoteToPoll -> room.voteToPoll(action.eventId, action.optionKey)
             RoomDetailAction.JoinAndOpenReplacementRoom -> joinReplacementRoom()
             is RoomDetailAction.StartCall -> startCall(action.isVideo)
+            is RoomDetailAction.RemoveWidget -> viewModelScope.launch {
+                runCatching { room.sendStateEvent(EventType.STATE_ROOM_WIDGET, action.widgetId, emptyMap()) }
+                        .onFailure { postViewEvent(RoomDetailViewEvents.Failure(it)) }
+            }
         }
     }
 

@@ -5,4 +5,5 @@ data class Widget(
         val name: String?,
         val url: String? = null,
         val senderId: String? = null,
+        val type: String? = null,
 )
