@@ -3,6 +3,7 @@ package im.vector.app.features.call
 import im.vector.app.R
 import im.vector.app.VectorApplication
 import im.vector.app.features.call.webrtc.WebRtcCallManager
+import im.vector.app.features.call.dialpad.PstnDialActivity
 import im.vector.app.features.call.transfer.CallTransferActivity
 import im.vector.app.features.home.room.detail.RoomDetailActivity
 import im.vector.app.test.AppRunner
@@ -110,5 +111,15 @@ class CallJourneyTest {
         assertTrue("Voice call · In call 00:00" in app.texts())
         app.steps("click currentCallsView")
         assertTrue(app.top is VectorCallActivity)
+    }
+
+    @Test
+    fun theDialPadFindsNoOneWithoutABridgeToThePhoneNetwork() {
+        val app = directChat("j8-alice5", "j8-bob5")
+
+        app.steps("as j8-bob5 secret123 call @j8-alice5:example.org;click ringingControlAccept;click moreIcon;click \"Dial pad\"")
+        assertTrue(app.top is PstnDialActivity)
+        app.steps("type editText=+15550100;click \"Voice call\"")
+        assertTrue(context.getString(R.string.call_dial_pad_lookup_error) in app.texts())
     }
 }

@@ -3,6 +3,7 @@ package org.gallarel.android.sdk.api.session
 import org.gallarel.android.sdk.api.auth.data.SessionParams
 import org.gallarel.android.sdk.api.session.account.AccountService
 import org.gallarel.android.sdk.api.session.call.CallSignalingService
+import org.gallarel.android.sdk.api.session.thirdparty.ThirdPartyService
 import org.gallarel.android.sdk.api.session.accountdata.AccountDataService
 import org.gallarel.android.sdk.api.session.crypto.CryptoService
 import org.gallarel.android.sdk.api.session.profile.ProfileService
@@ -44,4 +45,6 @@ interface Session {
     fun pushersService(): PushersService
 
     fun callSignalingService(): CallSignalingService
+
+    fun thirdPartyService(): ThirdPartyService
 }

@@ -28,6 +28,7 @@ import org.gallarel.android.sdk.internal.session.crypto.DefaultCryptoService
 import org.gallarel.android.sdk.api.session.accountdata.AccountDataService
 import org.gallarel.android.sdk.internal.session.user.accountdata.DefaultAccountDataService
 import org.gallarel.android.sdk.internal.session.call.DefaultCallSignalingService
+import org.gallarel.android.sdk.internal.session.thirdparty.DefaultThirdPartyService
 
 @SessionScope
 internal class DefaultSession @Inject constructor(
@@ -47,6 +48,7 @@ internal class DefaultSession @Inject constructor(
         private val streamEventsManager: StreamEventsManager,
         private val pushersService: DefaultPushersService,
         private val callSignalingService: DefaultCallSignalingService,
+        private val thirdPartyService: DefaultThirdPartyService,
 ) : Session {
 
     override val sessionParams = SessionParams(credentials)
@@ -97,4 +99,6 @@ internal class DefaultSession @Inject constructor(
     override fun pushersService(): PushersService = pushersService
 
     override fun callSignalingService() = callSignalingService
+
+    override fun thirdPartyService() = thirdPartyService
 }
