@@ -28,7 +28,4 @@ public class MediaStreamTrack {
         enabled = enable;
         return true;
     }
-
-    public void dispose() {
-    }
 }

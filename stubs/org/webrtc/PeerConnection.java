@@ -14,11 +14,6 @@ public class PeerConnection {
     }
 
     public static class IceServer {
-        public final String uri;
-
-        public IceServer(String uri) {
-            this.uri = uri;
-        }
     }
 
     private final Observer observer;
@@ -57,10 +52,6 @@ public class PeerConnection {
         remoteDescription = sdp;
         sdpObserver.onSetSuccess();
         connectWhenReady();
-    }
-
-    public PeerConnectionState connectionState() {
-        return state;
     }
 
     public void close() {

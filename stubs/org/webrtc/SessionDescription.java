@@ -2,17 +2,7 @@
 package org.webrtc;
 
 public class SessionDescription {
-    public enum Type {
-        OFFER, ANSWER;
-
-        public String canonicalForm() {
-            return name().toLowerCase();
-        }
-
-        public static Type fromCanonicalForm(String canonical) {
-            return Type.valueOf(canonical.toUpperCase());
-        }
-    }
+    public enum Type { OFFER, ANSWER }
 
     public final Type type;
     public final String description;
