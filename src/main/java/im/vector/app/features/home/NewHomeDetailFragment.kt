@@ -69,5 +69,6 @@ class NewHomeDetailFragment : VectorBaseFragment<FragmentNewHomeDetailBinding>()
                 }
             }
         }
+        viewLifecycleOwner.lifecycleScope.launch { callManager.callsChanges.collect { views.currentCallsView.render(callManager.getCalls()) } }
     }
 }

@@ -5,6 +5,7 @@ import im.vector.app.VectorApplication
 import im.vector.app.features.call.webrtc.WebRtcCallManager
 import im.vector.app.features.call.dialpad.PstnDialActivity
 import im.vector.app.features.call.transfer.CallTransferActivity
+import im.vector.app.features.home.HomeActivity
 import im.vector.app.features.home.room.detail.RoomDetailActivity
 import im.vector.app.test.AppRunner
 import im.vector.app.test.signUpOrIn
@@ -96,7 +97,7 @@ class CallJourneyTest {
     }
 
     @Test
-    fun aCallInAVirtualRoomShowsInItsNativeRoom() {
+    fun aCallInAVirtualRoomShowsInItsNativeRoomAndOnHome() {
         val app = directChat("j8-alice4", "j8-bob4")
         val session = (context as VectorApplication).component.activeSessionHolder().getActiveSession()
         val nativeRoomId = app.top.intent.getStringExtra(RoomDetailActivity.EXTRA_ROOM_ID)!!
@@ -111,6 +112,9 @@ class CallJourneyTest {
         assertTrue("Voice call · In call 00:00" in app.texts())
         app.steps("click currentCallsView")
         assertTrue(app.top is VectorCallActivity)
+        app.steps("back;back")
+        assertTrue(app.top is HomeActivity)
+        assertTrue("Voice call · In call 00:00" in app.texts())
     }
 
     @Test

@@ -57,8 +57,11 @@ class WebRtcCallManager @Inject constructor(
 
     fun getCallById(callId: String): WebRtcCall? = calls[callId]
 
+    /** The calls that have not ended. */
+    fun getCalls() = calls.values.filter { it.mxCall.state != CallState.ENDED }
+
     /** The calls of [roomId] (or of its virtual room) that have not ended. */
-    fun getCallsByRoomId(roomId: String) = calls.values.filter { roomId in listOf(it.mxCall.roomId, it.nativeRoomId) && it.mxCall.state != CallState.ENDED }
+    fun getCallsByRoomId(roomId: String) = getCalls().filter { roomId in listOf(it.mxCall.roomId, it.nativeRoomId) }
 
     fun startOutgoingCall(roomId: String, otherUserId: String, isVideoCall: Boolean) {
         val session = session ?: return

@@ -34,7 +34,6 @@ import im.vector.app.databinding.FragmentTimelineBinding
 import im.vector.app.databinding.ViewAttachmentTypeSelectorBinding
 import im.vector.app.features.VectorFeatures
 import im.vector.app.features.attachments.ShareIntentHandler
-import im.vector.app.features.call.VectorCallActivity
 import im.vector.app.features.call.conference.JitsiService
 import im.vector.app.features.call.webrtc.WebRtcCallManager
 import im.vector.app.features.home.AvatarRenderer
@@ -63,7 +62,6 @@ import im.vector.app.features.reactions.EmojiReactionPickerActivity
 import im.vector.app.features.settings.VectorPreferences
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
-import org.gallarel.android.sdk.api.session.call.CallState
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import org.gallarel.android.sdk.api.util.MatrixItem
 import javax.inject.Inject
@@ -155,20 +153,7 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
         viewLifecycleOwner.lifecycleScope.launch { composerViewModel.stateFlow.collect { renderComposer(it.sendMode) } }
         viewLifecycleOwner.lifecycleScope.launch { composerViewModel.viewEvents.collect { handleComposerEvent(it) } }
         viewLifecycleOwner.lifecycleScope.launch { sharedActionViewModel.stream.collect { handleEventAction(it) } }
-        viewLifecycleOwner.lifecycleScope.launch { callManager.callsChanges.collect { renderCurrentCalls() } }
-        views.currentCallsView.setOnClickListener {
-            callManager.getCallsByRoomId(roomId).firstOrNull()?.let { startActivity(VectorCallActivity.newIntent(requireContext(), it.callId, it.mxCall.isVideoCall)) }
-        }
-    }
-
-    private fun renderCurrentCalls() {
-        val calls = callManager.getCallsByRoomId(roomId)
-        views.currentCallsView.isVisible = calls.isNotEmpty()
-        views.currentCallsView.render(calls.joinToString("\n") { call ->
-            val kind = getString(if (call.mxCall.isVideoCall) R.string.call_tile_video_call else R.string.call_tile_voice_call)
-            val status = if (call.mxCall.state == CallState.CONNECTED) getString(R.string.call_tile_in_call) + " " + call.formattedDuration() else getString(R.string.call_tile_invited)
-            "$kind · $status"
-        })
+        viewLifecycleOwner.lifecycleScope.launch { callManager.callsChanges.collect { views.currentCallsView.render(callManager.getCallsByRoomId(roomId)) } }
     }
 
     private fun showAttachmentTypes() {
