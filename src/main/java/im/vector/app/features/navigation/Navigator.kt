@@ -57,4 +57,6 @@ interface Navigator {
 
     /** Opens the viewer on the images of [roomId], at the one of [eventId]. */
     fun openMediaViewer(context: Context, roomId: String, eventId: String)
+    /** Opens the room widget [widgetId] of [roomId] at its URL, filled in for this session. */
+    fun openRoomWidget(context: Context, roomId: String, widgetId: String)
 }

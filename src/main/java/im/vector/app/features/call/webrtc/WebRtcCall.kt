@@ -1,6 +1,7 @@
 package im.vector.app.features.call.webrtc
 
 import android.media.AudioManager
+import java.util.UUID
 import java.util.concurrent.CopyOnWriteArraySet
 import org.gallarel.android.sdk.api.session.call.CallState
 import org.gallarel.android.sdk.api.session.call.MxCall
@@ -13,6 +14,8 @@ import org.webrtc.SessionDescription
 /** A call's media through WebRTC, beside its signalling ([mxCall]). */
 class WebRtcCall(
         val mxCall: MxCall,
+        /** The room where the call shows: its own, or the native room of its virtual room. */
+        val nativeRoomId: String,
         peerConnectionFactory: PeerConnectionFactory,
         private val audioManager: AudioManager?,
         private val clock: () -> Long,
@@ -73,6 +76,12 @@ class WebRtcCall(
     }
 
     fun onHangupReceived() = peerConnection.close()
+
+    /** Hands the other side over to [targetUserId]: they are asked to call them, and this call ends. */
+    fun transferToUser(targetUserId: String) {
+        mxCall.transfer(targetUserId, UUID.randomUUID().toString())
+        endCall()
+    }
 
     fun muteCall(muted: Boolean) {
         micMuted = muted

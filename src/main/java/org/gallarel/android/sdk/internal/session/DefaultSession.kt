@@ -32,6 +32,7 @@ import org.gallarel.android.sdk.internal.session.user.accountdata.DefaultAccount
 import org.gallarel.android.sdk.api.session.space.SpaceService
 import org.gallarel.android.sdk.internal.session.space.DefaultSpaceService
 import org.gallarel.android.sdk.internal.session.call.DefaultCallSignalingService
+import org.gallarel.android.sdk.internal.session.thirdparty.DefaultThirdPartyService
 
 @SessionScope
 internal class DefaultSession @Inject constructor(
@@ -53,6 +54,7 @@ internal class DefaultSession @Inject constructor(
         private val spaceService: DefaultSpaceService,
         private val fileService: DefaultFileService,
         private val callSignalingService: DefaultCallSignalingService,
+        private val thirdPartyService: DefaultThirdPartyService,
 ) : Session {
 
     override val sessionParams = SessionParams(credentials)
@@ -105,4 +107,6 @@ internal class DefaultSession @Inject constructor(
     override fun spaceService(): SpaceService = spaceService
     override fun fileService(): FileService = fileService
     override fun callSignalingService() = callSignalingService
+
+    override fun thirdPartyService() = thirdPartyService
 }

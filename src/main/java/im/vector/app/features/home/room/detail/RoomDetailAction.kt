@@ -11,4 +11,5 @@ sealed interface RoomDetailAction : VectorViewModelAction {
     object JoinAndOpenReplacementRoom : RoomDetailAction
     data class SendMedia(val attachments: List<ContentAttachmentData>) : RoomDetailAction
     data class StartCall(val isVideo: Boolean) : RoomDetailAction
+    data class RemoveWidget(val widgetId: String) : RoomDetailAction
 }

@@ -36,6 +36,7 @@ import im.vector.app.databinding.ViewAttachmentTypeSelectorBinding
 import im.vector.app.features.VectorFeatures
 import im.vector.app.features.attachments.ShareIntentHandler
 import im.vector.app.features.attachments.preview.AttachmentsPreviewFragment
+import im.vector.app.features.call.conference.JitsiService
 import im.vector.app.features.call.webrtc.WebRtcCallManager
 import im.vector.app.features.home.AvatarRenderer
 import im.vector.app.features.home.room.detail.composer.MessageComposerAction
@@ -176,6 +177,7 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
         viewLifecycleOwner.lifecycleScope.launch { composerViewModel.stateFlow.collect { renderComposer(it.sendMode) } }
         viewLifecycleOwner.lifecycleScope.launch { composerViewModel.viewEvents.collect { handleComposerEvent(it) } }
         viewLifecycleOwner.lifecycleScope.launch { sharedActionViewModel.stream.collect { handleEventAction(it) } }
+        viewLifecycleOwner.lifecycleScope.launch { callManager.callsChanges.collect { views.currentCallsView.render(callManager.getCallsByRoomId(roomId)) } }
     }
 
     private fun showAttachmentTypes() {
@@ -214,6 +216,10 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
                 getString(R.string.room_tombstone_continuation, getString(R.string.room_tombstone_continuation_title)).takeIf { tombstoned }
         ) { JoinReplacementRoomBottomSheet().show(childFragmentManager, "JOIN_REPLACEMENT_ROOM") }
         views.composerLayout.isVisible = !tombstoned
+        val conference = state.activeWidgets.firstOrNull { it.type == JitsiService.JITSI_WIDGET_TYPE }
+        views.removeJitsiWidgetView.isVisible = conference != null
+        views.removeJitsiWidgetView.render(removing = false)
+        views.removeJitsiWidgetView.onCompleteSliding = conference?.let { { timelineViewModel.handle(RoomDetailAction.RemoveWidget(it.widgetId)) } }
         timelineEventController.update(state.timelineEvents, state.readMarkerEventId, roomItem.getBestName())
     }
 
@@ -304,7 +310,7 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
     override fun onVerificationRequestAnswered(referenceId: String, accept: Boolean) = Unit
 
     override fun onRoomWidgetsClicked() {
-        RoomWidgetsBottomSheet.newInstance(timelineViewModel.stateFlow.value.activeWidgets).show(childFragmentManager, "ROOM_WIDGETS")
+        RoomWidgetsBottomSheet.newInstance(roomId, timelineViewModel.stateFlow.value.activeWidgets).show(childFragmentManager, "ROOM_WIDGETS")
     }
 
     override fun onResume() {

@@ -48,7 +48,7 @@ class TimelineViewModel(
                                 readMarkerEventId = readMarkerEventId ?: readMarker(timelineEvents, unreadCount),
                                 tombstoneEvent = room.getStateEvent(EventType.STATE_ROOM_TOMBSTONE),
                                 activeWidgets = room.getStateEvents(EventType.STATE_ROOM_WIDGET).mapNotNull { event ->
-                                    event.content?.takeIf { it.isNotEmpty() }?.let { Widget(event.stateKey.orEmpty(), it["name"] as? String) }
+                                    event.content?.takeIf { it.isNotEmpty() }?.let { Widget(event.stateKey.orEmpty(), it["name"] as? String, it["url"] as? String, event.senderId, it["type"] as? String) }
                                 },
                         )
                     }
@@ -78,6 +78,10 @@ class TimelineViewModel(
             RoomDetailAction.JoinAndOpenReplacementRoom -> joinReplacementRoom()
             is RoomDetailAction.SendMedia -> sendMedia(room, action.attachments)
             is RoomDetailAction.StartCall -> startCall(action.isVideo)
+            is RoomDetailAction.RemoveWidget -> viewModelScope.launch {
+                runCatching { room.sendStateEvent(EventType.STATE_ROOM_WIDGET, action.widgetId, emptyMap()) }
+                        .onFailure { postViewEvent(RoomDetailViewEvents.Failure(it)) }
+            }
         }
     }
 

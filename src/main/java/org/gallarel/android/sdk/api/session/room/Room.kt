@@ -113,4 +113,8 @@ interface Room {
 
     /** Shares a location (m.location): the user's own position, or else a pinned one. */
     fun sendLocation(latitude: Double, longitude: Double, uncertainty: Double?, isUserLocation: Boolean)
+    /** The content of the account's room account data of [type] for this room. */
+    fun getAccountData(type: String): Content?
+
+    suspend fun updateAccountData(type: String, content: Content)
 }

@@ -303,7 +303,7 @@ class TimelineEventController @Inject constructor(
     private companion object {
         const val LOCATION = "org.matrix.msc3488.location"
         const val LOCATION_TS = "org.matrix.msc3488.ts"
-        val CALL_EVENTS = listOf(EventType.CALL_ANSWER, EventType.CALL_REJECT, EventType.CALL_HANGUP)
+        val CALL_EVENTS = listOf(EventType.CALL_ANSWER, EventType.CALL_REJECT, EventType.CALL_HANGUP, EventType.CALL_REPLACES)
     }
 
     private fun messageAttributes(event: TimelineEvent) = AbsMessageItem.Attributes(
