@@ -1,5 +1,6 @@
 package im.vector.app.features.notifications
 
+import im.vector.app.R
 import im.vector.app.core.resources.BuildMeta
 import im.vector.app.core.resources.StringProvider
 import im.vector.app.core.time.Clock
@@ -22,6 +23,13 @@ class NotifiableEventResolver @Inject constructor(
         val body = when (event.root.type) {
             EventType.MESSAGE -> displayableEventFormatter.format(event)
             EventType.STATE_ROOM_MEMBER -> noticeEventFormatter.format(event)
+            EventType.CALL_INVITE -> stringProvider.getString(
+                    if ((event.root.getContentValue<Map<String, Any?>>("offer")?.get("sdp") as? String)?.contains("m=video") == true) {
+                        R.string.call_tile_video_call
+                    } else {
+                        R.string.call_tile_voice_call
+                    }
+            )
             else -> null
         } ?: return null
         return NotifiableMessageEvent(

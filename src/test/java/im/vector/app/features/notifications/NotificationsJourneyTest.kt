@@ -75,6 +75,14 @@ class NotificationsJourneyTest {
     }
 
     @Test
+    fun aCallOfBobNotifiesIt() {
+        gardenClubWithBob("j10-alice7", "j10-bob7").steps("click \"ping\";back;as j10-bob7 secret123 call Garden club")
+
+        val notification = notifications().single()
+        assertEquals("@j10-bob7:example.org: Voice call", notification.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString())
+    }
+
+    @Test
     fun aQuickReplyShowsInTheRoom() {
         val app = gardenClubWithBob("j10-alice2", "j10-bob2")
         val notification = notifications().single()
