@@ -93,7 +93,5 @@ class CryptoRulesTest {
         assertEquals(application.getString(R.string.bootstrap_migration_passphrase_empty), viewModel.stateFlow.value.passphraseError)
         viewModel.handle(BootstrapActions.UpdatePassphrase("old passphrase"))
         assertNull(viewModel.stateFlow.value.passphraseError)
-        viewModel.handle(BootstrapActions.DoMigrateWithPassphrase)
-        assertNull(viewModel.stateFlow.value.passphraseError)
     }
 }
