@@ -55,15 +55,18 @@ class AppRunner {
         return this
     }
 
-    /** Runs [steps], separated by `;`; a step that finds nothing stops the run. */
+    /** Runs [steps], separated by `;`; a step waits a while for what it looks for to show, and stops the run when it does not. */
     fun steps(steps: String): AppRunner {
         for (step in steps.split(";").map { it.trim() }.filter { it.isNotEmpty() }) {
             println("Step $step")
-            check(run(step)) { "Step '$step' found nothing" }
+            check(until { run(step) }) { "Step '$step' found nothing" }
             settle()
         }
         return this
     }
+
+    /** Whether [condition] holds, or comes to hold while the app settles, within a bound. */
+    fun until(condition: () -> Boolean): Boolean = condition() || (1..40).any { settle(); condition() }
 
     /** The shown texts of the top window, in order. */
     fun texts(): List<String> {
@@ -226,14 +229,15 @@ class AppRunner {
     fun settle() {
         repeat(20) {
             idle()
+            var busy = false
             repeat(5) {
                 Thread.sleep(50)
-                idle()
+                busy = idle() || busy
             }
             val intent = shadowOf(context).nextStartedActivity
             val serviceIntent = shadowOf(context).nextStartedService?.also { startService(it) }
             services.filter { shadowOf(it.get()).isStoppedBySelf }.forEach { services.remove(it.destroy()) }
-            if (intent == null && serviceIntent == null && stack.none { it.get().isFinishing }) return
+            if (!busy && intent == null && serviceIntent == null && stack.none { it.get().isFinishing }) return
             if (intent != null) launch(intent)
             val resumed = stack.lastOrNull()
             stack.filter { it.get().isFinishing }.forEach {
@@ -279,7 +283,8 @@ class AppRunner {
         println("Launched ${type.name}")
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /** Runs the main looper's due tasks; whether there were any. */
+    private fun idle(): Boolean = with(shadowOf(Looper.getMainLooper())) { !isIdle.also { idle() } }
 
     fun idName(view: View) =
             if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null

@@ -13,7 +13,6 @@ import im.vector.app.test.AppRunner
 import im.vector.app.test.signUpSteps
 import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,10 +94,9 @@ class WidgetJourneyTest {
         listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to width, MotionEvent.ACTION_UP to width).forEach { (action, x) ->
             hangup.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 0f, 0))
         }
-        app.settle()
 
         val room = context.component.activeSessionHolder().getActiveSession().getRoom(roomId)!!
-        assertEquals(emptyMap<String, Any?>(), room.getStateEvents(EventType.STATE_ROOM_WIDGET).single().content.orEmpty())
-        assertFalse(context.getString(R.string.view_remove_jitsi_widget_sliding_text) in app.texts())
+        assertTrue(app.until { room.getStateEvents(EventType.STATE_ROOM_WIDGET).single().content.isNullOrEmpty() })
+        assertTrue(app.until { context.getString(R.string.view_remove_jitsi_widget_sliding_text) !in app.texts() })
     }
 }
