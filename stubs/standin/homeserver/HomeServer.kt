@@ -22,6 +22,7 @@ class HomeServer(val serverName: String) {
 
     private val accounts = LinkedHashMap<String, Account>()
     private val tokens = HashMap<String, Pair<Account, Device>>()
+    private val expiredTokens = HashSet<String>()
     private val random = SecureRandom()
     private val lock = Object()
     private var position = 0L
@@ -459,8 +460,15 @@ class HomeServer(val serverName: String) {
         lock.notifyAll()
     }
 
-    private fun authenticate(accessToken: String): Pair<Account, Device> =
-            tokens[accessToken] ?: throw ServerError(401, "M_UNKNOWN_TOKEN", "Unknown access token")
+    private fun authenticate(accessToken: String): Pair<Account, Device> = tokens[accessToken]
+            ?: if (accessToken in expiredTokens) throw ServerError(401, "M_UNKNOWN_TOKEN", "Access token has expired", softLogout = true)
+            else throw ServerError(401, "M_UNKNOWN_TOKEN", "Unknown access token")
+
+    /** Ends [accessToken]'s lifetime, as a server does once it expires: its device stays, and a sign-in to the account is needed again. */
+    fun expire(accessToken: String) = synchronized(lock) {
+        if (tokens.remove(accessToken) != null) expiredTokens += accessToken
+        lock.notifyAll()
+    }
 
     private fun newDevice(account: Account, displayName: String?): Login {
         val device = Device(randomString(10).uppercase(), displayName, "syt_" + randomString(24))

@@ -3,6 +3,7 @@ package org.gallarel.android.sdk.api.failure
 data class MatrixError(
         val code: String,
         val message: String,
+        val isSoftLogout: Boolean = false,
 ) {
 
     companion object {

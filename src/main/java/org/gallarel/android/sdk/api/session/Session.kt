@@ -1,6 +1,7 @@
 package org.gallarel.android.sdk.api.session
 
 import org.gallarel.android.sdk.api.auth.data.SessionParams
+import org.gallarel.android.sdk.api.failure.GlobalError
 import org.gallarel.android.sdk.api.session.account.AccountService
 import org.gallarel.android.sdk.api.session.call.CallSignalingService
 import org.gallarel.android.sdk.api.session.thirdparty.ThirdPartyService
@@ -51,4 +52,12 @@ interface Session {
     fun callSignalingService(): CallSignalingService
 
     fun thirdPartyService(): ThirdPartyService
+
+    fun addListener(listener: Listener)
+
+    fun removeListener(listener: Listener)
+
+    interface Listener {
+        fun onGlobalError(session: Session, globalError: GlobalError)
+    }
 }

@@ -10,5 +10,5 @@ import standin.homeserver.ServerError
 internal fun <T> executeRequest(homeServerUrl: String?, request: HomeServer.() -> T): T = try {
     HomeServers.at(homeServerUrl.orEmpty()).request()
 } catch (error: ServerError) {
-    throw Failure.ServerError(MatrixError(error.errcode, error.message), error.httpCode)
+    throw Failure.ServerError(MatrixError(error.errcode, error.message, error.softLogout), error.httpCode)
 }

@@ -55,6 +55,7 @@ internal class DefaultSession @Inject constructor(
         private val fileService: DefaultFileService,
         private val callSignalingService: DefaultCallSignalingService,
         private val thirdPartyService: DefaultThirdPartyService,
+        private val globalErrorHandler: GlobalErrorHandler,
 ) : Session {
 
     override val sessionParams = SessionParams(credentials)
@@ -109,4 +110,8 @@ internal class DefaultSession @Inject constructor(
     override fun callSignalingService() = callSignalingService
 
     override fun thirdPartyService() = thirdPartyService
+
+    override fun addListener(listener: Session.Listener) = globalErrorHandler.addListener(listener)
+
+    override fun removeListener(listener: Session.Listener) = globalErrorHandler.removeListener(listener)
 }
