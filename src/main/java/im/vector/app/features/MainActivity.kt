@@ -19,6 +19,7 @@ import im.vector.app.features.pin.PinCodeStore
 import im.vector.app.features.pin.PinLocker
 import im.vector.app.features.popup.PopupAlertManager
 import im.vector.app.features.settings.VectorPreferences
+import im.vector.app.features.signout.hard.SignedOutActivity
 import im.vector.app.features.ui.UiStateRepository
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -61,19 +62,28 @@ class MainActivity : VectorBaseActivity<ActivityMainBinding>() {
     }
 
     private fun route() {
-        val next = if (sessionHolder.hasActiveSession()) HomeActivity::class.java else OnboardingActivity::class.java
+        val next = when {
+            sessionHolder.hasActiveSession() -> HomeActivity::class.java
+            intent.getBooleanExtra(EXTRA_USER_LOGGED_OUT, false) -> SignedOutActivity::class.java
+            else -> OnboardingActivity::class.java
+        }
         startActivity(Intent(this, next).setData(intent.data))
         finish()
     }
 
     companion object {
         private const val EXTRA_CLEAR_CREDENTIALS = "EXTRA_CLEAR_CREDENTIALS"
+        private const val EXTRA_USER_LOGGED_OUT = "EXTRA_USER_LOGGED_OUT"
 
-        /** Starts the app over from MainActivity, signing the session out first when [clearCredentials]. */
-        fun restartApp(activity: Activity, clearCredentials: Boolean) {
+        /**
+         * Starts the app over from MainActivity, signing the session out first when [clearCredentials];
+         * once signed out, [isUserLoggedOut] (the homeserver ended the session) shows the signed-out screen.
+         */
+        fun restartApp(activity: Activity, clearCredentials: Boolean, isUserLoggedOut: Boolean = false) {
             val intent = Intent(activity, MainActivity::class.java)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     .putExtra(EXTRA_CLEAR_CREDENTIALS, clearCredentials)
+                    .putExtra(EXTRA_USER_LOGGED_OUT, isUserLoggedOut)
             activity.startActivity(intent)
         }
     }

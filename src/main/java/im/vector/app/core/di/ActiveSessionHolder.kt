@@ -34,12 +34,14 @@ class ActiveSessionHolder @Inject constructor(
 
     fun setActiveSession(session: Session) {
         activeSession = session
+        session.addListener(sessionListener)
         pushRuleTriggerListener.startWithSession(session)
         callManager.startWithSession(session)
         session.open()
     }
 
     fun clearActiveSession() {
+        activeSession?.removeListener(sessionListener)
         pushRuleTriggerListener.stop()
         callManager.stop()
         activeSession = null

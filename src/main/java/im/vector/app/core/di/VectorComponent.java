@@ -168,6 +168,8 @@ import im.vector.app.features.settings.notifications.VectorSettingsNotificationP
 import im.vector.app.features.settings.push.PushGatewaysFragment;
 import im.vector.app.features.share.IncomingShareActivity;
 import im.vector.app.features.share.IncomingShareFragment;
+import im.vector.app.features.session.SessionListener;
+import im.vector.app.features.signout.hard.SignedOutActivity;
 import im.vector.app.features.signout.soft.SoftLogoutActivity;
 import im.vector.app.features.signout.soft.SoftLogoutFragment;
 import im.vector.app.features.spaces.SpaceListFragment;
@@ -210,6 +212,8 @@ public interface VectorComponent extends VectorSettingsNotificationPreferenceFra
     Matrix matrix();
 
     ActiveSessionHolder activeSessionHolder();
+
+    SessionListener sessionListener();
 
     Navigator navigator();
 
@@ -293,6 +297,8 @@ public interface VectorComponent extends VectorSettingsNotificationPreferenceFra
     void inject(FtueAuthTermsFragment fragment);
 
     void inject(SoftLogoutActivity activity);
+
+    void inject(SignedOutActivity activity);
 
     void inject(SoftLogoutFragment fragment);
 

@@ -1,17 +1,24 @@
 package im.vector.app.core.platform
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import im.vector.app.core.debug.DebugReceiver
 import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.di.vectorComponent
 import im.vector.app.core.resources.BuildMeta
+import im.vector.app.features.MainActivity
 import im.vector.app.features.VectorFeatures
 import im.vector.app.features.rageshake.RageShake
 import im.vector.app.features.settings.FontScalePreferences
+import im.vector.app.features.signout.soft.SoftLogoutActivity
 import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import org.gallarel.android.sdk.api.failure.GlobalError
 
 abstract class VectorBaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
@@ -24,6 +31,8 @@ abstract class VectorBaseActivity<VB : ViewBinding> : AppCompatActivity() {
     protected lateinit var views: VB
 
     private lateinit var configurationViewModel: ConfigurationViewModel
+
+    private var globalErrorJob: Job? = null
 
     abstract fun getBinding(): VB
 
@@ -42,6 +51,26 @@ abstract class VectorBaseActivity<VB : ViewBinding> : AppCompatActivity() {
         super.onResume()
         if (configurationViewModel.onActivityResumed()) {
             recreate()
+        }
+        globalErrorJob = lifecycleScope.launch {
+            vectorComponent().sessionListener().globalErrorFlow.collect { handleGlobalError(it) }
+        }
+    }
+
+    override fun onPause() {
+        globalErrorJob?.cancel()
+        super.onPause()
+    }
+
+    /** A refused token signs the active session out: hard, to the signed-out screen; soft, to the form that signs its account in again. */
+    private fun handleGlobalError(globalError: GlobalError) {
+        if (!vectorComponent().activeSessionHolder().hasActiveSession()) return
+        when (globalError) {
+            is GlobalError.InvalidToken -> if (globalError.softLogout) {
+                startActivity(Intent(this, SoftLogoutActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+            } else {
+                MainActivity.restartApp(this, clearCredentials = true, isUserLoggedOut = true)
+            }
         }
     }
 }

@@ -14,6 +14,7 @@ class SoftLogoutController @Inject constructor(
 
     var onPasswordEdited: ((String) -> Unit)? = null
     var onSubmit: (() -> Unit)? = null
+    var onForgetPassword: (() -> Unit)? = null
 
     override fun buildModels(data: SoftLogoutViewState?) {
         data ?: return
@@ -28,6 +29,7 @@ class SoftLogoutController @Inject constructor(
             submitEnabled(data.submitEnabled)
             errorText(data.failure?.let { host.errorFormatter.toHumanReadable(it) })
             submitClickListener { host.onSubmit?.invoke() }
+            forgetPasswordClickListener { host.onForgetPassword?.invoke() }
             onPasswordEdited { host.onPasswordEdited?.invoke(it) }
         }
     }

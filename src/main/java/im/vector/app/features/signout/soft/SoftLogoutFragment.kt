@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import im.vector.app.R
 import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.di.activityViewModel
@@ -34,6 +35,7 @@ class SoftLogoutFragment : VectorBaseFragment<FragmentGenericRecyclerBinding>() 
         softLogoutController.onSubmit = {
             softLogoutViewModel.handle(SoftLogoutAction.SignInAgain(getString(R.string.login_default_session_public_name)))
         }
+        softLogoutController.onForgetPassword = { confirmClearData() }
         views.genericRecyclerView.adapter = softLogoutController.adapter
         collectJob = MainScope().launch {
             softLogoutViewModel.stateFlow.collect { state ->
@@ -44,6 +46,17 @@ class SoftLogoutFragment : VectorBaseFragment<FragmentGenericRecyclerBinding>() 
                 }
             }
         }
+    }
+
+    private fun confirmClearData() {
+        MaterialAlertDialogBuilder(requireActivity())
+                .setTitle(R.string.soft_logout_clear_data_title)
+                .setMessage(R.string.soft_logout_clear_data_message)
+                .setPositiveButton(R.string.soft_logout_clear_data_submit) { _, _ ->
+                    MainActivity.restartApp(requireActivity(), clearCredentials = true)
+                }
+                .setNegativeButton(R.string.action_cancel, null)
+                .show()
     }
 
     override fun onDestroyView() {
