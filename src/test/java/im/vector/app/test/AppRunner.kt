@@ -30,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowDialog
+import standin.homeserver.HomeServers
 import java.io.File
 
 /**
@@ -37,7 +38,7 @@ import java.io.File
  * that the app starts, drops each that finishes (handing its result to the activity below it, when that one
  * started it for a result), runs each service that it starts until the service stops itself, and types,
  * clicks and presses back in the top window; `pick PATH` answers the last intent that no activity here takes
- * (a system picker's) with that file, as the picker would.
+ * (a system picker's) with that file, as the picker would; `expire` has the stand-in expire the app session's access token.
  */
 class AppRunner {
 
@@ -111,6 +112,11 @@ class AppRunner {
                 shadowOf(top).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(arg))))
                 true
             }
+            "expire" -> {
+                val credentials = context.component.activeSessionHolder().getActiveSession().sessionParams.credentials
+                HomeServers.at(credentials.homeServer.orEmpty()).expire(credentials.accessToken)
+                true
+            }
             "as" -> {
                 val words = arg.split(' ', limit = 3)
                 require(words.size == 3) { "Step '$step' needs USER PASSWORD ACTION" }
@@ -145,6 +151,11 @@ class AppRunner {
                     session.callSignalingService().createOutgoingCall(room.roomId, other, false).offerSdp("v=0\r\nm=audio 9 UDP/TLS/RTP/SAVPF 0\r\n")
                 }
                 "hangup" -> session.callSignalingService().getActiveCalls(room().roomId).forEach { it.hangUp() }
+                "signout-others" -> session.cryptoService().let { crypto ->
+                    crypto.fetchDevicesList()
+                    crypto.getMyDevicesInfoFlow().first().mapNotNull { it.deviceId }.filter { it != session.sessionParams.deviceId }
+                            .forEach { crypto.deleteDevice(it, password) }
+                }
                 else -> throw IllegalStateException("as $user: '$verb' is not supported yet")
             }
         }
