@@ -79,7 +79,7 @@ internal class DefaultSession @Inject constructor(
     override suspend fun signOut(signOutFromHomeserver: Boolean) {
         if (signOutFromHomeserver) {
             try {
-                requests.execute { logout(it) }
+                globalErrorHandler.endingOwnToken { requests.execute { logout(it) } }
             } catch (failure: Throwable) {
                 if (!failure.isUnknownToken()) throw failure
             }
