@@ -62,7 +62,7 @@ abstract class VectorBaseActivity<VB : ViewBinding> : AppCompatActivity() {
         super.onPause()
     }
 
-    /** A refused token signs the active session out: hard, to the signed-out screen; soft, to the form that signs its account in again. */
+    /** A refused token of the active session signs it out: hard, to the signed-out screen; soft, to the form that signs its account in again. */
     private fun handleGlobalError(globalError: GlobalError) {
         if (!vectorComponent().activeSessionHolder().hasActiveSession()) return
         when (globalError) {
