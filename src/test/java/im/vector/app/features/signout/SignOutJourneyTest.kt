@@ -21,7 +21,7 @@ class SignOutJourneyTest {
     @Test
     fun aDeviceSignedOutFromAnotherSessionShowsTheSignedOutScreenThenTheSplash() {
         val app = AppRunner().start().steps(signUpSteps("hard-alice") + ";as hard-alice secret123 signout-others")
-        assertTrue(app.top is SignedOutActivity)
+        assertTrue(app.until { app.top is SignedOutActivity })
 
         app.steps("click signedOutSubmit")
 
@@ -34,14 +34,14 @@ class SignOutJourneyTest {
         val app = AppRunner().start().steps(
                 signUpSteps("soft-alice") + ";click newLayoutCreateChatButton;click create_room;type \"Name\"=Garden;click form_submit_button;back;expire"
         )
-        assertTrue(app.top is SoftLogoutActivity)
+        assertTrue(app.until { app.top is SoftLogoutActivity })
 
         app.steps("type softLogoutPasswordField=wrong;click softLogoutSubmit")
         assertTrue(app.top.getString(R.string.login_error_forbidden) in app.texts())
 
         app.steps("type softLogoutPasswordField=secret123;click softLogoutSubmit")
         assertTrue(app.top is HomeActivity)
-        assertTrue((1..20).any { app.settle(); "Garden" in app.texts() })
+        assertTrue(app.until { "Garden" in app.texts() })
     }
 
     @Test
