@@ -71,12 +71,12 @@ class HomeServer(val serverName: String) {
 
     private val emails = EmailThreePids()
 
-    val registrationStages = listOf("m.login.email.identity")
+    private val stages = RegistrationStages(serverName)
 
-    /** Starts a registration, whose email stage comes before the account is made; answers its session. */
-    fun startRegistration(username: String, password: String, deviceDisplayName: String?): String = synchronized(lock) {
+    /** Starts a registration, whose stages come before the account is made; answers its session and stages. */
+    fun startRegistration(username: String, password: String, deviceDisplayName: String?): RegistrationStages.Flow = synchronized(lock) {
         checkNewAccount(username, password)
-        randomString(24).also { emails.registrations[it] = EmailThreePids.Registration(username, password, deviceDisplayName) }
+        stages.start(randomString(24), username, password, deviceDisplayName)
     }
 
     fun requestRegistrationEmailToken(email: String, clientSecret: String): String = synchronized(lock) {
@@ -84,17 +84,51 @@ class HomeServer(val serverName: String) {
         openValidation(email, clientSecret)
     }
 
-    /** Makes the registration's account once its email stage has a validated session; the account then holds the address. */
-    fun completeRegistration(session: String, sid: String, clientSecret: String): Login = synchronized(lock) {
-        val registration = emails.registrations[session] ?: throw ServerError(400, "M_UNKNOWN", "Unknown registration session")
+    /** Completes the registration's email stage with a validated session. */
+    fun completeEmailStage(session: String, sid: String, clientSecret: String): RegistrationStages.Flow = synchronized(lock) {
         val email = emails.validated(sid, clientSecret).email
         if (email in emails.owners) throw ServerError(400, "M_THREEPID_IN_USE", "Email is already in use")
+        stages.complete(session, RegistrationStages.EMAIL).also {
+            stages.registration(session).email = email
+            emails.validations.remove(sid)
+        }
+    }
+
+    fun acceptTerms(session: String): RegistrationStages.Flow = synchronized(lock) { stages.complete(session, RegistrationStages.TERMS) }
+
+    fun completeCaptcha(session: String, response: String): RegistrationStages.Flow = synchronized(lock) {
+        if (response.isBlank()) throw ServerError(401, "M_UNAUTHORIZED", "Captcha is required")
+        stages.complete(session, RegistrationStages.RECAPTCHA)
+    }
+
+    fun requestRegistrationMsisdnToken(msisdn: String, clientSecret: String): String = synchronized(lock) {
+        stages.requestMsisdnToken(msisdn, clientSecret, randomString(24))
+    }
+
+    fun submitMsisdnToken(sid: String, clientSecret: String, token: String) = synchronized(lock) {
+        stages.submitMsisdnToken(sid, clientSecret, token)
+    }
+
+    fun completeMsisdnStage(session: String, sid: String, clientSecret: String): RegistrationStages.Flow = synchronized(lock) {
+        stages.validatedMsisdn(sid, clientSecret)
+        stages.complete(session, RegistrationStages.MSISDN)
+    }
+
+    /** Completes a stage through its web fallback page, once the page has been followed. */
+    fun completeFallback(session: String, stage: String): RegistrationStages.Flow = synchronized(lock) { stages.complete(session, stage) }
+
+    /** Makes the registration's account once it asks for no more stages; the account then holds its address. */
+    fun completeRegistration(session: String): Login = synchronized(lock) {
+        if (stages.flow(session).missingStages.isNotEmpty()) throw ServerError(401, "M_UNAUTHORIZED", "Registration stages are missing")
+        val registration = stages.registration(session)
         val login = register(registration.username, registration.password, registration.deviceDisplayName)
-        emails.registrations.remove(session)
-        emails.validations.remove(sid)
-        emails.owners[email] = login.userId
+        stages.remove(session)
+        registration.email?.let { emails.owners[it] = login.userId }
         login
     }
+
+    /** The client's well-known answer of this server's name: its own address. */
+    fun wellKnownHomeServer(): String = "https://$serverName"
 
     fun requestPasswordResetEmailToken(email: String, clientSecret: String): String = synchronized(lock) {
         if (email !in emails.owners) throw ServerError(400, "M_THREEPID_NOT_FOUND", "Email not found")

@@ -6,7 +6,11 @@ sealed interface OnboardingAction : VectorViewModelAction {
     data class UpdateSignMode(val signMode: SignMode) : OnboardingAction
     data class SelectHomeServer(val homeServerUrl: String) : OnboardingAction
     data class Register(val username: String, val password: String) : OnboardingAction
+    object AcceptTerms : OnboardingAction
     data class AddEmail(val email: String) : OnboardingAction
+    data class AddPhoneNumber(val phoneNumber: String) : OnboardingAction
+    object ResendPhoneCode : OnboardingAction
+    data class ValidatePhoneCode(val code: String) : OnboardingAction
     object ResendEmail : OnboardingAction
     object CheckEmailValidated : OnboardingAction
     data class Login(val username: String, val password: String) : OnboardingAction

@@ -15,11 +15,15 @@ import im.vector.app.features.onboarding.ftueauth.FtueAuthAccountCreatedFragment
 import im.vector.app.features.onboarding.ftueauth.FtueAuthChooseProfilePictureFragment
 import im.vector.app.features.onboarding.ftueauth.FtueAuthCombinedRegisterFragment
 import im.vector.app.features.onboarding.ftueauth.FtueAuthEmailEntryFragment
+import im.vector.app.features.onboarding.ftueauth.FtueAuthPhoneConfirmationFragment
+import im.vector.app.features.onboarding.ftueauth.FtueAuthPhoneEntryFragment
 import im.vector.app.features.onboarding.ftueauth.FtueAuthResetPasswordBreakerFragment
 import im.vector.app.features.onboarding.ftueauth.FtueAuthResetPasswordEntryFragment
 import im.vector.app.features.onboarding.ftueauth.FtueAuthResetPasswordSuccessFragment
 import im.vector.app.features.onboarding.ftueauth.FtueAuthSplashFragment
 import im.vector.app.features.onboarding.ftueauth.FtueAuthWaitForEmailFragment
+import im.vector.app.features.onboarding.ftueauth.FtueAuthWebFragment
+import im.vector.app.features.onboarding.ftueauth.terms.FtueAuthTermsFragment
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -57,7 +61,14 @@ class OnboardingActivity : VectorBaseActivity<ActivitySimpleBinding>() {
                         .replace(R.id.simpleFragmentContainer, FtueAuthAccountCreatedFragment())
                         .commit()
             }
+            OnboardingViewEvents.OnTermsRequired -> showFragment(FtueAuthTermsFragment())
             OnboardingViewEvents.OnEmailRequired -> showFragment(FtueAuthEmailEntryFragment())
+            OnboardingViewEvents.OnPhoneRequired -> showFragment(FtueAuthPhoneEntryFragment())
+            OnboardingViewEvents.OnPhoneCodeSent ->
+                if (supportFragmentManager.findFragmentById(R.id.simpleFragmentContainer) !is FtueAuthPhoneConfirmationFragment) {
+                    showFragment(FtueAuthPhoneConfirmationFragment())
+                }
+            OnboardingViewEvents.OnWebFallbackRequired -> showFragment(FtueAuthWebFragment())
             OnboardingViewEvents.OnEmailSent -> showFragment(FtueAuthWaitForEmailFragment())
             OnboardingViewEvents.OnAccountSignedIn -> openHome()
             OnboardingViewEvents.OnResetPasswordEmailSent -> showFragment(FtueAuthResetPasswordBreakerFragment())

@@ -4,7 +4,11 @@ import im.vector.app.core.platform.VectorViewEvents
 
 sealed interface OnboardingViewEvents : VectorViewEvents {
     object OnHomeserverSelected : OnboardingViewEvents
+    object OnTermsRequired : OnboardingViewEvents
     object OnEmailRequired : OnboardingViewEvents
+    object OnPhoneRequired : OnboardingViewEvents
+    object OnPhoneCodeSent : OnboardingViewEvents
+    object OnWebFallbackRequired : OnboardingViewEvents
     object OnEmailSent : OnboardingViewEvents
     object OnAccountCreated : OnboardingViewEvents
     object OnAccountSignedIn : OnboardingViewEvents

@@ -56,30 +56,38 @@ class OnboardingViewModel @AssistedInject constructor(
             is OnboardingAction.SelectHomeServer -> run {
                 val config = homeServerConnectionConfigFactory.create(action.homeServerUrl)
                         ?: throw IllegalArgumentException(stringProvider.getString(R.string.login_error_invalid_home_server))
-                val url = authenticationService.getLoginFlow(config).homeServerUrl
+                val url = startAuthenticationFlowUseCase.execute(config).homeServerUrl
                 homeServerHistoryService.addHomeServerToHistory(url)
                 setState { copy(selectedHomeserverUrl = url) }
                 OnboardingViewEvents.OnHomeserverSelected
             }
             is OnboardingAction.Register -> run {
                 selectHomeServerOfState()
-                onRegistrationResult(authenticationService.getRegistrationWizard().createAccount(action.username, action.password, deviceName()))
+                onRegistrationResult(registrationActionHandler.processAction(action)!!)
+            }
+            OnboardingAction.AcceptTerms,
+            OnboardingAction.ResendEmail,
+            OnboardingAction.CheckEmailValidated,
+            is OnboardingAction.ValidatePhoneCode -> run {
+                onRegistrationResult(registrationActionHandler.processAction(action)!!)
             }
             is OnboardingAction.AddEmail -> run {
-                authenticationService.getRegistrationWizard().addThreePid(action.email)
+                registrationActionHandler.processAction(action)
                 OnboardingViewEvents.OnEmailSent
             }
-            OnboardingAction.ResendEmail -> run {
-                val wizard = authenticationService.getRegistrationWizard()
-                wizard.sendAgainThreePid()
-                onRegistrationResult(wizard.checkIfEmailHasBeenValidated())
-            }
-            OnboardingAction.CheckEmailValidated -> run {
-                onRegistrationResult(authenticationService.getRegistrationWizard().checkIfEmailHasBeenValidated())
+            is OnboardingAction.AddPhoneNumber, OnboardingAction.ResendPhoneCode -> run {
+                registrationActionHandler.processAction(action)
+                OnboardingViewEvents.OnPhoneCodeSent
             }
             is OnboardingAction.Login -> run {
-                selectHomeServerOfState()
-                onSessionCreated(authenticationService.getLoginWizard().login(action.username, action.password, deviceName()))
+                if (action.username.startsWith("@") && action.username.contains(":")) {
+                    val session = directLoginUseCase.execute(action)
+                    setState { copy(selectedHomeserverUrl = session.sessionParams.homeServerUrl) }
+                    onSessionCreated(session)
+                } else {
+                    selectHomeServerOfState()
+                    onSessionCreated(authenticationService.getLoginWizard().login(action.username, action.password, deviceName()))
+                }
                 OnboardingViewEvents.OnAccountSignedIn
             }
             is OnboardingAction.ResetPassword -> run {
@@ -129,12 +137,15 @@ class OnboardingViewModel @AssistedInject constructor(
             onSessionCreated(result.session)
             OnboardingViewEvents.OnAccountCreated
         }
-        is RegistrationResult.FlowResponse -> OnboardingViewEvents.OnEmailRequired
+        is RegistrationResult.FlowResponse -> {
+            setState { copy(registrationFlow = result) }
+            registrationActionHandler.nextStage(result)
+        }
     }
 
     private suspend fun selectHomeServerOfState() {
         val url = withState { it.selectedHomeserverUrl }
-        authenticationService.getLoginFlow(homeServerConnectionConfigFactory.create(url)!!)
+        startAuthenticationFlowUseCase.execute(homeServerConnectionConfigFactory.create(url)!!)
     }
 
     private fun onSessionCreated(session: Session) {

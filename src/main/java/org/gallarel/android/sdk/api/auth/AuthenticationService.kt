@@ -18,6 +18,17 @@ interface AuthenticationService {
 
     fun cancelPendingLoginOrRegistration()
 
+    /** The homeserver that the well-known of [matrixId]'s domain names; throws the server's failure. */
+    suspend fun getWellKnownHomeServerUrl(matrixId: String): String
+
+    /** Signs [matrixId] in with [password] on the given homeserver, with no flow read first. */
+    suspend fun directAuthentication(
+            homeServerConnectionConfig: HomeServerConnectionConfig,
+            matrixId: String,
+            password: String,
+            initialDeviceName: String,
+    ): Session
+
     /** Checks [password] against the account that [credentials] signed in; throws the server's failure. */
     suspend fun checkPassword(credentials: Credentials, password: String)
 

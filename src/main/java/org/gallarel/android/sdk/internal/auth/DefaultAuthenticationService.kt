@@ -38,6 +38,19 @@ internal class DefaultAuthenticationService(
         registrationWizard = null
     }
 
+    override suspend fun getWellKnownHomeServerUrl(matrixId: String): String =
+            executeRequest("https://" + matrixId.substringAfter(':')) { wellKnownHomeServer() }
+
+    override suspend fun directAuthentication(
+            homeServerConnectionConfig: HomeServerConnectionConfig,
+            matrixId: String,
+            password: String,
+            initialDeviceName: String,
+    ): Session {
+        val url = homeServerConnectionConfig.homeServerUri.toString()
+        return signIn(url) { login(matrixId, password, initialDeviceName) }
+    }
+
     override suspend fun checkPassword(credentials: Credentials, password: String) =
             executeRequest(credentials.homeServer) { checkPassword(credentials.accessToken, password).let { } }
 

@@ -5,11 +5,21 @@ interface RegistrationWizard {
     /** Starts the account's registration; throws the server's failure (a taken or invalid name). */
     suspend fun createAccount(userName: String, password: String, initialDeviceDisplayName: String): RegistrationResult
 
+    /** Accepts the policies of the registration's terms stage. */
+    suspend fun acceptTerms(): RegistrationResult
+
     /** Gives the registration's email stage its address: the homeserver mails a validation link to it. */
     suspend fun addThreePid(email: String)
 
+    /** Gives the registration's phone stage its number, in international form: the homeserver sends it a code by SMS. */
+    suspend fun addMsisdn(msisdn: String)
+
+    /** Sends the last address or number given a validation again. */
     suspend fun sendAgainThreePid()
 
     /** Completes the email stage once the address is validated; throws the server's failure until then. */
     suspend fun checkIfEmailHasBeenValidated(): RegistrationResult
+
+    /** Completes the phone stage with the code that the SMS gave; throws the server's failure for a wrong code. */
+    suspend fun validateMsisdnCode(code: String): RegistrationResult
 }
