@@ -30,7 +30,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowDialog
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.OutputStream
+import java.io.PrintStream
 
 /**
  * Runs the app as Android does, from an intent, through the steps of JOURNEYS.md: launches each activity
@@ -50,6 +53,7 @@ class AppRunner {
 
     /** Launches [intent], by default the manifest's launcher intent. */
     fun start(intent: Intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!): AppRunner {
+        output.reset()
         launch(intent)
         settle()
         return this
@@ -80,6 +84,7 @@ class AppRunner {
                 val quoted = arg.startsWith("\"")
                 val key = if (quoted) arg.substring(1, arg.indexOf('"', 1)) else arg.substringBefore('=')
                 val text = arg.substring(arg.indexOf('=', if (quoted) arg.indexOf('"', 1) else 0) + 1)
+                        .let { if ("{sms}" in it) it.replace("{sms}", smsCode() ?: return false) else it }
                 val field = find(topWindow()) { it is EditText && if (quoted) key in hints(it) else idName(it) == key }
                 (field as EditText?)?.setText(text)
                 field != null
@@ -293,10 +298,19 @@ class AppRunner {
             for (i in 0 until view.childCount) dump(view.getChildAt(i), depth + 1)
         }
     }
-}
 
-/** The steps that sign [name] up from the splash with [password] and their address, ending on Home. */
-fun signUpSteps(name: String, password: String = "secret123") =
-        "click \"Get started\";click useCaseSkip;click chooseServerSubmit;type createAccountEditText=$name;" +
-                "type createAccountPassword=$password;click createAccountSubmit;type \"Email\"=$name@example.org;click emailEntrySubmit;" +
-                "click accountCreatedTakeMeHome"
+    /** The code of the last SMS that the run wrote to its output, as the phone that it was sent to shows it. */
+    private fun smsCode() = Regex("\\d+").findAll(output.toString().lines().lastOrNull { it.startsWith("SMS to ") }.orEmpty())
+            .lastOrNull()?.value
+
+    companion object {
+        /** What the run writes to its output, kept as it goes there. */
+        private val output = ByteArrayOutputStream().also { kept ->
+            val console = System.out
+            System.setOut(PrintStream(object : OutputStream() {
+                override fun write(b: Int) = console.write(b).also { kept.write(b) }
+                override fun write(b: ByteArray, off: Int, len: Int) = console.write(b, off, len).also { kept.write(b, off, len) }
+            }, true))
+        }
+    }
+}
