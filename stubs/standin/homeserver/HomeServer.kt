@@ -96,11 +96,6 @@ class HomeServer(val serverName: String) {
 
     fun acceptTerms(session: String): RegistrationStages.Flow = synchronized(lock) { stages.complete(session, RegistrationStages.TERMS) }
 
-    fun completeCaptcha(session: String, response: String): RegistrationStages.Flow = synchronized(lock) {
-        if (response.isBlank()) throw ServerError(401, "M_UNAUTHORIZED", "Captcha is required")
-        stages.complete(session, RegistrationStages.RECAPTCHA)
-    }
-
     fun requestRegistrationMsisdnToken(msisdn: String, clientSecret: String): String = synchronized(lock) {
         stages.requestMsisdnToken(msisdn, clientSecret, randomString(24))
     }
@@ -114,7 +109,7 @@ class HomeServer(val serverName: String) {
         stages.complete(session, RegistrationStages.MSISDN)
     }
 
-    /** Completes a stage through its web fallback page, once the page has been followed. */
+    /** Completes a stage through its web fallback page, once the client says that the page is done (no page is served here). */
     fun completeFallback(session: String, stage: String): RegistrationStages.Flow = synchronized(lock) { stages.complete(session, stage) }
 
     /** Makes the registration's account once it asks for no more stages; the account then holds its address. */

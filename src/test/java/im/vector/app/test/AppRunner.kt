@@ -314,3 +314,9 @@ class AppRunner {
         }
     }
 }
+
+/** The steps that sign [name] up from the splash with [password] and their address, ending on Home. */
+fun signUpSteps(name: String, password: String = "secret123") =
+        "click \"Get started\";click useCaseSkip;click chooseServerSubmit;type createAccountEditText=$name;" +
+                "type createAccountPassword=$password;click createAccountSubmit;type \"Email\"=$name@example.org;click emailEntrySubmit;" +
+                "click accountCreatedTakeMeHome"

@@ -68,7 +68,7 @@ class OnboardingActivity : VectorBaseActivity<ActivitySimpleBinding>() {
                 if (supportFragmentManager.findFragmentById(R.id.simpleFragmentContainer) !is FtueAuthPhoneConfirmationFragment) {
                     showFragment(FtueAuthPhoneConfirmationFragment())
                 }
-            OnboardingViewEvents.OnWebFallbackRequired -> showFragment(FtueAuthWebFragment())
+            is OnboardingViewEvents.OnWebFallbackRequired -> showFragment(FtueAuthWebFragment.newInstance(event.stage, event.url))
             OnboardingViewEvents.OnEmailSent -> showFragment(FtueAuthWaitForEmailFragment())
             OnboardingViewEvents.OnAccountSignedIn -> openHome()
             OnboardingViewEvents.OnResetPasswordEmailSent -> showFragment(FtueAuthResetPasswordBreakerFragment())

@@ -8,7 +8,7 @@ sealed interface OnboardingViewEvents : VectorViewEvents {
     object OnEmailRequired : OnboardingViewEvents
     object OnPhoneRequired : OnboardingViewEvents
     object OnPhoneCodeSent : OnboardingViewEvents
-    object OnWebFallbackRequired : OnboardingViewEvents
+    data class OnWebFallbackRequired(val stage: String, val url: String) : OnboardingViewEvents
     object OnEmailSent : OnboardingViewEvents
     object OnAccountCreated : OnboardingViewEvents
     object OnAccountSignedIn : OnboardingViewEvents

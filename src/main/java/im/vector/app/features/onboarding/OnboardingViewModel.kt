@@ -68,7 +68,8 @@ class OnboardingViewModel @AssistedInject constructor(
             OnboardingAction.AcceptTerms,
             OnboardingAction.ResendEmail,
             OnboardingAction.CheckEmailValidated,
-            is OnboardingAction.ValidatePhoneCode -> run {
+            is OnboardingAction.ValidatePhoneCode,
+            is OnboardingAction.WebFallbackDone -> run {
                 onRegistrationResult(registrationActionHandler.processAction(action)!!)
             }
             is OnboardingAction.AddEmail -> run {

@@ -21,10 +21,10 @@ class RegistrationActionHandler @Inject constructor(
             registrationWizardActionDelegate.executeAction(action, stringProvider.getString(R.string.login_default_session_public_name))
 
     /** The screen of the first stage that [flow] still asks for: the web fallback's for a stage with no screen of its own. */
-    fun nextStage(flow: RegistrationResult.FlowResponse): OnboardingViewEvents = when (flow.missingStages.first()) {
+    fun nextStage(flow: RegistrationResult.FlowResponse): OnboardingViewEvents = when (val stage = flow.missingStages.first()) {
         Stages.TERMS -> OnboardingViewEvents.OnTermsRequired
         Stages.EMAIL -> OnboardingViewEvents.OnEmailRequired
         Stages.MSISDN -> OnboardingViewEvents.OnPhoneRequired
-        else -> OnboardingViewEvents.OnWebFallbackRequired
+        else -> OnboardingViewEvents.OnWebFallbackRequired(stage, authenticationService.getRegistrationWizard().getFallbackUrl(stage))
     }
 }

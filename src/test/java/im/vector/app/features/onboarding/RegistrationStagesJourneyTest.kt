@@ -1,5 +1,6 @@
 package im.vector.app.features.onboarding
 
+import android.webkit.WebView
 import im.vector.app.R
 import im.vector.app.VectorApplication
 import im.vector.app.features.home.HomeActivity
@@ -13,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Issue 44, from the app's start: the stages that a server's registration asks for, a chosen server's flows, a full user id. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +44,18 @@ class RegistrationStagesJourneyTest {
         app.steps("type \"Confirmation code\"={sms};click phoneConfirmationSubmit;click accountCreatedTakeMeHome")
         assertTrue(app.top is HomeActivity)
         assertEquals("@stages-alice:example.org", sessionHolder.getActiveSession().myUserId)
+    }
+
+    @Test
+    fun aStageWithNoScreenOpensTheServersWebFallback() {
+        System.setProperty("standin.registration", "org.example.survey")
+        val app = AppRunner().start().steps(
+                "click \"Get started\";click useCaseSkip;click chooseServerSubmit;" +
+                        "type createAccountEditText=stages-dan;type createAccountPassword=secret123;click createAccountSubmit"
+        )
+
+        val page = shadowOf(app.top.findViewById<WebView>(R.id.loginWebWebView)).lastLoadedUrl
+        assertTrue(page, page.startsWith("https://example.org/_matrix/client/v3/auth/org.example.survey/fallback/web?session="))
     }
 
     @Test

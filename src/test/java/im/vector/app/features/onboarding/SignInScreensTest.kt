@@ -141,7 +141,7 @@ class SignInScreensTest {
                 { FtueAuthSplashFragment() } to R.id.loginSplashTitle,
                 { FtueAuthUseCaseFragment() } to R.id.useCaseHeaderTitle,
                 { FtueAuthWaitForEmailFragment() } to R.id.emailVerificationTitle,
-                { FtueAuthWebFragment() } to R.id.loginWebWebView,
+                { FtueAuthWebFragment.newInstance("org.example.survey", "https://example.org/") } to R.id.loginWebWebView,
                 { FtueAuthLegacyStyleTermsFragment() } to R.id.loginTermsPolicyList,
                 { FtueAuthTermsFragment() } to R.id.termsHeaderTitle,
                 { SoftLogoutFragment() } to R.id.genericRecyclerView,

@@ -53,6 +53,10 @@ internal class DefaultRegistrationWizard(
         })
     }
 
+    override fun getFallbackUrl(stage: String) = "$homeServerUrl/_matrix/client/v3/auth/$stage/fallback/web?session=${session()}"
+
+    override suspend fun fallbackDone(stage: String) = next(executeRequest(homeServerUrl) { completeFallback(session(), stage) })
+
     private fun session() = checkNotNull(session) { "No registration: call createAccount first" }
 
     private fun next(flow: RegistrationStages.Flow): RegistrationResult = if (flow.missingStages.isEmpty()) {

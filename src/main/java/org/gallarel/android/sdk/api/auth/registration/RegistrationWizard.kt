@@ -20,6 +20,12 @@ interface RegistrationWizard {
     /** Completes the email stage once the address is validated; throws the server's failure until then. */
     suspend fun checkIfEmailHasBeenValidated(): RegistrationResult
 
+    /** The web page of the homeserver that completes [stage] of this registration, for a stage that the client has no screen for. */
+    fun getFallbackUrl(stage: String): String
+
+    /** Goes on once the web fallback's page of [stage] is done. */
+    suspend fun fallbackDone(stage: String): RegistrationResult
+
     /** Completes the phone stage with the code that the SMS gave; throws the server's failure for a wrong code. */
     suspend fun validateMsisdnCode(code: String): RegistrationResult
 }
