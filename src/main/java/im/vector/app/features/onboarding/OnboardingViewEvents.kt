@@ -4,7 +4,11 @@ import im.vector.app.core.platform.VectorViewEvents
 
 sealed interface OnboardingViewEvents : VectorViewEvents {
     object OnHomeserverSelected : OnboardingViewEvents
+    object OnTermsRequired : OnboardingViewEvents
     object OnEmailRequired : OnboardingViewEvents
+    object OnPhoneRequired : OnboardingViewEvents
+    object OnPhoneCodeSent : OnboardingViewEvents
+    data class OnWebFallbackRequired(val stage: String, val url: String) : OnboardingViewEvents
     object OnEmailSent : OnboardingViewEvents
     object OnAccountCreated : OnboardingViewEvents
     object OnAccountSignedIn : OnboardingViewEvents
