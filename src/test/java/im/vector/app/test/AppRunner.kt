@@ -1,6 +1,7 @@
 package im.vector.app.test
 
 import android.app.Activity
+import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.Service
@@ -31,12 +32,14 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.time.Duration
 
 /**
  * Runs the app as Android does, from an intent, through the steps of JOURNEYS.md: launches each activity
  * that the app starts, drops each that finishes (handing its result to the activity below it, when that one
  * started it for a result), runs each service that it starts until the service stops itself, and types,
- * clicks and presses back in the top window; `pick PATH` answers the last intent that no activity here takes
+ * clicks and presses back in the top window; `background` stops the shown activity as the home button does, `alarms`
+ * fires the app's alarms as the device does once their time comes; `pick PATH` answers the last intent that no activity here takes
  * (a system picker's) with that file, as the picker would.
  */
 class AppRunner {
@@ -46,6 +49,7 @@ class AppRunner {
     private val others = HashMap<String, Session>()
     private val services = mutableListOf<ServiceController<out Service>>()
     private var unlaunched: Intent? = null
+    private var background = false
     val top get() = stack.lastOrNull()?.get() ?: error("No activity is shown")
 
     /** Launches [intent], by default the manifest's launcher intent. */
@@ -105,6 +109,13 @@ class AppRunner {
                 }
                 true
             }
+            "background" -> {
+                if (!background) stack.lastOrNull()?.pause()?.stop()
+                background = true
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+                true
+            }
+            "alarms" -> fireAlarms()
             "pick" -> {
                 val request = unlaunched ?: return false
                 unlaunched = null
@@ -193,6 +204,23 @@ class AppRunner {
         return true
     }
 
+    /**
+     * Fires the app's scheduled alarms, as the device does once their time comes, and waits (within a bound)
+     * until the services that they start stop themselves.
+     */
+    private fun fireAlarms(): Boolean {
+        val alarmManager = shadowOf(context.getSystemService(AlarmManager::class.java))
+        val due = alarmManager.scheduledAlarms.toList().ifEmpty { return false }
+        val running = services.toList()
+        due.forEach { alarmManager.fireAlarm(it) }
+        repeat(200) {
+            settle()
+            if (services.all { it in running }) return true
+            Thread.sleep(50)
+        }
+        return true
+    }
+
     /** The notifications that the app shows. */
     fun notifications(): List<Notification> = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
 
@@ -232,7 +260,8 @@ class AppRunner {
             }
             val intent = shadowOf(context).nextStartedActivity
             val serviceIntent = shadowOf(context).nextStartedService?.also { startService(it) }
-            services.filter { shadowOf(it.get()).isStoppedBySelf }.forEach { services.remove(it.destroy()) }
+            val stopped = generateSequence { shadowOf(context).nextStoppedService?.component?.className }.toList()
+            services.filter { shadowOf(it.get()).isStoppedBySelf || it.get().javaClass.name in stopped }.forEach { services.remove(it.destroy()) }
             if (intent == null && serviceIntent == null && stack.none { it.get().isFinishing }) return
             if (intent != null) launch(intent)
             val resumed = stack.lastOrNull()
@@ -271,7 +300,8 @@ class AppRunner {
         }
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.forEach { it.get().finish() }
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) stack.dropWhile { it.get().javaClass != type }.forEach { it.get().finish() }
-        val previous = stack.lastOrNull()
+        val previous = stack.lastOrNull()?.takeUnless { background }
+        background = false
         previous?.pause()
         @Suppress("UNCHECKED_CAST")
         stack += Robolectric.buildActivity(type as Class<Activity>, intent).setup().visible()

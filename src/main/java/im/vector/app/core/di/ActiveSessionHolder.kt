@@ -37,11 +37,13 @@ class ActiveSessionHolder @Inject constructor(
         pushRuleTriggerListener.startWithSession(session)
         callManager.startWithSession(session)
         session.open()
+        guardServiceStarter.start()
     }
 
     fun clearActiveSession() {
         pushRuleTriggerListener.stop()
         callManager.stop()
+        guardServiceStarter.stop()
         activeSession = null
     }
 

@@ -1,3 +1,9 @@
 package im.vector.app.core.pushers
 
-interface FcmHelper
+import im.vector.app.core.di.ActiveSessionHolder
+
+interface FcmHelper {
+    fun onEnterForeground(activeSessionHolder: ActiveSessionHolder)
+
+    fun onEnterBackground(activeSessionHolder: ActiveSessionHolder)
+}

@@ -1,3 +1,7 @@
 package im.vector.app.core.services
 
-interface GuardServiceStarter
+interface GuardServiceStarter {
+    fun start()
+
+    fun stop()
+}

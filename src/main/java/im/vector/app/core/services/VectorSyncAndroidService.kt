@@ -7,8 +7,11 @@ import im.vector.app.core.di.vectorComponent
 import im.vector.app.core.time.Clock
 import im.vector.app.features.notifications.NotificationUtils
 import javax.inject.Inject
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.Matrix
 
+/** Syncs the active session once, so that its new events notify, then stops. */
 class VectorSyncAndroidService : Service() {
 
     @Inject lateinit var notificationUtils: NotificationUtils
@@ -21,9 +24,22 @@ class VectorSyncAndroidService : Service() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        stopSelf(startId)
+        val session = vectorComponent().activeSessionHolder().getSafeActiveSession()
+        if (session == null) {
+            stopSelf(startId)
+        } else {
+            val timeoutSeconds = intent?.getIntExtra(EXTRA_TIMEOUT_SECONDS, 0) ?: 0
+            MainScope().launch {
+                runCatching { session.syncOnce(timeoutSeconds * 1000L) }
+                stopSelf(startId)
+            }
+        }
         return START_NOT_STICKY
     }
 
     override fun onBind(intent: Intent?): IBinder? = null
+
+    companion object {
+        const val EXTRA_TIMEOUT_SECONDS = "EXTRA_TIMEOUT_SECONDS"
+    }
 }

@@ -1,11 +1,27 @@
 package im.vector.app.fdroid.service
 
 import android.content.Context
+import android.content.Intent
+import androidx.core.content.ContextCompat
 import im.vector.app.core.services.GuardServiceStarter
+import im.vector.app.features.settings.BackgroundSyncMode
 import im.vector.app.features.settings.VectorPreferences
 import javax.inject.Inject
 
 class FDroidGuardServiceStarter @Inject constructor(
         private val preferences: VectorPreferences,
         private val appContext: Context,
-) : GuardServiceStarter
+) : GuardServiceStarter {
+
+    override fun start() {
+        if (preferences.getFdroidSyncBackgroundMode() == BackgroundSyncMode.FDROID_BACKGROUND_SYNC_MODE_FOR_REALTIME) {
+            ContextCompat.startForegroundService(appContext, Intent(appContext, GuardAndroidService::class.java))
+        } else {
+            stop()
+        }
+    }
+
+    override fun stop() {
+        appContext.stopService(Intent(appContext, GuardAndroidService::class.java))
+    }
+}

@@ -21,6 +21,26 @@ class VectorPreferences @Inject constructor(
         defaultPrefs.edit().putBoolean(SETTINGS_ENABLE_THIS_DEVICE_PREFERENCE_KEY, enabled).apply()
     }
 
+    fun getFdroidSyncBackgroundMode(): BackgroundSyncMode =
+            BackgroundSyncMode.entries.firstOrNull { it.name == defaultPrefs.getString(SETTINGS_FDROID_BACKGROUND_SYNC_MODE, null) }
+                    ?: BackgroundSyncMode.FDROID_BACKGROUND_SYNC_MODE_FOR_BATTERY
+
+    fun setFdroidSyncBackgroundMode(mode: BackgroundSyncMode) {
+        defaultPrefs.edit().putString(SETTINGS_FDROID_BACKGROUND_SYNC_MODE, mode.name).apply()
+    }
+
+    fun backgroundSyncTimeOut(): Int = defaultPrefs.getInt(SETTINGS_SET_SYNC_TIMEOUT_PREFERENCE_KEY, DEFAULT_BACKGROUND_SYNC_TIMEOUT_SECONDS)
+
+    fun setBackgroundSyncTimeout(seconds: Int) {
+        defaultPrefs.edit().putInt(SETTINGS_SET_SYNC_TIMEOUT_PREFERENCE_KEY, seconds).apply()
+    }
+
+    fun backgroundSyncDelay(): Int = defaultPrefs.getInt(SETTINGS_SET_SYNC_DELAY_PREFERENCE_KEY, DEFAULT_BACKGROUND_SYNC_DELAY_SECONDS)
+
+    fun setBackgroundSyncDelay(seconds: Int) {
+        defaultPrefs.edit().putInt(SETTINGS_SET_SYNC_DELAY_PREFERENCE_KEY, seconds).apply()
+    }
+
     fun isNewAppLayoutEnabled(): Boolean = defaultPrefs.getBoolean(SETTINGS_LABS_NEW_APP_LAYOUT_KEY, true)
 
     fun areThreadMessagesEnabled(): Boolean =
@@ -29,11 +49,16 @@ class VectorPreferences @Inject constructor(
     companion object {
         const val SETTINGS_ENABLE_ALL_NOTIF_PREFERENCE_KEY = "SETTINGS_ENABLE_ALL_NOTIF_PREFERENCE_KEY"
         const val SETTINGS_ENABLE_THIS_DEVICE_PREFERENCE_KEY = "SETTINGS_ENABLE_THIS_DEVICE_PREFERENCE_KEY"
+        const val SETTINGS_FDROID_BACKGROUND_SYNC_MODE = "SETTINGS_FDROID_BACKGROUND_SYNC_MODE"
+        const val SETTINGS_SET_SYNC_TIMEOUT_PREFERENCE_KEY = "SETTINGS_SET_SYNC_TIMEOUT_PREFERENCE_KEY"
+        const val SETTINGS_SET_SYNC_DELAY_PREFERENCE_KEY = "SETTINGS_SET_SYNC_DELAY_PREFERENCE_KEY"
         const val SETTINGS_LABS_NEW_APP_LAYOUT_KEY = "SETTINGS_LABS_NEW_APP_LAYOUT_KEY"
         const val SETTINGS_LABS_ENABLE_THREAD_MESSAGES = "SETTINGS_LABS_ENABLE_THREAD_MESSAGES_FINAL"
         const val SETTINGS_VERSION_PREFERENCE_KEY = "SETTINGS_VERSION_PREFERENCE_KEY"
         const val SETTINGS_APPLICATION_ID_PREFERENCE_KEY = "SETTINGS_APPLICATION_ID_PREFERENCE_KEY"
         const val SETTINGS_ANALYTICS_PREFERENCE_KEY = "SETTINGS_ANALYTICS_PREFERENCE_KEY"
         const val SETTINGS_SECURITY_USE_PIN_CODE_FLAG = "SETTINGS_SECURITY_USE_PIN_CODE_FLAG"
+        private const val DEFAULT_BACKGROUND_SYNC_TIMEOUT_SECONDS = 10
+        private const val DEFAULT_BACKGROUND_SYNC_DELAY_SECONDS = 60
     }
 }

@@ -2,16 +2,22 @@ package im.vector.app.features.settings.notifications
 
 import android.content.Context
 import android.os.Bundle
+import android.text.InputType
+import android.widget.Toast
+import androidx.preference.EditTextPreference
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.SwitchPreferenceCompat
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import im.vector.app.R
 import im.vector.app.core.di.ActiveSessionHolder
 import im.vector.app.core.di.vectorComponent
 import im.vector.app.core.pushers.PushersManager
 import im.vector.app.core.pushers.UnifiedPushHelper
 import im.vector.app.core.services.GuardServiceStarter
+import im.vector.app.databinding.DialogBackgroundSyncModeBinding
 import im.vector.app.features.VectorFeatures
+import im.vector.app.features.settings.BackgroundSyncMode
 import im.vector.app.features.settings.VectorPreferences
 import javax.inject.Inject
 
@@ -39,6 +45,63 @@ class VectorSettingsNotificationPreferenceFragment : PreferenceFragmentCompat() 
             }
         }
         findPreference<Preference>(SETTINGS_NOTIFICATION_METHOD_KEY)?.summary = unifiedPushHelper.getCurrentDistributorName()
+        findPreference<Preference>(VectorPreferences.SETTINGS_FDROID_BACKGROUND_SYNC_MODE)?.let { pref ->
+            pref.summary = getString(modeTitle(vectorPreferences.getFdroidSyncBackgroundMode()))
+            pref.onPreferenceClickListener = Preference.OnPreferenceClickListener {
+                showBackgroundSyncModeDialog(pref)
+                true
+            }
+        }
+        bindSeconds(VectorPreferences.SETTINGS_SET_SYNC_TIMEOUT_PREFERENCE_KEY, vectorPreferences.backgroundSyncTimeOut()) {
+            vectorPreferences.setBackgroundSyncTimeout(it)
+        }
+        bindSeconds(VectorPreferences.SETTINGS_SET_SYNC_DELAY_PREFERENCE_KEY, vectorPreferences.backgroundSyncDelay()) {
+            vectorPreferences.setBackgroundSyncDelay(it)
+        }
+    }
+
+    private fun showBackgroundSyncModeDialog(pref: Preference) {
+        val views = DialogBackgroundSyncModeBinding.inflate(layoutInflater)
+        val dialog = MaterialAlertDialogBuilder(requireContext())
+                .setTitle(R.string.settings_background_fdroid_sync_mode)
+                .setView(views.root)
+                .setNegativeButton(R.string.action_cancel, null)
+                .show()
+        mapOf(
+                views.backgroundSyncModeBattery to BackgroundSyncMode.FDROID_BACKGROUND_SYNC_MODE_FOR_BATTERY,
+                views.backgroundSyncModeReal to BackgroundSyncMode.FDROID_BACKGROUND_SYNC_MODE_FOR_REALTIME,
+                views.backgroundSyncModeOff to BackgroundSyncMode.FDROID_BACKGROUND_SYNC_MODE_DISABLED,
+        ).forEach { (row, mode) ->
+            row.setOnClickListener {
+                vectorPreferences.setFdroidSyncBackgroundMode(mode)
+                pref.summary = getString(modeTitle(mode))
+                guardServiceStarter.start()
+                dialog.dismiss()
+            }
+        }
+    }
+
+    private fun modeTitle(mode: BackgroundSyncMode) = when (mode) {
+        BackgroundSyncMode.FDROID_BACKGROUND_SYNC_MODE_FOR_BATTERY -> R.string.dialog_background_sync_mode_battery_title
+        BackgroundSyncMode.FDROID_BACKGROUND_SYNC_MODE_FOR_REALTIME -> R.string.dialog_background_sync_mode_real_time_title
+        BackgroundSyncMode.FDROID_BACKGROUND_SYNC_MODE_DISABLED -> R.string.dialog_background_sync_mode_off_title
+    }
+
+    private fun bindSeconds(key: String, seconds: Int, save: (Int) -> Unit) {
+        val pref = findPreference<EditTextPreference>(key) ?: return
+        pref.text = seconds.toString()
+        pref.summary = getString(R.string.settings_seconds, seconds)
+        pref.setOnBindEditTextListener { it.inputType = InputType.TYPE_CLASS_NUMBER }
+        pref.onPreferenceChangeListener = Preference.OnPreferenceChangeListener { _, newValue ->
+            val value = (newValue as String).trim().toIntOrNull()?.takeIf { it >= 0 }
+            if (value == null) {
+                Toast.makeText(requireContext(), R.string.settings_background_sync_invalid_seconds, Toast.LENGTH_LONG).show()
+            } else {
+                save(value)
+                pref.summary = getString(R.string.settings_seconds, value)
+            }
+            value != null
+        }
     }
 
     companion object {

@@ -23,6 +23,12 @@ interface Session {
 
     fun close()
 
+    /** Stops the sync that [open] started, keeping its position; [open] starts it again from there. */
+    fun stopSync()
+
+    /** Syncs once from the last position, waiting at most [timeoutMillis] for news, unless the sync that [open] started runs. */
+    suspend fun syncOnce(timeoutMillis: Long)
+
     /** Signs out: the homeserver forgets this device (when asked to) and the session closes. */
     suspend fun signOut(signOutFromHomeserver: Boolean)
 

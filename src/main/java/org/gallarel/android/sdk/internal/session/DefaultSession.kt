@@ -16,7 +16,9 @@ import org.gallarel.android.sdk.internal.di.SessionId
 import org.gallarel.android.sdk.internal.di.SessionScope
 import org.gallarel.android.sdk.internal.di.UserId
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.withContext
 import org.gallarel.android.sdk.api.session.room.RoomService
 import org.gallarel.android.sdk.api.session.user.UserService
 import org.gallarel.android.sdk.internal.network.SessionRequests
@@ -60,16 +62,43 @@ internal class DefaultSession @Inject constructor(
     override val sessionParams = SessionParams(credentials)
 
     private var syncThread: SyncThread? = null
+    private var syncing = false
 
     @Synchronized
     override fun open() {
-        if (syncThread == null) {
-            syncThread = syncThreadProvider.get().also { it.start() }
+        if (!syncing) {
+            syncing = true
+            startSyncThread(once = false)
         }
     }
 
     @Synchronized
+    override fun stopSync() {
+        if (syncing) {
+            syncing = false
+            syncThread?.kill()
+        }
+    }
+
+    override suspend fun syncOnce(timeoutMillis: Long) {
+        val thread = synchronized(this) {
+            if (syncing) return
+            startSyncThread(once = true, timeoutMillis)
+        }
+        withContext(Dispatchers.IO) { thread.join() }
+    }
+
+    private fun startSyncThread(once: Boolean, timeoutMillis: Long? = null) = syncThreadProvider.get().also {
+        it.previous = syncThread
+        it.once = once
+        timeoutMillis?.let { timeout -> it.timeoutMillis = timeout }
+        syncThread = it
+        it.start()
+    }
+
+    @Synchronized
     override fun close() {
+        syncing = false
         syncThread?.kill()
         syncThread = null
         sessionScope.cancel()

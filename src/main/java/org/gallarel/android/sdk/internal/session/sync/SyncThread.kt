@@ -6,7 +6,10 @@ import org.gallarel.android.sdk.internal.crypto.MXOlmDevice
 import org.gallarel.android.sdk.internal.crypto.verification.DefaultVerificationService
 import org.gallarel.android.sdk.internal.network.SessionRequests
 
-/** Syncs with the homeserver until killed or until the homeserver refuses the session. */
+/**
+ * Syncs with the homeserver until killed or until the homeserver refuses the session, or once when [once];
+ * it goes on from where [previous] stopped, once that one has.
+ */
 internal class SyncThread @Inject constructor(
         private val requests: SessionRequests,
         private val syncResponseHandler: SyncResponseHandler,
@@ -16,6 +19,10 @@ internal class SyncThread @Inject constructor(
 
     @Volatile private var alive = true
 
+    var previous: SyncThread? = null
+    var once = false
+    var timeoutMillis = TIMEOUT_MILLIS
+
     var nextBatch: String? = null
         private set
 
@@ -24,13 +31,25 @@ internal class SyncThread @Inject constructor(
     }
 
     override fun run() {
+        previous?.let {
+            while (it.isAlive) {
+                try {
+                    it.join()
+                } catch (interrupted: InterruptedException) {
+                    continue
+                }
+            }
+            nextBatch = it.nextBatch
+        }
+        previous = null
         while (alive) {
             try {
-                val response = requests.execute { sync(it, nextBatch, TIMEOUT_MILLIS) }
+                val response = requests.execute { sync(it, nextBatch, timeoutMillis) }
                 syncResponseHandler.handle(response)
                 verificationService.onToDeviceEvents(response.toDevice)
                 olmDevice.ensureRoomKeys(response.join.keys)
                 nextBatch = response.nextBatch
+                if (once) alive = false
             } catch (failure: Failure.ServerError) {
                 alive = false
             } catch (interrupted: InterruptedException) {
