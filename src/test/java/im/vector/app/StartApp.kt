@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /**
@@ -46,6 +47,7 @@ class StartApp {
         println("Shown ${runner.top.javaClass.name}")
         runner.dump(runner.top.window.decorView)
         if (root !== runner.top.window.decorView) runner.dump(root)
+        ShadowToast.getTextOfLatestToast()?.let { println("Toast \"$it\"") }
         runner.notifications().forEach { println("Notification \"${it.extras.getCharSequence(EXTRA_TITLE)}\": ${it.extras.getCharSequence(EXTRA_TEXT)}") }
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
