@@ -38,12 +38,14 @@ class ActiveSessionHolder @Inject constructor(
         pushRuleTriggerListener.startWithSession(session)
         callManager.startWithSession(session)
         session.open()
+        guardServiceStarter.start()
     }
 
     fun clearActiveSession() {
         activeSession?.removeListener(sessionListener)
         pushRuleTriggerListener.stop()
         callManager.stop()
+        guardServiceStarter.stop()
         activeSession = null
     }
 
