@@ -69,6 +69,13 @@ class HomeServer(val serverName: String) {
         changed()
     }
 
+    fun setAvatarUrl(accessToken: String, userId: String, avatarUrl: String) = synchronized(lock) {
+        val account = authenticate(accessToken).first
+        if (account.userId != userId) throw ServerError(403, "M_FORBIDDEN", "Cannot set another user's avatar")
+        account.avatarUrl = avatarUrl
+        changed()
+    }
+
     private val emails = EmailThreePids()
 
     val registrationStages = listOf("m.login.email.identity")
@@ -117,6 +124,33 @@ class HomeServer(val serverName: String) {
             account.devices.clear()
             lock.notifyAll()
         }
+    }
+
+    /** The addresses that the account of [accessToken] holds. */
+    fun threePids(accessToken: String): List<String> = synchronized(lock) {
+        val userId = authenticate(accessToken).first.userId
+        emails.owners.filterValues { it == userId }.keys.toList()
+    }
+
+    fun requestAddEmailToken(accessToken: String, email: String, clientSecret: String): String = synchronized(lock) {
+        authenticate(accessToken)
+        if (email in emails.owners) throw ServerError(400, "M_THREEPID_IN_USE", "Email is already in use")
+        openValidation(email, clientSecret)
+    }
+
+    /** Gives the account the address of a validated session. */
+    fun addThreePid(accessToken: String, sid: String, clientSecret: String) = synchronized(lock) {
+        val userId = authenticate(accessToken).first.userId
+        val email = emails.validated(sid, clientSecret).email
+        if (email in emails.owners) throw ServerError(400, "M_THREEPID_IN_USE", "Email is already in use")
+        emails.validations.remove(sid)
+        emails.owners[email] = userId
+    }
+
+    fun deleteThreePid(accessToken: String, password: String, address: String) = synchronized(lock) {
+        val account = checkPassword(accessToken, password)
+        if (emails.owners[address] != account.userId) throw ServerError(400, "M_THREEPID_NOT_FOUND", "This address is not yours")
+        emails.owners.remove(address)
     }
 
     private fun openValidation(email: String, clientSecret: String): String {

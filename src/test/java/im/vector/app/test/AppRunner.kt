@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManagerGlobal
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.PopupMenu
 import android.widget.TextView
@@ -88,9 +89,14 @@ class AppRunner {
                 val long = verb == "longclick"
                 val view = find(topWindow(), matcher(arg))
                     ?: return !long && if (arg.startsWith("\"")) tapNotification(arg.removeSurrounding("\"")) else selectMenuItem(arg)
+                val list = view.parent as? AdapterView<*>
                 val target = generateSequence(view) { it.parent as? View }
                         .firstOrNull { if (long) it.isLongClickable else it.isClickable } ?: view
-                if (long) target.performLongClick() else target.performClick()
+                when {
+                    list != null && !long -> list.getPositionForView(view).let { list.performItemClick(view, it, list.getItemIdAtPosition(it)) }
+                    long -> target.performLongClick()
+                    else -> target.performClick()
+                }
                 true
             }
             "back" -> {

@@ -56,6 +56,7 @@ import im.vector.app.features.devtools.RoomDevToolFragment;
 import im.vector.app.features.devtools.RoomDevToolSendFormFragment;
 import im.vector.app.features.devtools.RoomDevToolStateEventListFragment;
 import im.vector.app.features.discovery.change.SetIdentityServerFragment;
+import im.vector.app.features.home.AvatarRenderer;
 import im.vector.app.features.home.HomeActivity;
 import im.vector.app.features.home.HomeDetailFragment;
 import im.vector.app.features.home.HomeDrawerFragment;
@@ -212,6 +213,8 @@ public interface VectorComponent extends VectorSettingsNotificationPreferenceFra
     ActiveSessionHolder activeSessionHolder();
 
     Navigator navigator();
+
+    AvatarRenderer avatarRenderer();
 
     PinLocker pinLocker();
 

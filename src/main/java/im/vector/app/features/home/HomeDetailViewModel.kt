@@ -16,6 +16,7 @@ import im.vector.app.features.invite.AutoAcceptInvites
 import im.vector.app.features.settings.VectorDataStore
 import im.vector.app.features.ui.UiStateRepository
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.gallarel.android.sdk.api.session.Session
@@ -40,9 +41,12 @@ class HomeDetailViewModel @AssistedInject constructor(
 
     init {
         setState { copy(myMatrixItem = MatrixItem.UserItem(session.myUserId)) }
-        session.profileService().getDisplayNameFlow(session.myUserId)
-                .catch { emit(null) }
-                .onEach { setState { copy(myMatrixItem = MatrixItem.UserItem(session.myUserId, it)) } }
+        val profileService = session.profileService()
+        combine(profileService.getDisplayNameFlow(session.myUserId), profileService.getAvatarUrlFlow(session.myUserId)) { name, avatarUrl ->
+            MatrixItem.UserItem(session.myUserId, name, avatarUrl)
+        }
+                .catch { emit(MatrixItem.UserItem(session.myUserId)) }
+                .onEach { setState { copy(myMatrixItem = it) } }
                 .launchIn(viewModelScope)
     }
 

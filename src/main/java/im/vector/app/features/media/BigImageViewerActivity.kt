@@ -5,12 +5,14 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
 import im.vector.app.core.di.ActiveSessionHolder
 import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.files.LocalFilesHelper
 import im.vector.app.core.platform.VectorBaseActivity
 import im.vector.lib.attachmentviewer.databinding.ItemImageAttachmentBinding
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 class BigImageViewerActivity : VectorBaseActivity<ItemImageAttachmentBinding>() {
 
@@ -28,11 +30,17 @@ class BigImageViewerActivity : VectorBaseActivity<ItemImageAttachmentBinding>() 
         }
         title = intent.getStringExtra(EXTRA_TITLE)
         views.touchImageView.contentDescription = title
-        val imageUrl = intent.getStringExtra(EXTRA_IMAGE_URL)
+        val imageUrl = intent.getStringExtra(EXTRA_IMAGE_URL).orEmpty()
         if (LocalFilesHelper().isLocalFile(imageUrl)) {
             views.touchImageView.setImageURI(Uri.parse(imageUrl))
+            views.imageLoaderProgress.isVisible = false
+        } else {
+            lifecycleScope.launch {
+                runCatching { sessionHolder.getActiveSession().fileService().downloadFile("avatar", imageUrl) }
+                        .onSuccess { views.touchImageView.setImageURI(Uri.fromFile(it)) }
+                views.imageLoaderProgress.isVisible = false
+            }
         }
-        views.imageLoaderProgress.isVisible = false
     }
 
     companion object {

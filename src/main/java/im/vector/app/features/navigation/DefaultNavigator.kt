@@ -20,6 +20,7 @@ import im.vector.app.features.location.LocationData
 import im.vector.app.features.location.LocationSharingFragment
 import im.vector.app.features.location.live.map.LiveLocationMapViewFragment
 import im.vector.app.features.location.preview.LocationPreviewFragment
+import im.vector.app.features.media.BigImageViewerActivity
 import im.vector.app.features.media.VectorAttachmentViewerActivity
 import im.vector.app.features.pin.PinFragment
 import im.vector.app.features.pin.PinMode
@@ -35,6 +36,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import org.gallarel.android.sdk.api.session.content.ContentAttachmentData
 import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.api.util.MatrixItem
 
 @Singleton
 class DefaultNavigator @Inject constructor(
@@ -127,6 +129,12 @@ class DefaultNavigator @Inject constructor(
 
     override fun openMediaViewer(context: Context, roomId: String, eventId: String) {
         context.startActivity(VectorAttachmentViewerActivity.newIntent(context, roomId, eventId))
+    }
+
+    override fun openBigImageViewer(context: Context, matrixItem: MatrixItem) {
+        matrixItem.avatarUrl?.takeIf { it.isNotEmpty() }?.let {
+            context.startActivity(BigImageViewerActivity.newIntent(context, matrixItem.getBestName(), it))
+        }
     }
 
     private fun show(fragment: Fragment, screen: Fragment) {

@@ -9,6 +9,7 @@ import im.vector.app.features.roomprofile.RoomProfileActivity
 import im.vector.app.features.settings.VectorSettingsActivity
 import im.vector.app.features.spaces.manage.SpaceManageActivity
 import org.gallarel.android.sdk.api.session.content.ContentAttachmentData
+import org.gallarel.android.sdk.api.util.MatrixItem
 
 interface Navigator {
 
@@ -57,6 +58,10 @@ interface Navigator {
 
     /** Opens the viewer on the images of [roomId], at the one of [eventId]. */
     fun openMediaViewer(context: Context, roomId: String, eventId: String)
+
+    /** Opens the avatar of [matrixItem] large, where it has one. */
+    fun openBigImageViewer(context: Context, matrixItem: MatrixItem)
+
     /** Opens the room widget [widgetId] of [roomId] at its URL, filled in for this session. */
     fun openRoomWidget(context: Context, roomId: String, widgetId: String)
 }

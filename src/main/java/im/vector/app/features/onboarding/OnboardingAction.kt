@@ -1,5 +1,6 @@
 package im.vector.app.features.onboarding
 
+import android.net.Uri
 import im.vector.app.core.platform.VectorViewModelAction
 
 sealed interface OnboardingAction : VectorViewModelAction {
@@ -15,4 +16,5 @@ sealed interface OnboardingAction : VectorViewModelAction {
     object CheckResetPasswordMailConfirmed : OnboardingAction
     data class ConfirmNewPassword(val newPassword: String, val signOutAllDevices: Boolean) : OnboardingAction
     data class UpdateDisplayName(val displayName: String) : OnboardingAction
+    data class UpdateProfilePicture(val imageUri: Uri) : OnboardingAction
 }

@@ -15,6 +15,7 @@ import im.vector.app.features.onboarding.ftueauth.FtueAuthAccountCreatedFragment
 import im.vector.app.features.onboarding.ftueauth.FtueAuthChooseProfilePictureFragment
 import im.vector.app.features.onboarding.ftueauth.FtueAuthCombinedRegisterFragment
 import im.vector.app.features.onboarding.ftueauth.FtueAuthEmailEntryFragment
+import im.vector.app.features.onboarding.ftueauth.FtueAuthPersonalizationCompleteFragment
 import im.vector.app.features.onboarding.ftueauth.FtueAuthResetPasswordBreakerFragment
 import im.vector.app.features.onboarding.ftueauth.FtueAuthResetPasswordEntryFragment
 import im.vector.app.features.onboarding.ftueauth.FtueAuthResetPasswordSuccessFragment
@@ -64,6 +65,7 @@ class OnboardingActivity : VectorBaseActivity<ActivitySimpleBinding>() {
             OnboardingViewEvents.OnResetPasswordMailConfirmed -> showFragment(FtueAuthResetPasswordEntryFragment())
             OnboardingViewEvents.OnResetPasswordComplete -> showFragment(FtueAuthResetPasswordSuccessFragment())
             OnboardingViewEvents.OnDisplayNameUpdated -> showFragment(FtueAuthChooseProfilePictureFragment())
+            OnboardingViewEvents.OnProfilePictureUpdated -> showFragment(FtueAuthPersonalizationCompleteFragment())
         }
     }
 

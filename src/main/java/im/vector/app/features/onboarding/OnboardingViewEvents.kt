@@ -12,4 +12,5 @@ sealed interface OnboardingViewEvents : VectorViewEvents {
     object OnResetPasswordMailConfirmed : OnboardingViewEvents
     object OnResetPasswordComplete : OnboardingViewEvents
     object OnDisplayNameUpdated : OnboardingViewEvents
+    object OnProfilePictureUpdated : OnboardingViewEvents
 }

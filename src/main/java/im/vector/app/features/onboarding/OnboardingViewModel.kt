@@ -107,6 +107,11 @@ class OnboardingViewModel @AssistedInject constructor(
                 session.profileService().setDisplayName(session.myUserId, action.displayName)
                 OnboardingViewEvents.OnDisplayNameUpdated
             }
+            is OnboardingAction.UpdateProfilePicture -> run {
+                val session = activeSessionHolder.getActiveSession()
+                session.profileService().updateAvatar(session.myUserId, action.imageUri, action.imageUri.lastPathSegment ?: "avatar")
+                OnboardingViewEvents.OnProfilePictureUpdated
+            }
         }
     }
 

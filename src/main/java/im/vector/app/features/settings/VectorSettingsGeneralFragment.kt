@@ -1,5 +1,6 @@
 package im.vector.app.features.settings
 
+import android.net.Uri
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
@@ -9,13 +10,19 @@ import androidx.preference.Preference
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import im.vector.app.R
 import im.vector.app.core.di.VectorComponent
+import im.vector.app.core.di.vectorComponent
+import im.vector.app.core.dialogs.GalleryOrCameraDialogHelper
 import im.vector.app.core.dialogs.GalleryOrCameraDialogHelperFactory
+import im.vector.app.core.preference.UserAvatarPreference
 import im.vector.app.databinding.DialogChangePasswordBinding
 import im.vector.app.features.workers.signout.SignOutBottomSheetDialogFragment
 import javax.inject.Inject
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.failure.isInvalidPassword
 import org.gallarel.android.sdk.api.session.accountdata.UserAccountDataTypes
+import org.gallarel.android.sdk.api.util.MatrixItem
 
 class VectorSettingsGeneralFragment : VectorSettingsBaseFragment() {
 
@@ -25,7 +32,24 @@ class VectorSettingsGeneralFragment : VectorSettingsBaseFragment() {
 
     override fun injectWith(injector: VectorComponent) = injector.inject(this)
 
+    private lateinit var galleryOrCameraDialogHelper: GalleryOrCameraDialogHelper
+
     override fun bindPref() {
+        val avatarPref = findPreference<UserAvatarPreference>(SETTINGS_PROFILE_PICTURE_PREFERENCE_KEY)!!
+        galleryOrCameraDialogHelper = galleryOrCameraDialogHelperFactory.create(this) { updateAvatar(avatarPref, it) }
+        avatarPref.setOnPreferenceClickListener {
+            galleryOrCameraDialogHelper.show()
+            true
+        }
+        avatarPref.onAvatarClick = { requireContext().vectorComponent().navigator().openBigImageViewer(requireActivity(), it) }
+        lifecycleScope.launch {
+            val profileService = session.profileService()
+            combine(profileService.getDisplayNameFlow(session.myUserId), profileService.getAvatarUrlFlow(session.myUserId)) { name, avatarUrl ->
+                MatrixItem.UserItem(session.myUserId, name, avatarUrl)
+            }
+                    .catch { }
+                    .collect { avatarPref.matrixItem = it }
+        }
         val displayNamePref = findPreference<EditTextPreference>(SETTINGS_DISPLAY_NAME_PREFERENCE_KEY)!!
         lifecycleScope.launch {
             session.profileService().getDisplayNameFlow(session.myUserId).collect {
@@ -53,6 +77,15 @@ class VectorSettingsGeneralFragment : VectorSettingsBaseFragment() {
         findPreference<Preference>(SETTINGS_SIGN_OUT_KEY)!!.setOnPreferenceClickListener {
             SignOutBottomSheetDialogFragment().show(childFragmentManager, "SIGN_OUT")
             true
+        }
+    }
+
+    private fun updateAvatar(avatarPref: UserAvatarPreference, uri: Uri) {
+        avatarPref.loading = true
+        lifecycleScope.launch {
+            runCatching { session.profileService().updateAvatar(session.myUserId, uri, uri.lastPathSegment ?: "avatar") }
+                    .onFailure { Toast.makeText(requireContext(), it.localizedMessage, Toast.LENGTH_LONG).show() }
+            avatarPref.loading = false
         }
     }
 
@@ -87,6 +120,7 @@ class VectorSettingsGeneralFragment : VectorSettingsBaseFragment() {
     }
 
     private companion object {
+        const val SETTINGS_PROFILE_PICTURE_PREFERENCE_KEY = "SETTINGS_PROFILE_PICTURE_PREFERENCE_KEY"
         const val SETTINGS_DISPLAY_NAME_PREFERENCE_KEY = "SETTINGS_DISPLAY_NAME_PREFERENCE_KEY"
         const val SETTINGS_CHANGE_PASSWORD_PREFERENCE_KEY = "SETTINGS_CHANGE_PASSWORD_PREFERENCE_KEY"
         const val SETTINGS_IDENTITY_SERVER_PREFERENCE_KEY = "SETTINGS_IDENTITY_SERVER_PREFERENCE_KEY"

@@ -33,16 +33,16 @@ class ThreePidsSettingsViewModelTest {
             assertEquals(emptyList<String>(), it.pendingEmails)
         }
 
-        viewModel.handle(ThreePidsSettingsAction.AddEmail(" alice@example.org "))
+        viewModel.handle(ThreePidsSettingsAction.AddEmail(" alice2@example.org "))
         viewModel.withState {
             assertNull(it.addEmailError)
-            assertEquals(listOf("alice@example.org"), it.pendingEmails)
+            assertEquals(listOf("alice2@example.org"), it.pendingEmails)
         }
 
-        viewModel.handle(ThreePidsSettingsAction.AddEmail("alice@example.org"))
+        viewModel.handle(ThreePidsSettingsAction.AddEmail("alice2@example.org"))
         viewModel.withState { assertEquals("This email address is already defined.", it.addEmailError) }
 
-        viewModel.handle(ThreePidsSettingsAction.CancelEmail("alice@example.org"))
+        viewModel.handle(ThreePidsSettingsAction.CancelEmail("alice2@example.org"))
         viewModel.withState { assertEquals(emptyList<String>(), it.pendingEmails) }
     }
 }

@@ -1,0 +1,68 @@
+package im.vector.app.features.settings
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import im.vector.app.R
+import im.vector.app.features.home.HomeActivity
+import im.vector.app.features.media.BigImageViewerActivity
+import im.vector.app.test.AppRunner
+import im.vector.app.test.signUpSteps
+import java.io.File
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** Issue 40, from the app's start: the account's avatar, email addresses and the display preferences. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h1200dp-xhdpi")
+class ProfileJourneyTest {
+
+    private val image = File(RuntimeEnvironment.getApplication().cacheDir, "me.png").apply {
+        outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun AppRunner.image(id: String) = find(topWindow()) { idName(it) == id } as ImageView
+
+    @Test
+    fun aPickedAvatarShowsOnHomeAndInTheSettingsAndOpensLarge() {
+        val app = AppRunner().start().steps(signUpSteps("profile-alice") + ";click avatar;click \"Profile picture\";click \"Gallery\";pick ${image.path}")
+        assertTrue(app.image("settings_avatar").drawable is BitmapDrawable)
+
+        app.steps("back")
+        assertTrue(app.top is HomeActivity)
+        assertTrue(app.image("avatar").drawable is BitmapDrawable)
+
+        app.steps("click avatar;click settings_avatar")
+        assertTrue(app.top is BigImageViewerActivity)
+        assertTrue(app.top.findViewById<ImageView>(R.id.touchImageView).drawable is BitmapDrawable)
+    }
+
+    @Test
+    fun anAddedEmailIsListedAndRemovedWithThePassword() {
+        val app = AppRunner().start().steps(
+                signUpSteps("profile-bob") + ";click avatar;click \"Email addresses and phone numbers\";" +
+                        "click \"Add email address\";type editText=profile-bob2;click \"OK\""
+        )
+        assertTrue("profile-bob@example.org" in app.texts())
+        assertTrue(app.top.getString(R.string.auth_invalid_email) in app.texts())
+
+        app.steps("click \"Add email address\";type editText=profile-bob2@example.org;click \"OK\";click \"Continue\"")
+        assertTrue("profile-bob2@example.org" in app.texts())
+
+        val address = app.find(app.topWindow()) { (it as? TextView)?.text == "profile-bob2@example.org" }!!
+        (address.parent as View).findViewById<View>(R.id.settings_item_button).performClick()
+        app.steps("type editText=secret123;click \"OK\"")
+        assertFalse("profile-bob2@example.org" in app.texts())
+        assertTrue("profile-bob@example.org" in app.texts())
+    }
+}
