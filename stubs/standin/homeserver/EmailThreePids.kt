@@ -1,17 +1,20 @@
-// Stands in for the homeserver: the email addresses of its accounts, the validation sessions that
-// check an address, and the registrations waiting on their email stage. No machine here has mail,
-// so no mail goes out and a validation session counts as validated once opened: the plain answer
+// Stands in for the homeserver: the email addresses and phone numbers of its accounts, the validation sessions that
+// check an address, and the registrations waiting on their email stage. No machine here has mail
+// or SMS, so no mail or SMS goes out and a validation session counts as validated once opened: the plain answer
 // that lets a client's flow go on.
 package standin.homeserver
 
 class EmailThreePids {
 
-    class Validation(val sid: String, val clientSecret: String, val email: String)
+    class Validation(val sid: String, val clientSecret: String, val email: String, val medium: String = "email")
 
     class Registration(val username: String, val password: String, val deviceDisplayName: String?)
 
     /** Each address and the user id of the account that holds it. */
     val owners = HashMap<String, String>()
+
+    /** The medium of each address that is not an email address ("msisdn"). */
+    val media = HashMap<String, String>()
     val validations = HashMap<String, Validation>()
     val registrations = HashMap<String, Registration>()
 

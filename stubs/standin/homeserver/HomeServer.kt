@@ -126,10 +126,10 @@ class HomeServer(val serverName: String) {
         }
     }
 
-    /** The addresses that the account of [accessToken] holds. */
-    fun threePids(accessToken: String): List<String> = synchronized(lock) {
+    /** The medium and address of each address that the account of [accessToken] holds. */
+    fun threePids(accessToken: String): List<Pair<String, String>> = synchronized(lock) {
         val userId = authenticate(accessToken).first.userId
-        emails.owners.filterValues { it == userId }.keys.toList()
+        emails.owners.filterValues { it == userId }.keys.map { (emails.media[it] ?: "email") to it }
     }
 
     fun requestAddEmailToken(accessToken: String, email: String, clientSecret: String): String = synchronized(lock) {
@@ -138,23 +138,32 @@ class HomeServer(val serverName: String) {
         openValidation(email, clientSecret)
     }
 
+    /** Sends no SMS: the validation session of [msisdn] counts as validated once opened. */
+    fun requestAddMsisdnToken(accessToken: String, msisdn: String, clientSecret: String): String = synchronized(lock) {
+        authenticate(accessToken)
+        if (msisdn in emails.owners) throw ServerError(400, "M_THREEPID_IN_USE", "Phone number is already in use")
+        openValidation(msisdn, clientSecret, "msisdn")
+    }
+
     /** Gives the account the address of a validated session. */
     fun addThreePid(accessToken: String, sid: String, clientSecret: String) = synchronized(lock) {
         val userId = authenticate(accessToken).first.userId
-        val email = emails.validated(sid, clientSecret).email
-        if (email in emails.owners) throw ServerError(400, "M_THREEPID_IN_USE", "Email is already in use")
+        val validation = emails.validated(sid, clientSecret)
+        if (validation.email in emails.owners) throw ServerError(400, "M_THREEPID_IN_USE", "Address is already in use")
         emails.validations.remove(sid)
-        emails.owners[email] = userId
+        emails.owners[validation.email] = userId
+        if (validation.medium != "email") emails.media[validation.email] = validation.medium
     }
 
     fun deleteThreePid(accessToken: String, password: String, address: String) = synchronized(lock) {
         val account = checkPassword(accessToken, password)
         if (emails.owners[address] != account.userId) throw ServerError(400, "M_THREEPID_NOT_FOUND", "This address is not yours")
         emails.owners.remove(address)
+        emails.media.remove(address)
     }
 
-    private fun openValidation(email: String, clientSecret: String): String {
-        val validation = EmailThreePids.Validation(randomString(24), clientSecret, email)
+    private fun openValidation(email: String, clientSecret: String, medium: String = "email"): String {
+        val validation = EmailThreePids.Validation(randomString(24), clientSecret, email, medium)
         emails.validations[validation.sid] = validation
         return validation.sid
     }

@@ -41,6 +41,7 @@ import im.vector.app.features.call.telecom.CallConnection;
 import im.vector.app.features.call.transfer.CallTransferActivity;
 import im.vector.app.features.call.webrtc.ScreenCaptureAndroidService;
 import im.vector.app.features.command.CommandParser;
+import im.vector.app.features.configuration.VectorConfiguration;
 import im.vector.app.features.contactsbook.ContactsBookFragment;
 import im.vector.app.features.userdirectory.UserListFragment;
 import im.vector.app.features.createdirect.CreateDirectRoomActivity;
@@ -215,6 +216,8 @@ public interface VectorComponent extends VectorSettingsNotificationPreferenceFra
     Navigator navigator();
 
     AvatarRenderer avatarRenderer();
+
+    VectorConfiguration vectorConfiguration();
 
     PinLocker pinLocker();
 

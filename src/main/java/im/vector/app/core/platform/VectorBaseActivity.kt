@@ -1,5 +1,6 @@
 package im.vector.app.core.platform
 
+import android.content.Context
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
@@ -28,6 +29,10 @@ abstract class VectorBaseActivity<VB : ViewBinding> : AppCompatActivity() {
     abstract fun getBinding(): VB
 
     abstract fun injectWith(injector: VectorComponent)
+
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(newBase.vectorComponent().vectorConfiguration().getLocalisedContext(newBase))
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val component = vectorComponent()

@@ -20,14 +20,21 @@ class VectorConfiguration @Inject constructor(
         return "${configuration.locales.toLanguageTags()}_${configuration.fontScale}_${configuration.uiMode}"
     }
 
-    /** Gives the app's resources the language that the user picked in the settings, if any. */
+    /** Gives the app's resources the language that the user picked in the settings, if any, and the font scale. */
     fun applyToApplicationContext() {
-        val locale = prefs.getString(APPLICATION_LOCALE_KEY, null)?.let { Locale.forLanguageTag(it) } ?: return
-        Locale.setDefault(locale)
-        val configuration = Configuration(context.resources.configuration).apply { setLocale(locale) }
+        val locale = prefs.getString(APPLICATION_LOCALE_KEY, null)?.let { Locale.forLanguageTag(it) }
+        locale?.let { Locale.setDefault(it) }
+        val configuration = Configuration(context.resources.configuration).apply {
+            locale?.let { setLocale(it) }
+            fontScale = fontScalePreferences.getResolvedFontScale()
+        }
         @Suppress("DEPRECATION")
         context.resources.updateConfiguration(configuration, context.resources.displayMetrics)
     }
+
+    /** [context] with the font scale of the app. */
+    fun getLocalisedContext(context: Context): Context =
+            context.createConfigurationContext(Configuration().apply { fontScale = fontScalePreferences.getResolvedFontScale() })
 
     fun setApplicationLocale(locale: Locale) {
         prefs.edit { putString(APPLICATION_LOCALE_KEY, locale.toLanguageTag()) }

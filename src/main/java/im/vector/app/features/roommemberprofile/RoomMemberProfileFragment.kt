@@ -12,6 +12,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import im.vector.app.R
 import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.di.fragmentViewModel
+import im.vector.app.core.di.vectorComponent
 import im.vector.app.core.platform.VectorBaseFragment
 import im.vector.app.databinding.DialogConfirmationWithReasonBinding
 import im.vector.app.databinding.FragmentMatrixProfileBinding
@@ -48,6 +49,9 @@ class RoomMemberProfileFragment : VectorBaseFragment<FragmentMatrixProfileBindin
         super.onViewCreated(view, savedInstanceState)
         views.matrixProfileHeaderView.layoutResource = R.layout.view_stub_room_member_profile_header
         val headerViews = ViewStubRoomMemberProfileHeaderBinding.bind(views.matrixProfileHeaderView.inflate())
+        headerViews.memberProfileAvatarView.setOnClickListener {
+            requireContext().vectorComponent().navigator().openBigImageViewer(requireActivity(), viewModel.withState { it.userMatrixItem })
+        }
         roomMemberProfileController.callback = this
         views.matrixProfileRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         views.matrixProfileRecyclerView.adapter = roomMemberProfileController.adapter

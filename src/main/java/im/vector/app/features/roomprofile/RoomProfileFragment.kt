@@ -47,6 +47,9 @@ class RoomProfileFragment : VectorBaseFragment<FragmentMatrixProfileBinding>(), 
             val scrollRange = appBarLayout.totalScrollRange
             views.matrixProfileToolbarContainer.alpha = if (scrollRange == 0) 0f else -verticalOffset.toFloat() / scrollRange
         })
+        headerViews.roomProfileAvatarView.setOnClickListener {
+            requireContext().vectorComponent().navigator().openBigImageViewer(requireActivity(), viewModel.withState { it.matrixItem })
+        }
         roomProfileController.callback = this
         views.matrixProfileRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         views.matrixProfileRecyclerView.adapter = roomProfileController.adapter

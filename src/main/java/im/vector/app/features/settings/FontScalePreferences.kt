@@ -11,4 +11,7 @@ interface FontScalePreferences {
     fun getUseSystemScale(): Boolean
 
     fun setUseSystemScale(useSystemScale: Boolean)
+
+    /** The scale that the app's texts take: the system's, or the one chosen in the settings. */
+    fun getResolvedFontScale(): Float
 }

@@ -40,6 +40,8 @@ class FontScalePreferencesImpl @Inject constructor(
         preferences.edit { putBoolean(APPLICATION_USE_SYSTEM_FONT_SCALE_KEY, useSystemScale) }
     }
 
+    override fun getResolvedFontScale() = if (getUseSystemScale()) systemSettingsProvider.getSystemFontScale() else getAppFontScaleValue().scale
+
     companion object {
         private const val APPLICATION_FONT_SCALE_KEY = "APPLICATION_FONT_SCALE_KEY"
         private const val APPLICATION_USE_SYSTEM_FONT_SCALE_KEY = "APPLICATION_USE_SYSTEM_FONT_SCALE_KEY"

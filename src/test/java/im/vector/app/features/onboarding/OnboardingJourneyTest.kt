@@ -18,9 +18,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /** Journey 1, from the app's start: sign up, sign in, reset the password, sign out. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class OnboardingJourneyTest {
 
     private val sessionHolder = (RuntimeEnvironment.getApplication() as VectorApplication).component.activeSessionHolder()

@@ -48,7 +48,19 @@ class ProfileJourneyTest {
     }
 
     @Test
-    fun anAddedEmailIsListedAndRemovedWithThePassword() {
+    fun aRoomsPickedAvatarShowsOnItsProfileAndOpensLarge() {
+        val app = AppRunner().start().steps(
+                signUpSteps("profile-dave") + ";click newLayoutCreateChatButton;click create_room;type \"Name\"=Garden club;click form_submit_button;" +
+                        "click roomToolbarTitleView;click \"Room settings\";click itemEditableAvatarImage;click \"Gallery\";pick ${image.path};click \"Save\";back"
+        )
+        assertTrue(app.image("roomProfileAvatarView").drawable is BitmapDrawable)
+
+        app.steps("click roomProfileAvatarView")
+        assertTrue(app.top is BigImageViewerActivity)
+    }
+
+    @Test
+    fun anAddedEmailIsListedAndRemovedWithThePasswordAndAPhoneNumberIsAdded() {
         val app = AppRunner().start().steps(
                 signUpSteps("profile-bob") + ";click avatar;click \"Email addresses and phone numbers\";" +
                         "click \"Add email address\";type editText=profile-bob2;click \"OK\""
@@ -64,5 +76,24 @@ class ProfileJourneyTest {
         app.steps("type editText=secret123;click \"OK\"")
         assertFalse("profile-bob2@example.org" in app.texts())
         assertTrue("profile-bob@example.org" in app.texts())
+
+        app.steps("click \"Add phone number\";type editText=+44 7700 900456;click \"OK\";click \"Continue\"")
+        assertTrue("+447700900456" in app.texts())
     }
+
+    @Test
+    fun theLargestFontMakesTheTextsGrow() {
+        val app = AppRunner().start().steps(signUpSteps("profile-carol"))
+        val before = app.firstText().textSize
+        app.steps("click avatar;click \"Preferences\";click \"Font size\";click \"Use system font size\"")
+
+        val largest = app.find(app.topWindow()) { (it as? TextView)?.text == app.top.getString(R.string.largest) }!!
+        (largest.parent as View).findViewById<View>(R.id.font_scale_radio_button).performClick()
+        app.steps("back;back;back")
+
+        assertTrue(app.top is HomeActivity)
+        assertTrue(app.firstText().textSize > before)
+    }
+
+    private fun AppRunner.firstText() = find(topWindow()) { it is TextView && it.text.isNotEmpty() } as TextView
 }

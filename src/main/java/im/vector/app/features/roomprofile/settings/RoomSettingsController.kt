@@ -6,11 +6,13 @@ import im.vector.app.core.epoxy.profiles.profileActionItem
 import im.vector.app.core.resources.StringProvider
 import im.vector.app.core.utils.DimensionConverter
 import im.vector.app.features.form.FormEditTextItem_
+import im.vector.app.features.form.FormEditableAvatarItem_
 import im.vector.app.features.form.FormSubmitButtonItem_
 import im.vector.app.features.home.AvatarRenderer
 import im.vector.app.features.home.room.detail.timeline.format.RoomHistoryVisibilityFormatter
 import im.vector.app.features.settings.VectorPreferences
 import javax.inject.Inject
+import org.gallarel.android.sdk.api.util.toMatrixItem
 
 class RoomSettingsController @Inject constructor(
         private val stringProvider: StringProvider,
@@ -25,6 +27,15 @@ class RoomSettingsController @Inject constructor(
     override fun buildModels(data: RoomSettingsViewState?) {
         val summary = data?.roomSummary ?: return
         val host = this
+        FormEditableAvatarItem_()
+                .id("avatar")
+                .avatarRenderer(avatarRenderer)
+                .matrixItem(summary.toMatrixItem())
+                .enabled(!data.isLoading)
+                .imageUri(data.newAvatar)
+                .clickListener { host.callback?.onAvatarChange() }
+                .deleteListener { host.callback?.onAvatarDelete() }
+                .addTo(this)
         FormEditTextItem_()
                 .id("name")
                 .enabled(!data.isLoading)
@@ -64,6 +75,8 @@ class RoomSettingsController @Inject constructor(
     }
 
     interface Callback {
+        fun onAvatarChange()
+        fun onAvatarDelete()
         fun onNameChanged(name: String)
         fun onTopicChanged(topic: String)
         fun onHistoryVisibilityClicked()

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import im.vector.app.R
 import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.di.fragmentViewModel
+import im.vector.app.core.dialogs.GalleryOrCameraDialogHelper
 import im.vector.app.core.dialogs.GalleryOrCameraDialogHelperFactory
 import im.vector.app.core.platform.VectorBaseFragment
 import im.vector.app.databinding.FragmentRoomSettingGenericBinding
@@ -30,10 +31,17 @@ class RoomSettingsFragment : VectorBaseFragment<FragmentRoomSettingGenericBindin
         RoomSettingsViewState(requireNotNull(requireArguments().getString(RoomProfileActivity.EXTRA_ROOM_ID)))
     }
 
+    private lateinit var galleryOrCameraDialogHelper: GalleryOrCameraDialogHelper
+
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) =
             FragmentRoomSettingGenericBinding.inflate(inflater, container, false)
 
     override fun injectWith(injector: VectorComponent) = injector.inject(this)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        galleryOrCameraDialogHelper = galleryOrCameraDialogHelperFactory.create(this) { viewModel.handle(RoomSettingsAction.SetAvatar(it)) }
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -68,6 +76,10 @@ class RoomSettingsFragment : VectorBaseFragment<FragmentRoomSettingGenericBindin
     override fun onJoinRuleClicked() {
         startActivity(RoomJoinRuleActivity.newIntent(requireContext(), viewModel.withState { it.roomId }))
     }
+
+    override fun onAvatarChange() = galleryOrCameraDialogHelper.show()
+
+    override fun onAvatarDelete() = viewModel.handle(RoomSettingsAction.RemoveAvatar)
 
     override fun onSaveClicked() = viewModel.handle(RoomSettingsAction.Save)
 

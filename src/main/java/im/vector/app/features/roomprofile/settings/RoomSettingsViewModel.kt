@@ -1,5 +1,6 @@
 package im.vector.app.features.roomprofile.settings
 
+import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.content.ContentAttachmentData
 import org.gallarel.android.sdk.api.session.events.model.Content
 import org.gallarel.android.sdk.api.session.events.model.EventType
 
@@ -39,6 +41,12 @@ class RoomSettingsViewModel @AssistedInject constructor(
         when (action) {
             is RoomSettingsAction.SetRoomName -> setState { copy(newName = action.newName) }
             is RoomSettingsAction.SetRoomTopic -> setState { copy(newTopic = action.newTopic) }
+            is RoomSettingsAction.SetAvatar -> setState { copy(newAvatar = action.imageUri) }
+            RoomSettingsAction.RemoveAvatar -> if (withState { it.newAvatar } != null) {
+                setState { copy(newAvatar = null) }
+            } else {
+                send(mapOf(EventType.STATE_ROOM_AVATAR to emptyMap()))
+            }
             is RoomSettingsAction.SetRoomHistoryVisibility ->
                 send(mapOf(EventType.STATE_ROOM_HISTORY_VISIBILITY to mapOf("history_visibility" to action.visibility)))
             RoomSettingsAction.Save -> save()
@@ -51,19 +59,24 @@ class RoomSettingsViewModel @AssistedInject constructor(
         send(listOfNotNull(
                 state.newName?.takeIf { it != summary.name }?.let { EventType.STATE_ROOM_NAME to mapOf("name" to it) },
                 state.newTopic?.takeIf { it != summary.topic }?.let { EventType.STATE_ROOM_TOPIC to mapOf("topic" to it) },
-        ).toMap())
+        ).toMap(), state.newAvatar)
     }
 
-    private fun send(changes: Map<String, Content>) {
+    private fun send(changes: Map<String, Content>, avatar: Uri? = null) {
         setState { copy(isLoading = true) }
         viewModelScope.launch {
             try {
+                avatar?.let {
+                    val url = session.fileService().uploadFile(ContentAttachmentData(name = it.lastPathSegment, queryUri = it.toString(), mimeType = null))
+                    room?.sendStateEvent(EventType.STATE_ROOM_AVATAR, "", mapOf("url" to url))
+                }
                 changes.forEach { (type, content) -> room?.sendStateEvent(type, "", content) }
                 setState {
                     copy(
                             isLoading = false,
                             newName = newName.takeIf { EventType.STATE_ROOM_NAME !in changes },
                             newTopic = newTopic.takeIf { EventType.STATE_ROOM_TOPIC !in changes },
+                            newAvatar = newAvatar.takeIf { avatar == null },
                     )
                 }
             } catch (failure: Throwable) {

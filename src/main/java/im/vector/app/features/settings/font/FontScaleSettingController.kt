@@ -2,7 +2,6 @@ package im.vector.app.features.settings.font
 
 import com.airbnb.epoxy.TypedEpoxyController
 import im.vector.app.R
-import im.vector.app.core.epoxy.CheckBoxItem_
 import im.vector.app.core.epoxy.FontScaleItem_
 import im.vector.app.core.resources.StringProvider
 import im.vector.app.features.settings.FontScaleValue
@@ -17,11 +16,11 @@ class FontScaleSettingController @Inject constructor(
     override fun buildModels(data: FontScaleSettingViewState?) {
         data ?: return
         val host = this
-        CheckBoxItem_()
+        FontScaleUseSystemSettingsItem(data.useSystemSettings) { host.callback?.onUseSystemSettingChanged(it) }
                 .id("useSystem")
-                .title(stringProvider.getString(R.string.font_scale_use_system))
-                .checked(data.useSystemSettings)
-                .checkChangeListener { _, isChecked -> host.callback?.onUseSystemSettingChanged(isChecked) }
+                .addTo(this)
+        FontScaleSectionItem(stringProvider.getString(R.string.font_scale_section_app))
+                .id("appSection")
                 .addTo(this)
         data.availableScaleOptions.forEachIndexed { index, fontScale ->
             FontScaleItem_()

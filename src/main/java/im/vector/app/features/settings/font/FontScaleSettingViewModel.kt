@@ -35,10 +35,12 @@ class FontScaleSettingViewModel @AssistedInject constructor(
         when (action) {
             is FontScaleSettingAction.UseSystemSettingChangedAction -> {
                 fontScalePreferences.setUseSystemScale(action.useSystemSettings)
+                vectorConfiguration.applyToApplicationContext()
                 setState { copy(useSystemSettings = action.useSystemSettings) }
             }
             is FontScaleSettingAction.FontScaleChangedAction -> {
                 fontScalePreferences.setFontScaleValue(action.fontScale)
+                vectorConfiguration.applyToApplicationContext()
                 setState { copy(persistedSettingIndex = availableScaleOptions.indexOf(action.fontScale)) }
             }
         }

@@ -5,7 +5,8 @@ import org.gallarel.android.sdk.api.session.identity.ThreePid
 
 sealed class ThreePidsSettingsAction : VectorViewModelAction {
     data class AddEmail(val email: String) : ThreePidsSettingsAction()
-    data class ContinueEmail(val email: String) : ThreePidsSettingsAction()
-    data class CancelEmail(val email: String) : ThreePidsSettingsAction()
+    data class AddMsisdn(val phoneNumber: String) : ThreePidsSettingsAction()
+    data class ContinueThreePid(val threePid: ThreePid) : ThreePidsSettingsAction()
+    data class CancelThreePid(val threePid: ThreePid) : ThreePidsSettingsAction()
     data class DeleteThreePid(val threePid: ThreePid, val password: String) : ThreePidsSettingsAction()
 }

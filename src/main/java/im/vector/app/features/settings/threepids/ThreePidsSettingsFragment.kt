@@ -27,62 +27,95 @@ import im.vector.lib.core.utils.epoxy.charsequence.toEpoxyCharSequence
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.identity.ThreePid
 
-/** The account's email addresses: each with its removal, the ones waiting for their validation, and a new one to add. */
+/** The account's email addresses and phone numbers: each with its removal, the ones waiting for their validation, and a new one to add. */
 class ThreePidsSettingsFragment : VectorBaseFragment<FragmentGenericRecyclerBinding>() {
 
     private val viewModel: ThreePidsSettingsViewModel by fragmentViewModel { ThreePidsSettingsViewState() }
 
     private val controller = object : TypedEpoxyController<ThreePidsSettingsViewState>() {
         override fun buildModels(data: ThreePidsSettingsViewState) {
+            buildSection(data, data.threePids.filterIsInstance<ThreePid.Email>(), data.addEmailError, Section.EMAILS)
+            buildSection(data, data.threePids.filterIsInstance<ThreePid.Msisdn>(), data.addMsisdnError, Section.PHONE_NUMBERS)
+            data.failure?.let {
+                GenericFooterItem_()
+                        .id("failure")
+                        .text(requireContext().vectorComponent().errorFormatter().toHumanReadable(it).toEpoxyCharSequence())
+                        .textColor(ColorProvider(requireContext()).getColor(R.color.settings_button_destructive))
+                        .addTo(this)
+            }
+        }
+
+        private fun buildSection(data: ThreePidsSettingsViewState, threePids: List<ThreePid>, error: String?, section: Section) {
             val colorProvider = ColorProvider(requireContext())
             val stringProvider = StringProvider(resources)
             GenericHeaderItem_()
-                    .id("emails")
-                    .text(getString(R.string.settings_emails))
+                    .id(section.name)
+                    .text(getString(section.title))
                     .addTo(this)
-            data.threePids.filterIsInstance<ThreePid.Email>().forEach { threePid ->
+            threePids.forEach { threePid ->
                 SettingsTextButtonSingleLineItem_()
-                        .id(threePid.email)
+                        .id(threePid.value)
                         .colorProvider(colorProvider)
                         .stringProvider(stringProvider)
-                        .title(threePid.email)
+                        .title(threePid.displayValue())
                         .buttonTitleId(R.string.action_remove)
                         .buttonStyle(ButtonStyle.DESTRUCTIVE)
-                        .buttonClickListener { askPassword(threePid) }
+                        .buttonClickListener { askPassword(threePid, section.removeTitle) }
                         .addTo(this)
             }
-            data.pendingEmails.forEach { email ->
+            data.pendingThreePids.filter { it.javaClass == section.type }.forEach { threePid ->
                 SettingsTextButtonSingleLineItem_()
-                        .id("pending_$email")
+                        .id("pending_${threePid.value}")
                         .colorProvider(colorProvider)
                         .stringProvider(stringProvider)
-                        .title(getString(R.string.settings_email_validation_pending, email))
+                        .title(getString(section.pendingText, threePid.displayValue()))
                         .buttonTitleId(R.string.action_continue)
-                        .buttonClickListener { viewModel.handle(ThreePidsSettingsAction.ContinueEmail(email)) }
+                        .buttonClickListener { viewModel.handle(ThreePidsSettingsAction.ContinueThreePid(threePid)) }
                         .addTo(this)
                 SettingsButtonItem_()
-                        .id("cancel_$email")
+                        .id("cancel_${threePid.value}")
                         .colorProvider(colorProvider)
                         .buttonTitleId(R.string.action_cancel)
                         .buttonStyle(ButtonStyle.DESTRUCTIVE)
-                        .buttonClickListener { viewModel.handle(ThreePidsSettingsAction.CancelEmail(email)) }
+                        .buttonClickListener { viewModel.handle(ThreePidsSettingsAction.CancelThreePid(threePid)) }
                         .addTo(this)
             }
-            (data.addEmailError ?: data.failure?.let { requireContext().vectorComponent().errorFormatter().toHumanReadable(it) })?.let {
+            error?.let {
                 GenericFooterItem_()
-                        .id("error")
+                        .id("error_${section.name}")
                         .text(it.toEpoxyCharSequence())
                         .textColor(colorProvider.getColor(R.color.settings_button_destructive))
                         .addTo(this)
             }
             SettingsButtonItem_()
-                    .id("addEmail")
+                    .id("add_${section.name}")
                     .colorProvider(colorProvider)
-                    .buttonTitleId(R.string.settings_add_email_address)
-                    .buttonClickListener { askText(R.string.settings_add_email_address, isPassword = false) { viewModel.handle(ThreePidsSettingsAction.AddEmail(it)) } }
+                    .buttonTitleId(section.addTitle)
+                    .buttonClickListener { askText(section.addTitle, section.hint) { viewModel.handle(section.add(it)) } }
                     .addTo(this)
         }
     }
+
+    private enum class Section(
+            val type: Class<out ThreePid>,
+            @StringRes val title: Int,
+            @StringRes val addTitle: Int,
+            @StringRes val removeTitle: Int,
+            @StringRes val pendingText: Int,
+            @StringRes val hint: Int?,
+            val add: (String) -> ThreePidsSettingsAction,
+    ) {
+        EMAILS(
+                ThreePid.Email::class.java, R.string.settings_emails, R.string.settings_add_email_address, R.string.settings_remove_email_address,
+                R.string.settings_email_validation_pending, null, { ThreePidsSettingsAction.AddEmail(it) }
+        ),
+        PHONE_NUMBERS(
+                ThreePid.Msisdn::class.java, R.string.settings_phone_numbers, R.string.settings_add_phone_number, R.string.settings_remove_phone_number,
+                R.string.settings_msisdn_validation_pending, R.string.settings_phone_number_hint, { ThreePidsSettingsAction.AddMsisdn(it) }
+        )
+    }
+
+    private fun ThreePid.displayValue() = if (this is ThreePid.Msisdn) "+$msisdn" else value
 
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) =
             FragmentGenericRecyclerBinding.inflate(inflater, container, false)
@@ -101,18 +134,18 @@ class ThreePidsSettingsFragment : VectorBaseFragment<FragmentGenericRecyclerBind
         super.onDestroyView()
     }
 
-    private fun askPassword(threePid: ThreePid) {
-        askText(R.string.settings_remove_email_address, isPassword = true) {
+    private fun askPassword(threePid: ThreePid, @StringRes titleRes: Int) {
+        askText(titleRes, R.string.reauth_confirm_password_hint, isPassword = true) {
             viewModel.handle(ThreePidsSettingsAction.DeleteThreePid(threePid, it))
         }
     }
 
-    private fun askText(@StringRes titleRes: Int, isPassword: Boolean, onText: (String) -> Unit) {
+    private fun askText(@StringRes titleRes: Int, @StringRes hintRes: Int?, isPassword: Boolean = false, onText: (String) -> Unit) {
         val dialogViews = DialogBaseEditTextBinding.inflate(layoutInflater)
         if (isPassword) {
             dialogViews.editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
-            dialogViews.editText.setHint(R.string.reauth_confirm_password_hint)
         }
+        hintRes?.let { dialogViews.editText.setHint(it) }
         MaterialAlertDialogBuilder(requireContext())
                 .setTitle(titleRes)
                 .setView(dialogViews.root)

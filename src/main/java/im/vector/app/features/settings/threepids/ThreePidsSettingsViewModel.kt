@@ -40,11 +40,12 @@ class ThreePidsSettingsViewModel @AssistedInject constructor(
     override fun handle(action: ThreePidsSettingsAction) {
         when (action) {
             is ThreePidsSettingsAction.AddEmail -> handleAddEmail(action.email.trim())
-            is ThreePidsSettingsAction.ContinueEmail -> launchRequest {
-                session.profileService().finalizeAddingThreePid(ThreePid.Email(action.email))
-                setState { copy(pendingEmails = pendingEmails - action.email) }
+            is ThreePidsSettingsAction.AddMsisdn -> handleAddMsisdn(action.phoneNumber.trim())
+            is ThreePidsSettingsAction.ContinueThreePid -> launchRequest {
+                session.profileService().finalizeAddingThreePid(action.threePid)
+                setState { copy(pendingThreePids = pendingThreePids - action.threePid) }
             }
-            is ThreePidsSettingsAction.CancelEmail -> setState { copy(pendingEmails = pendingEmails - action.email) }
+            is ThreePidsSettingsAction.CancelThreePid -> setState { copy(pendingThreePids = pendingThreePids - action.threePid) }
             is ThreePidsSettingsAction.DeleteThreePid -> launchRequest {
                 session.profileService().deleteThreePid(action.threePid, action.password)
             }
@@ -55,13 +56,29 @@ class ThreePidsSettingsViewModel @AssistedInject constructor(
         when {
             !Patterns.EMAIL_ADDRESS.matcher(email).matches() ->
                 setState { copy(addEmailError = stringProvider.getString(R.string.auth_invalid_email)) }
-            email in state.pendingEmails || state.threePids.any { it.value == email } ->
+            state.isKnown(ThreePid.Email(email)) ->
                 setState { copy(addEmailError = stringProvider.getString(R.string.auth_email_already_defined)) }
-            else -> launchRequest {
-                session.profileService().addThreePid(ThreePid.Email(email))
-                setState { copy(pendingEmails = pendingEmails + email, addEmailError = null) }
-            }
+            else -> addThreePid(ThreePid.Email(email)) { copy(addEmailError = null) }
         }
+    }
+
+    /** Takes a phone number in international format ("+" then its digits, spaces allowed), sent as its digits. */
+    private fun handleAddMsisdn(phoneNumber: String) = withState { state ->
+        val msisdn = ThreePid.Msisdn(phoneNumber.removePrefix("+").replace(" ", ""))
+        when {
+            !phoneNumber.startsWith("+") || !msisdn.msisdn.matches(Regex("[1-9][0-9]{6,14}")) ->
+                setState { copy(addMsisdnError = stringProvider.getString(R.string.settings_phone_number_invalid)) }
+            state.isKnown(msisdn) ->
+                setState { copy(addMsisdnError = stringProvider.getString(R.string.settings_phone_number_already_defined)) }
+            else -> addThreePid(msisdn) { copy(addMsisdnError = null) }
+        }
+    }
+
+    private fun ThreePidsSettingsViewState.isKnown(threePid: ThreePid) = threePid in pendingThreePids || threePid in threePids
+
+    private fun addThreePid(threePid: ThreePid, clearError: ThreePidsSettingsViewState.() -> ThreePidsSettingsViewState) = launchRequest {
+        session.profileService().addThreePid(threePid)
+        setState { clearError().copy(pendingThreePids = pendingThreePids + threePid) }
     }
 
     private fun launchRequest(block: suspend () -> Unit) {

@@ -5,7 +5,8 @@ import org.gallarel.android.sdk.api.session.identity.ThreePid
 
 data class ThreePidsSettingsViewState(
         val threePids: List<ThreePid> = emptyList(),
-        val pendingEmails: List<String> = emptyList(),
+        val pendingThreePids: List<ThreePid> = emptyList(),
         val addEmailError: String? = null,
+        val addMsisdnError: String? = null,
         val failure: Throwable? = null,
 ) : VectorViewState

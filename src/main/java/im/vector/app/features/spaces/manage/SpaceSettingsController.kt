@@ -5,11 +5,13 @@ import im.vector.app.R
 import im.vector.app.core.epoxy.profiles.profileActionItem
 import im.vector.app.core.resources.StringProvider
 import im.vector.app.features.form.FormEditTextItem_
+import im.vector.app.features.form.FormEditableSquareAvatarItem_
 import im.vector.app.features.form.FormSubmitButtonItem_
 import im.vector.app.features.home.AvatarRenderer
 import im.vector.app.features.roomprofile.settings.RoomSettingsViewState
 import im.vector.app.features.settings.VectorPreferences
 import javax.inject.Inject
+import org.gallarel.android.sdk.api.util.toMatrixItem
 
 class SpaceSettingsController @Inject constructor(
         private val stringProvider: StringProvider,
@@ -22,6 +24,15 @@ class SpaceSettingsController @Inject constructor(
     override fun buildModels(data: RoomSettingsViewState?) {
         val summary = data?.roomSummary ?: return
         val host = this
+        FormEditableSquareAvatarItem_()
+                .id("avatar")
+                .avatarRenderer(avatarRenderer)
+                .matrixItem(summary.toMatrixItem())
+                .enabled(!data.isLoading)
+                .imageUri(data.newAvatar)
+                .clickListener { host.callback?.onAvatarChange() }
+                .deleteListener { host.callback?.onAvatarDelete() }
+                .addTo(this)
         FormEditTextItem_()
                 .id("name")
                 .enabled(!data.isLoading)
@@ -50,6 +61,8 @@ class SpaceSettingsController @Inject constructor(
     }
 
     interface Callback {
+        fun onAvatarChange()
+        fun onAvatarDelete()
         fun onNameChanged(name: String)
         fun onTopicChanged(topic: String)
         fun onSaveClicked()

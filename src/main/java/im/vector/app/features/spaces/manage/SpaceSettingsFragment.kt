@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.di.fragmentViewModel
 import im.vector.app.core.di.vectorComponent
+import im.vector.app.core.dialogs.GalleryOrCameraDialogHelper
 import im.vector.app.core.dialogs.GalleryOrCameraDialogHelperFactory
 import im.vector.app.core.platform.VectorBaseFragment
 import im.vector.app.databinding.FragmentRoomSettingGenericBinding
@@ -33,10 +34,17 @@ class SpaceSettingsFragment : VectorBaseFragment<FragmentRoomSettingGenericBindi
 
     private val viewModel: RoomSettingsViewModel by fragmentViewModel { RoomSettingsViewState(spaceId) }
 
+    private lateinit var galleryOrCameraDialogHelper: GalleryOrCameraDialogHelper
+
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) =
             FragmentRoomSettingGenericBinding.inflate(inflater, container, false)
 
     override fun injectWith(injector: VectorComponent) = injector.inject(this)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        galleryOrCameraDialogHelper = galleryOrCameraDialogHelperFactory.create(this) { viewModel.handle(RoomSettingsAction.SetAvatar(it)) }
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -65,6 +73,10 @@ class SpaceSettingsFragment : VectorBaseFragment<FragmentRoomSettingGenericBindi
     override fun onNameChanged(name: String) = viewModel.handle(RoomSettingsAction.SetRoomName(name))
 
     override fun onTopicChanged(topic: String) = viewModel.handle(RoomSettingsAction.SetRoomTopic(topic))
+
+    override fun onAvatarChange() = galleryOrCameraDialogHelper.show()
+
+    override fun onAvatarDelete() = viewModel.handle(RoomSettingsAction.RemoveAvatar)
 
     override fun onSaveClicked() = viewModel.handle(RoomSettingsAction.Save)
 

@@ -39,10 +39,17 @@ internal class DefaultProfileService @Inject constructor(
 
     override fun getAvatarUrlFlow(userId: String): Flow<String?> = profileChanges.map { requests.execute { profile(userId).avatarUrl } }
 
-    override fun getThreePidsFlow(): Flow<List<ThreePid>> = profileChanges.map { requests.execute { threePids(it) }.map { ThreePid.Email(it) } }
+    override fun getThreePidsFlow(): Flow<List<ThreePid>> = profileChanges.map {
+        requests.execute { threePids(it) }.map { (medium, address) -> if (medium == "msisdn") ThreePid.Msisdn(address) else ThreePid.Email(address) }
+    }
 
     override suspend fun addThreePid(threePid: ThreePid) {
-        pendingSids[threePid] = requests.execute { requestAddEmailToken(it, threePid.value, clientSecret) }
+        pendingSids[threePid] = requests.execute {
+            when (threePid) {
+                is ThreePid.Email -> requestAddEmailToken(it, threePid.email, clientSecret)
+                is ThreePid.Msisdn -> requestAddMsisdnToken(it, threePid.msisdn, clientSecret)
+            }
+        }
     }
 
     override suspend fun finalizeAddingThreePid(threePid: ThreePid) {
