@@ -39,6 +39,8 @@ abstract class FontScaleItem : VectorEpoxyModel<FontScaleItem.Holder>(R.layout.i
         holder.button.isChecked = selected
         holder.button.isEnabled = enabled
         holder.button.setOnCheckedChangeListener(checkChangeListener)
+        val select: ClickListener = { holder.button.isChecked = true }
+        holder.view.onClick(select.takeIf { enabled })
     }
 
     class Holder : VectorEpoxyHolder() {

@@ -85,11 +85,7 @@ class ProfileJourneyTest {
     fun theLargestFontMakesTheTextsGrow() {
         val app = AppRunner().start().steps(signUpSteps("profile-carol"))
         val before = app.firstText().textSize
-        app.steps("click avatar;click \"Preferences\";click \"Font size\";click \"Use system font size\"")
-
-        val largest = app.find(app.topWindow()) { (it as? TextView)?.text == app.top.getString(R.string.largest) }!!
-        (largest.parent as View).findViewById<View>(R.id.font_scale_radio_button).performClick()
-        app.steps("back;back;back")
+        app.steps("click avatar;click \"Preferences\";click \"Font size\";click \"Use system font size\";click \"Largest\";back;back;back")
 
         assertTrue(app.top is HomeActivity)
         assertTrue(app.firstText().textSize > before)
