@@ -1,14 +1,17 @@
-// Stands in for the homeserver: the email addresses of its accounts and the validation sessions that
-// check an address. No machine here has mail, so no mail goes out and a validation session counts
-// as validated once opened: the plain answer that lets a client's flow go on.
+// Stands in for the homeserver: the email addresses and phone numbers of its accounts and the validation
+// sessions that check an address. No machine here has mail or SMS, so no mail or SMS goes out and a validation
+// session counts as validated once opened: the plain answer that lets a client's flow go on.
 package standin.homeserver
 
 class EmailThreePids {
 
-    class Validation(val sid: String, val clientSecret: String, val email: String)
+    class Validation(val sid: String, val clientSecret: String, val email: String, val medium: String = "email")
 
     /** Each address and the user id of the account that holds it. */
     val owners = HashMap<String, String>()
+
+    /** The medium of each address that is not an email address ("msisdn"). */
+    val media = HashMap<String, String>()
     val validations = HashMap<String, Validation>()
 
     fun validated(sid: String, clientSecret: String): Validation =

@@ -70,6 +70,13 @@ class HomeServer(val serverName: String) {
         changed()
     }
 
+    fun setAvatarUrl(accessToken: String, userId: String, avatarUrl: String) = synchronized(lock) {
+        val account = authenticate(accessToken).first
+        if (account.userId != userId) throw ServerError(403, "M_FORBIDDEN", "Cannot set another user's avatar")
+        account.avatarUrl = avatarUrl
+        changed()
+    }
+
     private val emails = EmailThreePids()
 
     private val stages = RegistrationStages(serverName)
@@ -149,8 +156,44 @@ class HomeServer(val serverName: String) {
         }
     }
 
-    private fun openValidation(email: String, clientSecret: String): String {
-        val validation = EmailThreePids.Validation(randomString(24), clientSecret, email)
+    /** The medium and address of each address that the account of [accessToken] holds. */
+    fun threePids(accessToken: String): List<Pair<String, String>> = synchronized(lock) {
+        val userId = authenticate(accessToken).first.userId
+        emails.owners.filterValues { it == userId }.keys.map { (emails.media[it] ?: "email") to it }
+    }
+
+    fun requestAddEmailToken(accessToken: String, email: String, clientSecret: String): String = synchronized(lock) {
+        authenticate(accessToken)
+        if (email in emails.owners) throw ServerError(400, "M_THREEPID_IN_USE", "Email is already in use")
+        openValidation(email, clientSecret)
+    }
+
+    /** Sends no SMS: the validation session of [msisdn] counts as validated once opened. */
+    fun requestAddMsisdnToken(accessToken: String, msisdn: String, clientSecret: String): String = synchronized(lock) {
+        authenticate(accessToken)
+        if (msisdn in emails.owners) throw ServerError(400, "M_THREEPID_IN_USE", "Phone number is already in use")
+        openValidation(msisdn, clientSecret, "msisdn")
+    }
+
+    /** Gives the account the address of a validated session. */
+    fun addThreePid(accessToken: String, sid: String, clientSecret: String) = synchronized(lock) {
+        val userId = authenticate(accessToken).first.userId
+        val validation = emails.validated(sid, clientSecret)
+        if (validation.email in emails.owners) throw ServerError(400, "M_THREEPID_IN_USE", "Address is already in use")
+        emails.validations.remove(sid)
+        emails.owners[validation.email] = userId
+        if (validation.medium != "email") emails.media[validation.email] = validation.medium
+    }
+
+    fun deleteThreePid(accessToken: String, password: String, address: String) = synchronized(lock) {
+        val account = checkPassword(accessToken, password)
+        if (emails.owners[address] != account.userId) throw ServerError(400, "M_THREEPID_NOT_FOUND", "This address is not yours")
+        emails.owners.remove(address)
+        emails.media.remove(address)
+    }
+
+    private fun openValidation(email: String, clientSecret: String, medium: String = "email"): String {
+        val validation = EmailThreePids.Validation(randomString(24), clientSecret, email, medium)
         emails.validations[validation.sid] = validation
         return validation.sid
     }

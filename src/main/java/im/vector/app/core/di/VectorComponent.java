@@ -41,6 +41,7 @@ import im.vector.app.features.call.telecom.CallConnection;
 import im.vector.app.features.call.transfer.CallTransferActivity;
 import im.vector.app.features.call.webrtc.ScreenCaptureAndroidService;
 import im.vector.app.features.command.CommandParser;
+import im.vector.app.features.configuration.VectorConfiguration;
 import im.vector.app.features.contactsbook.ContactsBookFragment;
 import im.vector.app.features.userdirectory.UserListFragment;
 import im.vector.app.features.createdirect.CreateDirectRoomActivity;
@@ -56,6 +57,7 @@ import im.vector.app.features.devtools.RoomDevToolFragment;
 import im.vector.app.features.devtools.RoomDevToolSendFormFragment;
 import im.vector.app.features.devtools.RoomDevToolStateEventListFragment;
 import im.vector.app.features.discovery.change.SetIdentityServerFragment;
+import im.vector.app.features.home.AvatarRenderer;
 import im.vector.app.features.home.HomeActivity;
 import im.vector.app.features.home.HomeDetailFragment;
 import im.vector.app.features.home.HomeDrawerFragment;
@@ -216,6 +218,10 @@ public interface VectorComponent extends VectorSettingsNotificationPreferenceFra
     SessionListener sessionListener();
 
     Navigator navigator();
+
+    AvatarRenderer avatarRenderer();
+
+    VectorConfiguration vectorConfiguration();
 
     PinLocker pinLocker();
 

@@ -15,6 +15,7 @@ import im.vector.app.features.onboarding.ftueauth.FtueAuthAccountCreatedFragment
 import im.vector.app.features.onboarding.ftueauth.FtueAuthChooseProfilePictureFragment
 import im.vector.app.features.onboarding.ftueauth.FtueAuthCombinedRegisterFragment
 import im.vector.app.features.onboarding.ftueauth.FtueAuthEmailEntryFragment
+import im.vector.app.features.onboarding.ftueauth.FtueAuthPersonalizationCompleteFragment
 import im.vector.app.features.onboarding.ftueauth.FtueAuthPhoneConfirmationFragment
 import im.vector.app.features.onboarding.ftueauth.FtueAuthPhoneEntryFragment
 import im.vector.app.features.onboarding.ftueauth.FtueAuthResetPasswordBreakerFragment
@@ -75,6 +76,7 @@ class OnboardingActivity : VectorBaseActivity<ActivitySimpleBinding>() {
             OnboardingViewEvents.OnResetPasswordMailConfirmed -> showFragment(FtueAuthResetPasswordEntryFragment())
             OnboardingViewEvents.OnResetPasswordComplete -> showFragment(FtueAuthResetPasswordSuccessFragment())
             OnboardingViewEvents.OnDisplayNameUpdated -> showFragment(FtueAuthChooseProfilePictureFragment())
+            OnboardingViewEvents.OnProfilePictureUpdated -> showFragment(FtueAuthPersonalizationCompleteFragment())
         }
     }
 
