@@ -173,6 +173,7 @@ import im.vector.app.features.signout.soft.SoftLogoutFragment;
 import im.vector.app.features.spaces.SpaceListFragment;
 import im.vector.app.features.spaces.SpaceSettingsMenuBottomSheet;
 import im.vector.app.features.spaces.explore.SpaceDirectoryFragment;
+import im.vector.app.features.spaces.create.CreateSpaceFormFragment;
 import im.vector.app.features.spaces.invite.SpaceInviteBottomSheet;
 import im.vector.app.features.spaces.leave.SpaceLeaveAdvancedActivity;
 import im.vector.app.features.spaces.leave.SpaceLeaveAdvancedFragment;
@@ -414,6 +415,8 @@ public interface VectorComponent extends VectorSettingsNotificationPreferenceFra
     void inject(RoomDirectoryActivity activity);
 
     void inject(CreateRoomFragment fragment);
+
+    void inject(CreateSpaceFormFragment fragment);
 
     void inject(RoomDirectoryPickerFragment fragment);
 

@@ -10,6 +10,7 @@ import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.platform.VectorBaseActivity
 import im.vector.app.databinding.ActivitySimpleBinding
 import im.vector.app.features.roomdirectory.createroom.CreateRoomFragment
+import im.vector.app.features.spaces.create.ChooseSpaceTypeFragment
 import javax.inject.Inject
 
 class RoomDirectoryActivity : VectorBaseActivity<ActivitySimpleBinding>() {
@@ -30,8 +31,13 @@ class RoomDirectoryActivity : VectorBaseActivity<ActivitySimpleBinding>() {
         })[RoomDirectoryViewModel::class.java]
         if (savedInstanceState == null) {
             val createRoomName = intent.getStringExtra(EXTRA_CREATE_ROOM_NAME)
+            val fragment = when {
+                intent.getBooleanExtra(EXTRA_IS_SPACE, false) -> ChooseSpaceTypeFragment()
+                createRoomName != null -> CreateRoomFragment.create(createRoomName)
+                else -> PublicRoomsFragment()
+            }
             supportFragmentManager.beginTransaction()
-                    .replace(R.id.simpleFragmentContainer, createRoomName?.let { CreateRoomFragment.create(it, intent.getBooleanExtra(EXTRA_IS_SPACE, false)) } ?: PublicRoomsFragment())
+                    .replace(R.id.simpleFragmentContainer, fragment)
                     .commit()
         }
     }
@@ -40,7 +46,7 @@ class RoomDirectoryActivity : VectorBaseActivity<ActivitySimpleBinding>() {
         private const val EXTRA_CREATE_ROOM_NAME = "EXTRA_CREATE_ROOM_NAME"
         private const val EXTRA_IS_SPACE = "EXTRA_IS_SPACE"
 
-        /** The public rooms, or the form that creates a room named [createRoomName] at first when it is given. */
+        /** The public rooms, the form that creates a room named [createRoomName] at first when it is given, or the space creation wizard. */
         fun getIntent(context: Context, createRoomName: String? = null, isSpace: Boolean = false): Intent =
                 Intent(context, RoomDirectoryActivity::class.java)
                         .putExtra(EXTRA_CREATE_ROOM_NAME, createRoomName)

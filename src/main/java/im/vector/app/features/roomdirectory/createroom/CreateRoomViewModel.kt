@@ -11,6 +11,7 @@ import im.vector.app.features.analytics.AnalyticsTracker
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.raw.RawService
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.room.alias.RoomAliasError
 import org.gallarel.android.sdk.api.session.room.model.RoomType
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
@@ -38,6 +39,8 @@ class CreateRoomViewModel @AssistedInject constructor(
             is CreateRoomAction.SetTopic -> setState { copy(roomTopic = action.topic) }
             is CreateRoomAction.SetIsPublic -> setState { copy(isPublic = action.isPublic).withAliasChecked() }
             is CreateRoomAction.SetRoomAliasLocalPart -> setState { copy(aliasLocalPart = action.aliasLocalPart).withAliasChecked() }
+            is CreateRoomAction.SetSpaceRoom -> setState { copy(spaceRooms = spaceRooms.toMutableList().also { it[action.index] = action.name }) }
+            is CreateRoomAction.SetSpaceInvitee -> setState { copy(spaceInvitees = spaceInvitees.toMutableList().also { it[action.index] = action.userId }) }
             CreateRoomAction.Create -> createRoom()
         }
     }
@@ -52,10 +55,12 @@ class CreateRoomViewModel @AssistedInject constructor(
             isPublic = state.isPublic
             roomAliasName = state.aliasLocalPart.takeIf { state.isPublic }
             roomType = RoomType.SPACE.takeIf { state.isSubSpace }
+            invitedUserIds += state.spaceInvitees.map { it.trim() }.filter { it.isNotEmpty() }
         }
         viewModelScope.launch {
             try {
                 val roomId = session.roomService().createRoom(params)
+                if (state.isSubSpace) createSpaceRooms(roomId, state)
                 setState { copy(isLoading = false) }
                 postViewEvent(CreateRoomViewEvents.RoomCreated(roomId))
             } catch (failure: RoomAliasError) {
@@ -64,6 +69,17 @@ class CreateRoomViewModel @AssistedInject constructor(
                 setState { copy(isLoading = false) }
                 postViewEvent(CreateRoomViewEvents.Failure(failure))
             }
+        }
+    }
+
+    private suspend fun createSpaceRooms(spaceId: String, state: CreateRoomViewState) {
+        val via = mapOf("via" to listOf(session.myUserId.substringAfter(':')))
+        state.spaceRooms.filter { it.isNotBlank() }.forEach { name ->
+            val roomId = session.roomService().createRoom(CreateRoomParams().apply {
+                this.name = name.trim()
+                isPublic = state.isPublic
+            })
+            session.getRoom(spaceId)?.sendStateEvent(EventType.STATE_SPACE_CHILD, roomId, via)
         }
     }
 

@@ -10,6 +10,8 @@ data class CreateRoomViewState(
         val aliasLocalPart: String = "",
         val aliasError: RoomAliasError? = null,
         val isSubSpace: Boolean = false,
+        val spaceRooms: List<String> = List(3) { "" },
+        val spaceInvitees: List<String> = List(3) { "" },
         val homeServerName: String = "",
         val isLoading: Boolean = false,
 ) : VectorViewState
