@@ -16,6 +16,8 @@ import im.vector.app.core.platform.VectorBaseFragment
 import im.vector.app.databinding.FragmentPublicRoomsBinding
 import im.vector.app.features.permalink.PermalinkHandler
 import im.vector.app.features.roomdirectory.createroom.CreateRoomFragment
+import im.vector.app.features.roomdirectory.picker.RoomDirectoryPickerFragment
+import im.vector.app.features.roomdirectory.roompreview.RoomPreviewNoPreviewFragment
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.room.model.roomdirectory.PublicRoom
@@ -47,6 +49,12 @@ class PublicRoomsFragment : VectorBaseFragment<FragmentPublicRoomsBinding>(), Pu
                 return true
             }
         })
+        views.publicRoomsToolbar.onClick {
+            parentFragmentManager.beginTransaction()
+                    .replace(R.id.simpleFragmentContainer, RoomDirectoryPickerFragment())
+                    .addToBackStack(null)
+                    .commit()
+        }
         views.publicRoomsCreateNewRoom.onClick {
             parentFragmentManager.beginTransaction()
                     .replace(R.id.simpleFragmentContainer, CreateRoomFragment.create(viewModel.withState { it.currentFilter }))
@@ -72,7 +80,14 @@ class PublicRoomsFragment : VectorBaseFragment<FragmentPublicRoomsBinding>(), Pu
     }
 
     override fun onPublicRoomClicked(publicRoom: PublicRoom, joinState: JoinState) {
-        if (joinState == JoinState.JOINED) openRoom(publicRoom.roomId) else onPublicRoomJoin(publicRoom)
+        if (joinState == JoinState.JOINED) {
+            openRoom(publicRoom.roomId)
+        } else {
+            parentFragmentManager.beginTransaction()
+                    .replace(R.id.simpleFragmentContainer, RoomPreviewNoPreviewFragment.create(publicRoom.roomId, publicRoom.name, publicRoom.topic))
+                    .addToBackStack(null)
+                    .commit()
+        }
     }
 
     override fun onPublicRoomJoin(publicRoom: PublicRoom) = viewModel.handle(RoomDirectoryAction.JoinRoom(publicRoom))

@@ -5,5 +5,6 @@ import org.gallarel.android.sdk.api.session.room.model.roomdirectory.PublicRoom
 
 sealed class RoomDirectoryAction : VectorViewModelAction {
     data class FilterWith(val filter: String) : RoomDirectoryAction()
+    data class SetServer(val server: String) : RoomDirectoryAction()
     data class JoinRoom(val publicRoom: PublicRoom) : RoomDirectoryAction()
 }

@@ -40,6 +40,10 @@ class RoomDirectoryViewModel @AssistedInject constructor(
                 setState { copy(currentFilter = action.filter, searchAllowed = searchAllowed) }
                 if (searchAllowed) load(action.filter)
             }
+            is RoomDirectoryAction.SetServer -> {
+                setState { copy(currentServer = action.server.takeIf { it != session.myUserId.substringAfter(':') }, publicRooms = emptyList()) }
+                load(withState { it.currentFilter })
+            }
             is RoomDirectoryAction.JoinRoom -> joinRoom(action.publicRoom)
         }
     }
@@ -47,7 +51,7 @@ class RoomDirectoryViewModel @AssistedInject constructor(
     private fun load(filter: String) {
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
-            val publicRooms = runCatching { session.roomService().getPublicRooms(filter.trim()) }.getOrDefault(emptyList())
+            val publicRooms = runCatching { session.roomService().getPublicRooms(filter.trim(), withState { it.currentServer }) }.getOrDefault(emptyList())
             val joined = publicRooms.filter { session.roomService().getRoomSummary(it.roomId)?.membership == Membership.JOIN }
             setState { copy(publicRooms = publicRooms, roomJoinStates = roomJoinStates + joined.associate { it.roomId to JoinState.JOINED }) }
         }

@@ -12,7 +12,7 @@ import im.vector.app.core.di.vectorComponent
 import im.vector.app.core.platform.VectorBaseFragment
 import im.vector.app.databinding.FragmentSpaceListBinding
 import im.vector.app.features.VectorFeatures
-import im.vector.app.features.spaces.manage.SpaceManageActivity
+import im.vector.app.features.spaces.invite.SpaceInviteBottomSheet
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
@@ -56,8 +56,7 @@ class SpaceListFragment : VectorBaseFragment<FragmentSpaceListBinding>(), SpaceS
             viewModel.viewEvents.collect { event ->
                 when (event) {
                     SpaceListViewEvents.AddSpace -> requireContext().vectorComponent().navigator().openCreateSpace(requireActivity())
-                    is SpaceListViewEvents.OpenSpaceInvite ->
-                        requireContext().vectorComponent().navigator().openSpace(requireActivity(), event.spaceId, SpaceManageActivity.Screen.PREVIEW)
+                    is SpaceListViewEvents.OpenSpaceInvite -> SpaceInviteBottomSheet.newInstance(event.spaceId).show(childFragmentManager, "SPACE_INVITE")
                 }
             }
         }

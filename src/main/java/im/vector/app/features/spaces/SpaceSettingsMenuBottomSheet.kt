@@ -12,9 +12,9 @@ import im.vector.app.databinding.BottomSheetSpaceSettingsBinding
 import im.vector.app.features.home.AvatarRenderer
 import im.vector.app.features.navigation.Navigator
 import im.vector.app.features.rageshake.BugReporter
-import im.vector.app.features.spaces.invite.SpaceInviteBottomSheet
 import im.vector.app.features.spaces.leave.SpaceLeaveAdvancedActivity
 import im.vector.app.features.spaces.manage.SpaceManageActivity
+import im.vector.app.features.spaces.share.ShareSpaceBottomSheet
 import javax.inject.Inject
 import org.gallarel.android.sdk.api.util.MatrixItem
 
@@ -50,7 +50,7 @@ class SpaceSettingsMenuBottomSheet : VectorBaseBottomSheetDialogFragment<BottomS
         views.leaveSpace.title = getString(R.string.space_leave_advanced_prompt_title)
         views.addSpaces.title = getString(R.string.space_add_space)
         views.invitePeople.setOnClickListener {
-            SpaceInviteBottomSheet.newInstance(spaceId).show(parentFragmentManager, "SPACE_INVITE")
+            ShareSpaceBottomSheet.newInstance(spaceId).show(parentFragmentManager, "SPACE_SHARE")
             dismiss()
         }
         views.showMemberList.setOnClickListener {

@@ -180,7 +180,7 @@ class RoomProfileJourneyTest {
     fun makingTheRoomPublicShowsItInTheSettings() {
         val (_, roomId) = garden("j4-alice-public")
 
-        val app = openProfile(roomId).steps("click \"Room settings\";click \"Room access\";click \"Public\";back")
+        val app = openProfile(roomId).steps("click \"Room settings\";click \"Room access\";click \"Public\"")
 
         assertTrue(app.shows("Public"))
     }

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
 import im.vector.app.R
 import im.vector.app.features.MainActivity
 import im.vector.app.features.spaces.explore.SpaceDirectoryFragment
-import im.vector.app.features.spaces.invite.SpaceInviteBottomSheet
 import im.vector.app.features.spaces.leave.SpaceLeaveAdvancedActivity
 import im.vector.app.features.spaces.leave.SpaceLeaveAdvancedFragment
 import im.vector.app.features.spaces.manage.SpaceAddRoomFragment
 import im.vector.app.features.spaces.manage.SpaceManageRoomsFragment
 import im.vector.app.features.spaces.people.SpacePeopleFragment
 import im.vector.app.features.spaces.preview.SpacePreviewFragment
+import im.vector.app.features.spaces.share.ShareSpaceBottomSheet
 import im.vector.app.test.openSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -76,8 +76,8 @@ class SpaceScreensTest {
     }
 
     @Test
-    fun theInviteSheetNamesTheSpace() {
-        val sheet = open(SpaceInviteBottomSheet.newInstance(spaceId))
+    fun theShareSheetNamesTheSpace() {
+        val sheet = open(ShareSpaceBottomSheet.newInstance(spaceId))
         assertEquals("Invite to $spaceId", (sheet.shows(R.id.headerText) as TextView).text.toString())
         sheet.shows(R.id.inviteByMxidButton)
     }

@@ -29,10 +29,12 @@ class SpacesJourneyTest {
         }
     }
 
+    private fun createSpace(name: String) = "click \"Add a space\";click privateButton;type \"Name\"=$name;click nextButton;click justMeButton"
+
     private fun createRoom(name: String) = "click newLayoutCreateChatButton;click create_room;type \"Name\"=$name;click form_submit_button;back"
 
     private val createClubWithGardenClub = createRoom("Garden club") + ";" + createRoom("Pond") +
-            ";click newLayoutOpenSpacesButton;click \"Add a space\";type \"Name\"=Club;click form_submit_button" +
+            ";click newLayoutOpenSpacesButton;" + createSpace("Club") +
             ";click \"Club\";back;click \"Club\";click addRooms;click \"Garden club\";back"
 
     @Test
@@ -40,7 +42,7 @@ class SpacesJourneyTest {
         val app = signUp("j5-alice1").steps(createRoom("Garden club") + ";" + createRoom("Pond"))
         assertEquals(setOf("Garden club", "Pond"), roomNames(app).toSet())
 
-        app.steps("click newLayoutOpenSpacesButton;click \"Add a space\";type \"Name\"=Club;click form_submit_button")
+        app.steps("click newLayoutOpenSpacesButton;" + createSpace("Club"))
         assertTrue("Club" in app.texts())
         app.steps("click \"Club\";back;click \"Club\";click addRooms;click \"Garden club\";back")
 
@@ -70,7 +72,7 @@ class SpacesJourneyTest {
     private fun clubWithGardenClubInviting(alice: String, bob: String) = signUpSteps(bob) + ";" + signOut() + ";" + signUpSteps(alice) +
             ";click newLayoutCreateChatButton;click create_room;type \"Name\"=Garden club;click \"Make this room public\"" +
             ";type \"Room address\"=$alice-garden;click form_submit_button;back;" + createRoom("Pond") +
-            ";click newLayoutOpenSpacesButton;click \"Add a space\";type \"Name\"=Club;click form_submit_button" +
+            ";click newLayoutOpenSpacesButton;" + createSpace("Club") +
             ";click \"Club\";back;click \"Club\";click addRooms;click \"Garden club\";click \"Pond\";back" +
             ";click \"Club\";click invitePeople;click inviteByMxidButton;type userListSearch=$bob;click \"@$bob:example.org\""
 
@@ -78,7 +80,7 @@ class SpacesJourneyTest {
     fun anInvitedUserPreviewsTheSpaceJoinsItAndJoinsARoomOfIt() {
         val app = AppRunner().start().steps(clubWithGardenClubInviting("j5-alice3", "j5-bob3") + ";" + signOut() + ";" + signIn("j5-bob3"))
 
-        app.steps("click newLayoutOpenSpacesButton;click \"Club\"")
+        app.steps("click newLayoutOpenSpacesButton;click \"Club\";click matrixToCardNameText")
         assertTrue(app.top is SpaceManageActivity)
         assertTrue("Club" in app.texts())
         assertTrue("Garden club" in app.texts())
@@ -126,7 +128,7 @@ class SpacesJourneyTest {
     fun aDeclinedSpaceInviteLeavesTheSpaceList() {
         val app = AppRunner().start().steps(clubWithGardenClubInviting("j5-alice7", "j5-bob7") + ";" + signOut() + ";" + signIn("j5-bob7"))
 
-        app.steps("click newLayoutOpenSpacesButton;click \"Club\";click spacePreviewDeclineInviteButton")
+        app.steps("click newLayoutOpenSpacesButton;click \"Club\";click matrixToCardSecondaryButton")
 
         assertTrue(app.top is HomeActivity)
         assertFalse("Club" in app.texts())
@@ -134,8 +136,8 @@ class SpacesJourneyTest {
 
     @Test
     fun aSpaceAddedToAnotherShowsUnderItInTheSpaceList() {
-        val app = signUp("j5-alice8").steps("click newLayoutOpenSpacesButton;click \"Add a space\";type \"Name\"=Club;click form_submit_button" +
-                ";click \"Add a space\";type \"Name\"=Pond society;click form_submit_button;click \"Club\";back;click \"Club\"" +
+        val app = signUp("j5-alice8").steps("click newLayoutOpenSpacesButton;" + createSpace("Club") +
+                ";" + createSpace("Pond society") + ";click \"Club\";back;click \"Club\"" +
                 ";click addSpaces;click \"Pond society\";back;click newLayoutOpenSpacesButton")
 
         val names = { id: Int -> mutableListOf<String>().also { names -> app.find(app.topWindow()) { if (it.id == id) names += (it as TextView).text.toString(); false } } }

@@ -6,6 +6,7 @@ import im.vector.app.core.error.ErrorFormatter
 import im.vector.app.core.resources.ColorProvider
 import im.vector.app.core.resources.StringProvider
 import im.vector.app.core.utils.DimensionConverter
+import im.vector.app.features.form.FormEditTextWithButtonItem_
 import javax.inject.Inject
 
 class RoomDirectoryPickerController @Inject constructor(
@@ -37,9 +38,19 @@ class RoomDirectoryPickerController @Inject constructor(
                     .globalListener { host.callback?.onSelectServer(server) }
                     .addTo(this)
         }
+        FormEditTextWithButtonItem_()
+                .id("addServer")
+                .hint(stringProvider.getString(R.string.room_directory_add_server_hint))
+                .buttonText(stringProvider.getString(R.string.room_alias_local_address_add))
+                .onTextChange { host.typedServer = it }
+                .onButtonClicked { host.callback?.onAddServer(host.typedServer) }
+                .addTo(this)
     }
 
+    private var typedServer = ""
+
     interface Callback {
+        fun onAddServer(serverName: String)
         fun onSelectServer(serverName: String)
         fun onRemoveServer(serverName: String)
     }

@@ -7,9 +7,13 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import im.vector.app.core.di.VectorComponent
+import im.vector.app.core.di.activityViewModel
 import im.vector.app.core.di.fragmentViewModel
 import im.vector.app.core.platform.VectorBaseFragment
 import im.vector.app.databinding.FragmentRoomDirectoryPickerBinding
+import im.vector.app.features.roomdirectory.PublicRoomsViewState
+import im.vector.app.features.roomdirectory.RoomDirectoryAction
+import im.vector.app.features.roomdirectory.RoomDirectoryViewModel
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -19,6 +23,7 @@ class RoomDirectoryPickerFragment : VectorBaseFragment<FragmentRoomDirectoryPick
     @Inject lateinit var roomDirectoryPickerController: RoomDirectoryPickerController
 
     private val viewModel: RoomDirectoryPickerViewModel by fragmentViewModel { RoomDirectoryPickerViewState() }
+    private val directoryViewModel: RoomDirectoryViewModel by activityViewModel { PublicRoomsViewState() }
 
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) =
             FragmentRoomDirectoryPickerBinding.inflate(inflater, container, false)
@@ -43,6 +48,14 @@ class RoomDirectoryPickerFragment : VectorBaseFragment<FragmentRoomDirectoryPick
 
     override fun onSelectServer(serverName: String) {
         viewModel.handle(RoomDirectoryPickerAction.SelectServer(serverName))
+        directoryViewModel.handle(RoomDirectoryAction.SetServer(serverName))
+        parentFragmentManager.popBackStack()
+    }
+
+    override fun onAddServer(serverName: String) {
+        if (serverName.isBlank()) return
+        viewModel.handle(RoomDirectoryPickerAction.AddServer(serverName))
+        onSelectServer(serverName.trim())
     }
 
     override fun onRemoveServer(serverName: String) {

@@ -6,11 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
+import im.vector.app.R
 import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.di.fragmentViewModel
+import im.vector.app.core.di.vectorComponent
 import im.vector.app.core.platform.VectorBaseFragment
 import im.vector.app.databinding.FragmentRoomPreviewNoPreviewBinding
 import im.vector.app.features.home.AvatarRenderer
+import im.vector.app.features.roomdirectory.JoinState
+import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.util.MatrixItem
 import javax.inject.Inject
 
@@ -42,8 +47,20 @@ class RoomPreviewNoPreviewFragment : VectorBaseFragment<FragmentRoomPreviewNoPre
             views.roomPreviewNoPreviewToolbarTitle.text = matrixItem.getBestName()
             views.roomPreviewNoPreviewTopic.text = state.roomTopic
             views.roomPreviewNoPreviewTopic.isVisible = !state.roomTopic.isNullOrBlank()
-            views.roomPreviewPeekingProgress.isVisible = false
-            views.roomPreviewNoPreviewError.isVisible = false
+        }
+        views.roomPreviewNoPreviewLabel.setText(R.string.room_preview_no_preview_join)
+        views.roomPreviewNoPreviewJoin.text = getString(R.string.public_room_join)
+        views.roomPreviewNoPreviewJoin.commonClicked = { viewModel.handle(RoomPreviewAction.Join) }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.stateFlow.collect { state ->
+                views.roomPreviewPeekingProgress.isVisible = state.roomJoinState == JoinState.JOINING
+                views.roomPreviewNoPreviewError.text = state.lastError
+                views.roomPreviewNoPreviewError.isVisible = state.lastError != null
+                if (state.roomJoinState == JoinState.JOINED) {
+                    requireContext().vectorComponent().navigator().openRoom(requireActivity(), state.roomId)
+                    parentFragmentManager.popBackStack()
+                }
+            }
         }
     }
 

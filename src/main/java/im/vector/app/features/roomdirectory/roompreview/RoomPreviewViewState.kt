@@ -10,4 +10,5 @@ data class RoomPreviewViewState(
         val roomTopic: String? = null,
         val avatarUrl: String? = null,
         val roomJoinState: JoinState = JoinState.NOT_JOINED,
+        val lastError: String? = null,
 ) : VectorViewState

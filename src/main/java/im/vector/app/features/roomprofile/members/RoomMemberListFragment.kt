@@ -16,7 +16,10 @@ import im.vector.app.features.home.AvatarRenderer
 import im.vector.app.features.invite.InviteUsersToRoomActivity
 import im.vector.app.features.roommemberprofile.RoomMemberProfileFragment
 import im.vector.app.features.roomprofile.RoomProfileActivity
+import im.vector.app.features.spaces.invite.SpaceInviteChooserBottomSheet
 import javax.inject.Inject
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 
 class RoomMemberListFragment : VectorBaseFragment<FragmentRoomMemberListBinding>() {
@@ -53,7 +56,16 @@ class RoomMemberListFragment : VectorBaseFragment<FragmentRoomMemberListBinding>
                     .addToBackStack(null)
                     .commit()
         }
-        views.inviteUsersButton.setOnClickListener { startActivity(InviteUsersToRoomActivity.getIntent(requireContext(), roomId)) }
+        views.inviteUsersButton.setOnClickListener {
+            viewLifecycleOwner.lifecycleScope.launch {
+                val spaceId = viewModel.stateFlow.mapNotNull { it.parentSpaceIds }.first().firstOrNull()
+                if (spaceId == null) {
+                    startActivity(InviteUsersToRoomActivity.getIntent(requireContext(), roomId))
+                } else {
+                    SpaceInviteChooserBottomSheet.newInstance(spaceId, roomId).show(childFragmentManager, "SPACE_INVITE_CHOOSER")
+                }
+            }
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.stateFlow.collect { roomMemberListController.setData(it) }
         }

@@ -9,8 +9,11 @@ import im.vector.app.core.platform.EmptyViewEvents
 import im.vector.app.core.platform.VectorViewModel
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.api.session.room.model.Membership
+import org.gallarel.android.sdk.api.session.room.model.RoomType
 
 class RoomMemberListViewModel @AssistedInject constructor(
         @Assisted initialState: RoomMemberListViewState,
@@ -35,6 +38,12 @@ class RoomMemberListViewModel @AssistedInject constructor(
                 }
             }.launchIn(viewModelScope)
         }
+        session.roomService().getRoomSummariesFlow(listOf(Membership.JOIN))
+                .onEach { summaries ->
+                    val parents = summaries.filter { it.roomType == RoomType.SPACE && initialState.roomId in it.spaceChildren }
+                    setState { copy(parentSpaceIds = parents.map { it.roomId }) }
+                }
+                .launchIn(viewModelScope)
     }
 
     override fun handle(action: RoomMemberListAction) {

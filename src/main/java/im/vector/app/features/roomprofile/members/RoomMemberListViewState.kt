@@ -10,4 +10,5 @@ data class RoomMemberListViewState(
         val members: List<RoomMemberSummary> = emptyList(),
         val powerLevels: Event? = null,
         val ignoredUserIds: List<String> = emptyList(),
+        val parentSpaceIds: List<String>? = null,
 ) : VectorViewState

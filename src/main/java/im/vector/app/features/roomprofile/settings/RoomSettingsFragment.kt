@@ -17,6 +17,7 @@ import im.vector.app.features.home.AvatarRenderer
 import im.vector.app.features.roomprofile.RoomProfileActivity
 import im.vector.app.features.roomprofile.settings.historyvisibility.RoomHistoryVisibilityBottomSheet
 import im.vector.app.features.roomprofile.settings.joinrule.RoomJoinRuleActivity
+import im.vector.app.features.roomprofile.settings.joinrule.RoomJoinRuleBottomSheet
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -45,6 +46,12 @@ class RoomSettingsFragment : VectorBaseFragment<FragmentRoomSettingGenericBindin
         childFragmentManager.setFragmentResultListener(RoomHistoryVisibilityBottomSheet.RESULT_KEY, viewLifecycleOwner) { _, result ->
             viewModel.handle(RoomSettingsAction.SetRoomHistoryVisibility(result.getString(RoomHistoryVisibilityBottomSheet.RESULT_KEY).orEmpty()))
         }
+        childFragmentManager.setFragmentResultListener(RoomJoinRuleBottomSheet.RESULT_KEY, viewLifecycleOwner) { _, result ->
+            when (val joinRule = result.getString(RoomJoinRuleBottomSheet.RESULT_KEY).orEmpty()) {
+                "restricted" -> startActivity(RoomJoinRuleActivity.newIntent(requireContext(), viewModel.withState { it.roomId }))
+                else -> viewModel.handle(RoomSettingsAction.SetJoinRule(joinRule))
+            }
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.stateFlow.collect { controller.setData(it) }
         }
@@ -66,7 +73,7 @@ class RoomSettingsFragment : VectorBaseFragment<FragmentRoomSettingGenericBindin
     }
 
     override fun onJoinRuleClicked() {
-        startActivity(RoomJoinRuleActivity.newIntent(requireContext(), viewModel.withState { it.roomId }))
+        RoomJoinRuleBottomSheet.newInstance(viewModel.withState { it.roomSummary?.joinRules }).show(childFragmentManager, "joinRule")
     }
 
     override fun onSaveClicked() = viewModel.handle(RoomSettingsAction.Save)

@@ -41,6 +41,7 @@ class RoomSettingsViewModel @AssistedInject constructor(
             is RoomSettingsAction.SetRoomTopic -> setState { copy(newTopic = action.newTopic) }
             is RoomSettingsAction.SetRoomHistoryVisibility ->
                 send(mapOf(EventType.STATE_ROOM_HISTORY_VISIBILITY to mapOf("history_visibility" to action.visibility)))
+            is RoomSettingsAction.SetJoinRule -> send(mapOf(EventType.STATE_ROOM_JOIN_RULES to mapOf("join_rule" to action.joinRule)))
             RoomSettingsAction.Save -> save()
         }
     }

@@ -19,5 +19,10 @@ class ShareSpaceViewModel @AssistedInject constructor(
         override fun create(initialState: ShareSpaceViewState): ShareSpaceViewModel
     }
 
+    init {
+        val summary = session.getRoom(initialState.spaceId)?.roomSummary()
+        setState { copy(spaceName = summary?.displayName, canonicalAlias = summary?.canonicalAlias) }
+    }
+
     override fun handle(action: EmptyAction) = Unit
 }

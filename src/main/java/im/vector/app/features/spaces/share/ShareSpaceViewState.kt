@@ -5,4 +5,5 @@ import im.vector.app.core.platform.VectorViewState
 data class ShareSpaceViewState(
         val spaceId: String,
         val spaceName: String? = null,
+        val canonicalAlias: String? = null,
 ) : VectorViewState

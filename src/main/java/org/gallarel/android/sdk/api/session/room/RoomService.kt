@@ -35,7 +35,7 @@ interface RoomService {
     /** Leaves the room, or declines its invite. */
     suspend fun leaveRoom(roomId: String)
 
-    suspend fun getPublicRooms(filter: String?): List<PublicRoom>
+    suspend fun getPublicRooms(filter: String?, server: String? = null): List<PublicRoom>
 
     fun getBreadcrumbsFlow(): Flow<List<RoomSummary>>
 

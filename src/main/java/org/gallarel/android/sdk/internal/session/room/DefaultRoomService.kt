@@ -24,6 +24,7 @@ import org.gallarel.android.sdk.internal.database.model.RoomSummaryEntityFields
 import org.gallarel.android.sdk.internal.di.SessionDatabase
 import org.gallarel.android.sdk.internal.di.UserId
 import org.gallarel.android.sdk.internal.network.SessionRequests
+import org.gallarel.android.sdk.internal.network.executeRequest
 import org.gallarel.android.sdk.internal.session.room.create.DefaultCreateLocalRoomTask
 import org.gallarel.android.sdk.internal.session.room.summary.RoomSummaryUpdater
 import org.gallarel.android.sdk.internal.session.room.timeline.TimelineInput
@@ -110,8 +111,9 @@ internal class DefaultRoomService @Inject constructor(
         monarchy.awaitStored("The leave") { summary(it, roomId)?.membership?.isActive() != true }
     }
 
-    override suspend fun getPublicRooms(filter: String?): List<PublicRoom> = withContext(Dispatchers.IO) {
-        requests.execute { publicRooms(filter) }.map { PublicRoom(it.roomId, it.name, it.topic, it.canonicalAlias, it.avatarUrl, it.numJoinedMembers) }
+    override suspend fun getPublicRooms(filter: String?, server: String?): List<PublicRoom> = withContext(Dispatchers.IO) {
+        val rooms = if (server == null) requests.execute { publicRooms(filter) } else executeRequest("https://$server") { publicRooms(filter) }
+        rooms.map { PublicRoom(it.roomId, it.name, it.topic, it.canonicalAlias, it.avatarUrl, it.numJoinedMembers) }
     }
 
     override fun getBreadcrumbsFlow() = monarchy.flowOf { realm ->

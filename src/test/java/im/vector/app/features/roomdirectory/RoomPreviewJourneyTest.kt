@@ -1,0 +1,48 @@
+package im.vector.app.features.roomdirectory
+
+import im.vector.app.R
+import im.vector.app.features.home.room.detail.RoomDetailActivity
+import im.vector.app.test.AppRunner
+import im.vector.app.test.signUpOrIn
+import im.vector.app.test.signUpSteps
+import kotlinx.coroutines.runBlocking
+import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Issue 43, from the app's start: a public room of the directory opens its preview; the directory of another server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
+class RoomPreviewJourneyTest {
+
+    @Test
+    fun aPublicRoomOfTheDirectoryIsPreviewedBeforeJoiningIt() {
+        val alice = signUpOrIn("p43-alice1", "secret123").also { it.open() }
+        runBlocking { alice.roomService().createRoom(CreateRoomParams().apply { name = "Lobby"; topic = "Say hello"; isPublic = true; roomAliasName = "p43-lobby" }) }
+        val app = AppRunner().start().steps(signUpSteps("p43-bob1") + ";click newLayoutCreateChatButton;click explore_rooms;type search_src_text=lobb;click \"Lobby\"")
+
+        assertTrue(app.top is RoomDirectoryActivity)
+        assertTrue(app.top.getString(R.string.room_preview_no_preview_join) in app.texts())
+        assertTrue("Say hello" in app.texts())
+        app.steps("click roomPreviewNoPreviewJoin")
+        assertTrue(app.top is RoomDetailActivity)
+        assertTrue("Lobby" in app.texts())
+    }
+
+    @Test
+    fun thePickerAddsAnotherServerWhoseRoomsTheDirectoryLists() {
+        val carol = signUpOrIn("p43-carol2", "secret123", "https://other.example.org").also { it.open() }
+        runBlocking { carol.roomService().createRoom(CreateRoomParams().apply { name = "Pond"; isPublic = true; roomAliasName = "p43-pond" }) }
+        val app = AppRunner().start().steps(signUpSteps("p43-bob2") + ";click newLayoutCreateChatButton;click explore_rooms")
+        assertFalse("Pond" in app.texts())
+
+        app.steps("click publicRoomsToolbar")
+        assertTrue(app.top.getString(R.string.room_directory_your_server) in app.texts())
+        app.steps("type \"Server name\"=other.example.org;click \"Add\"")
+        assertTrue("Pond" in app.texts())
+    }
+}
