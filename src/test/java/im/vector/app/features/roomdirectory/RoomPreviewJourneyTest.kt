@@ -19,6 +19,14 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h640dp")
 class RoomPreviewJourneyTest {
 
+    private fun AppRunner.eventually(check: () -> Boolean): Boolean {
+        repeat(40) {
+            if (check()) return true
+            settle()
+        }
+        return false
+    }
+
     @Test
     fun aPublicRoomOfTheDirectoryIsPreviewedBeforeJoiningIt() {
         val alice = signUpOrIn("p43-alice1", "secret123").also { it.open() }
@@ -28,8 +36,8 @@ class RoomPreviewJourneyTest {
         assertTrue(app.top is RoomDirectoryActivity)
         assertTrue(app.top.getString(R.string.room_preview_no_preview_join) in app.texts())
         assertTrue("Say hello" in app.texts())
-        app.steps("click roomPreviewNoPreviewJoin")
-        assertTrue(app.top is RoomDetailActivity)
+        app.steps("click \"Join\"")
+        assertTrue(app.eventually { app.top is RoomDetailActivity })
         assertTrue("Lobby" in app.texts())
     }
 

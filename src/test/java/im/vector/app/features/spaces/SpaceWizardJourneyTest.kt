@@ -43,7 +43,7 @@ class SpaceWizardJourneyTest {
         assertTrue("Club" in app.texts())
         app.steps("back;" + signOut() + ";" + signIn("w43-bob1") + ";click newLayoutOpenSpacesButton;click \"Club\"")
         assertTrue("Invited by @w43-alice1:example.org" in app.texts())
-        app.steps("click matrixToCardMainButton")
+        app.steps("click \"Accept\"")
 
         val session = (RuntimeEnvironment.getApplication() as VectorApplication).component.activeSessionHolder().getActiveSession()
         assertTrue(app.eventually {

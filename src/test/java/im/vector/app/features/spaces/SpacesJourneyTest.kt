@@ -124,14 +124,22 @@ class SpacesJourneyTest {
         assertEquals(listOf("Garden club"), app.texts().filter { it == "Garden club" || it == "Pond" })
     }
 
+    private fun AppRunner.eventually(check: () -> Boolean): Boolean {
+        repeat(40) {
+            if (check()) return true
+            settle()
+        }
+        return false
+    }
+
     @Test
     fun aDeclinedSpaceInviteLeavesTheSpaceList() {
         val app = AppRunner().start().steps(clubWithGardenClubInviting("j5-alice7", "j5-bob7") + ";" + signOut() + ";" + signIn("j5-bob7"))
 
-        app.steps("click newLayoutOpenSpacesButton;click \"Club\";click matrixToCardSecondaryButton")
+        app.steps("click newLayoutOpenSpacesButton;click \"Club\";click \"Decline\"")
 
         assertTrue(app.top is HomeActivity)
-        assertFalse("Club" in app.texts())
+        assertTrue(app.eventually { "Club" !in app.texts() })
     }
 
     @Test
