@@ -9,5 +9,6 @@ sealed class RoomSettingsAction : VectorViewModelAction {
     data class SetRoomHistoryVisibility(val visibility: String) : RoomSettingsAction()
     data class SetAvatar(val imageUri: Uri) : RoomSettingsAction()
     object RemoveAvatar : RoomSettingsAction()
+    data class SetJoinRule(val joinRule: String) : RoomSettingsAction()
     object Save : RoomSettingsAction()
 }
