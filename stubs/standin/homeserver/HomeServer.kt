@@ -33,6 +33,10 @@ class HomeServer(val serverName: String) {
 
     val contentRepository = ContentRepository(this)
 
+    private val ephemeral = Ephemeral()
+
+    val urlPreviews = UrlPreviews(this)
+
     fun register(username: String, password: String, deviceDisplayName: String?): Login = synchronized(lock) {
         val userId = checkNewAccount(username, password)
         val account = Account(userId, password)
@@ -221,6 +225,7 @@ class HomeServer(val serverName: String) {
         val (account, device) = authenticate(accessToken)
         transactions[device.deviceId to txnId]?.let { return it }
         val room = joinedRoom(account, roomId)
+        room.checkCanSend(account.userId, type)
         val event = append(room, account.userId, type, null, content, device, txnId = txnId)
         transactions[device.deviceId to txnId] = event.eventId
         changed()
@@ -324,7 +329,15 @@ class HomeServer(val serverName: String) {
         val account = authenticate(accessToken).first
         joinedRoom(account, roomId)
         account.readEvents[roomId] = eventId
-        changed()
+        ephemeral.setReceipt(roomId, account.userId, eventId, ++position)
+        lock.notifyAll()
+    }
+
+    fun setTyping(accessToken: String, roomId: String, isTyping: Boolean, timeoutMillis: Long) = synchronized(lock) {
+        val account = authenticate(accessToken).first
+        joinedRoom(account, roomId)
+        ephemeral.setTyping(roomId, account.userId, isTyping, timeoutMillis, ++position)
+        lock.notifyAll()
     }
 
     fun createAlias(accessToken: String, roomId: String, alias: String) = synchronized(lock) {
@@ -400,9 +413,11 @@ class HomeServer(val serverName: String) {
                     val newlyJoined = joinedAt.position > from
                     val timeline = (if (newlyJoined) room.events.takeLast(TIMELINE_LIMIT) else room.events.filter { it.position > from })
                             .map { visibleTo(it, device) }
-                    if (timeline.isEmpty() && roomData.isEmpty() && !newlyMember) continue
+                    val receipts = ephemeral.receipts(room.roomId, if (newlyJoined) -1 else from)
+                    val typing = ephemeral.typing(room.roomId, from)
+                    if (timeline.isEmpty() && roomData.isEmpty() && !newlyMember && receipts.isEmpty() && typing == null) continue
                     val state = if (newlyJoined) room.state.values.filter { it.position < timeline.first().position } else emptyList()
-                    join[room.roomId] = JoinedRoomSync(state, timeline, roomData, unreadCount(room, account), 0)
+                    join[room.roomId] = JoinedRoomSync(state, timeline, roomData, unreadCount(room, account), 0, receipts, typing)
                 }
                 "invite" -> if (newlyMember) {
                     invite[room.roomId] = room.state.values.filter {

@@ -48,6 +48,10 @@ class JoinedRoomSync(
         val accountData: Map<String, Map<String, Any?>>,
         val notificationCount: Int,
         val highlightCount: Int,
+        /** Read receipts by event id, then user id, with their times. */
+        val receipts: Map<String, Map<String, Long>> = emptyMap(),
+        /** Who types in the room, when that changed. */
+        val typing: List<String>? = null,
 )
 
 class Sync(

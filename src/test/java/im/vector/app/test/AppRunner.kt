@@ -139,6 +139,8 @@ class AppRunner {
                 "send" -> room().sendTextMessage(arg.substringAfter('='))
                 "invite" -> room().invite(arg.substringAfter('=').let { if (it.startsWith("@")) it else "@$it:" + session.myUserId.substringAfter(':') })
                 "join" -> session.roomService().joinRoom(room().roomId)
+                "read" -> room().markAsRead()
+                "typing" -> room().userIsTyping()
                 "verify" -> verify(session)
                 "call" -> room().let { room ->
                     val other = room.getRoomMembers().first { it.userId != session.myUserId }.userId

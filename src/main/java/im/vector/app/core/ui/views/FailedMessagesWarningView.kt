@@ -12,7 +12,16 @@ class FailedMessagesWarningView @JvmOverloads constructor(
         defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
+    interface Callback {
+        fun onDeleteAllClicked()
+        fun onRetryClicked()
+    }
+
+    var callback: Callback? = null
+
     init {
-        ViewFailedMessagesWarningBinding.inflate(LayoutInflater.from(context), this)
+        val views = ViewFailedMessagesWarningBinding.inflate(LayoutInflater.from(context), this)
+        views.failedMessagesDeleteAllButton.setOnClickListener { callback?.onDeleteAllClicked() }
+        views.failedMessagesRetryButton.setOnClickListener { callback?.onRetryClicked() }
     }
 }

@@ -5,6 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import im.vector.app.databinding.TypingMessageLayoutBinding
+import im.vector.app.features.home.AvatarRenderer
+import org.gallarel.android.sdk.api.session.room.timeline.SenderInfo
 
 class TypingMessageView @JvmOverloads constructor(
         context: Context,
@@ -12,7 +14,10 @@ class TypingMessageView @JvmOverloads constructor(
         defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    init {
-        TypingMessageLayoutBinding.inflate(LayoutInflater.from(context), this, true)
+    private val views = TypingMessageLayoutBinding.inflate(LayoutInflater.from(context), this, true)
+
+    fun render(typingUsers: List<SenderInfo>, typingMessage: String, avatarRenderer: AvatarRenderer) {
+        views.typingUserText.text = typingMessage
+        views.typingUserAvatars.render(typingUsers, avatarRenderer)
     }
 }

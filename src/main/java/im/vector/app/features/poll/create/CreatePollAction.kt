@@ -7,5 +7,6 @@ sealed interface CreatePollAction : VectorViewModelAction {
     data class OnOptionChanged(val index: Int, val option: String) : CreatePollAction
     data class OnDeleteOption(val index: Int) : CreatePollAction
     object OnAddOption : CreatePollAction
+    data class OnPollTypeChanged(val isClosed: Boolean) : CreatePollAction
     object OnCreatePoll : CreatePollAction
 }

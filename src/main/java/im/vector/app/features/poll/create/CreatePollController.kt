@@ -17,6 +17,11 @@ class CreatePollController @Inject constructor(
 
     override fun buildModels(data: CreatePollViewState?) {
         data ?: return
+        PollTypeSelectionItem()
+                .isClosed(data.isClosed)
+                .onPollTypeChanged { listener(CreatePollAction.OnPollTypeChanged(it)) }
+                .id("poll_type")
+                .addTo(this)
         FormEditTextItem_()
                 .id("question")
                 .value(data.question)

@@ -24,6 +24,7 @@ class CreatePollViewModel(
             is CreatePollAction.OnDeleteOption -> setState { copy(options = options.filterIndexed { i, _ -> i != action.index }) }
             CreatePollAction.OnAddOption -> setState { copy(options = options.takeIf { it.size < MAX_OPTIONS_COUNT }?.plus("") ?: options) }
             CreatePollAction.OnCreatePoll -> createPoll()
+            is CreatePollAction.OnPollTypeChanged -> setState { copy(isClosed = action.isClosed) }
         }
     }
 
@@ -33,7 +34,7 @@ class CreatePollViewModel(
             state.question.isBlank() -> postViewEvent(CreatePollViewEvents.EmptyQuestionError)
             options.size < MIN_OPTIONS_COUNT -> postViewEvent(CreatePollViewEvents.NotEnoughOptionsError(MIN_OPTIONS_COUNT))
             else -> {
-                session.getRoom(state.roomId)?.createPoll(state.question.trim(), options)
+                session.getRoom(state.roomId)?.createPoll(state.question.trim(), options, state.isClosed)
                 postViewEvent(CreatePollViewEvents.Success)
             }
         }

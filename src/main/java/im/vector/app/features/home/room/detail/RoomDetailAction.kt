@@ -12,4 +12,8 @@ sealed interface RoomDetailAction : VectorViewModelAction {
     data class SendMedia(val attachments: List<ContentAttachmentData>) : RoomDetailAction
     data class StartCall(val isVideo: Boolean) : RoomDetailAction
     data class RemoveWidget(val widgetId: String) : RoomDetailAction
+    object ResendAll : RoomDetailAction
+    object AcceptInvite : RoomDetailAction
+    object RejectInvite : RoomDetailAction
+    object RemoveAllFailedMessages : RoomDetailAction
 }

@@ -5,4 +5,5 @@ import im.vector.app.core.platform.VectorViewEvents
 sealed interface RoomDetailViewEvents : VectorViewEvents {
     data class OpenRoom(val roomId: String) : RoomDetailViewEvents
     data class Failure(val throwable: Throwable) : RoomDetailViewEvents
+    object Finish : RoomDetailViewEvents
 }

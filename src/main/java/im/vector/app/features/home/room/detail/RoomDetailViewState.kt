@@ -2,6 +2,7 @@ package im.vector.app.features.home.room.detail
 
 import im.vector.app.core.platform.VectorViewState
 import org.gallarel.android.sdk.api.session.events.model.Event
+import org.gallarel.android.sdk.api.session.room.model.RoomMemberSummary
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import org.gallarel.android.sdk.api.session.widgets.model.Widget
@@ -17,4 +18,8 @@ data class RoomDetailViewState(
         /** Set when the room has been replaced by another one. */
         val tombstoneEvent: Event? = null,
         val activeWidgets: List<Widget> = emptyList(),
+        /** Who else types in the room, as a sentence. */
+        val typingMessage: String = "",
+        /** Who invited the user, while the room is an invite. */
+        val inviter: RoomMemberSummary? = null,
 ) : VectorViewState

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -16,6 +17,7 @@ import androidx.annotation.StringRes
 import androidx.core.content.getSystemService
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -33,6 +35,10 @@ import im.vector.app.core.time.Clock
 import im.vector.app.core.utils.DimensionConverter
 import im.vector.app.databinding.FragmentTimelineBinding
 import im.vector.app.databinding.ViewAttachmentTypeSelectorBinding
+import im.vector.app.databinding.ViewStubFailedMessageWarningLayoutBinding
+import im.vector.app.databinding.ViewStubInviteLayoutBinding
+import im.vector.app.features.invite.VectorInviteView
+import im.vector.app.core.ui.views.FailedMessagesWarningView
 import im.vector.app.features.VectorFeatures
 import im.vector.app.features.attachments.ShareIntentHandler
 import im.vector.app.features.attachments.preview.AttachmentsPreviewFragment
@@ -50,6 +56,7 @@ import im.vector.app.features.home.room.detail.timeline.action.MessageActionsBot
 import im.vector.app.features.home.room.detail.timeline.action.MessageSharedActionViewModel
 import im.vector.app.features.home.room.detail.timeline.helper.AudioMessagePlaybackTracker
 import im.vector.app.features.home.room.detail.timeline.helper.MatrixItemColorProvider
+import im.vector.app.features.home.room.detail.timeline.item.ReadReceiptData
 import im.vector.app.features.home.room.detail.timeline.reactions.ViewReactionsBottomSheet
 import im.vector.app.features.home.room.detail.upgrade.MigrateRoomBottomSheet
 import im.vector.app.features.home.room.detail.widget.RoomWidgetsBottomSheet
@@ -67,11 +74,13 @@ import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.content.ContentAttachmentData
 import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.api.session.room.send.SendState
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import org.gallarel.android.sdk.api.util.MatrixItem
 import javax.inject.Inject
 
-class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), TimelineEventController.Callback {
+class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), TimelineEventController.Callback, FailedMessagesWarningView.Callback,
+        VectorInviteView.Callback {
 
     @Inject lateinit var session: Session
     @Inject lateinit var avatarRenderer: AvatarRenderer
@@ -103,6 +112,9 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
 
     private val rootThreadEventId: String?
         get() = requireArguments().getString(ARG_ROOT_THREAD_EVENT_ID)
+
+    private var failedMessagesWarningView: FailedMessagesWarningView? = null
+    private var inviteView: VectorInviteView? = null
 
     private val navigator get() = requireContext().vectorComponent().navigator()
 
@@ -157,11 +169,15 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
         views.timelineRecyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, true)
         views.timelineRecyclerView.adapter = timelineEventController.adapter
         timelineEventController.callback = this
+        timelineEventController.previewUrlRetriever = timelineViewModel.previewUrlRetriever
         val composer = views.composerLayout.views
         composer.sendButton.setOnClickListener {
             composerViewModel.handle(MessageComposerAction.SendMessage(composer.composerEditText.text ?: ""))
         }
         composer.attachmentButton.setOnClickListener { showAttachmentTypes() }
+        composer.composerEditText.doAfterTextChanged { text ->
+            composerViewModel.handle(MessageComposerAction.UserIsTyping(!text.isNullOrBlank()))
+        }
         composer.composerRelatedMessageCloseButton.setOnClickListener {
             composerViewModel.handle(MessageComposerAction.EnterRegularMode)
             composer.composerEditText.setText("")
@@ -215,12 +231,27 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
         views.notificationAreaView.render(
                 getString(R.string.room_tombstone_continuation, getString(R.string.room_tombstone_continuation_title)).takeIf { tombstoned }
         ) { JoinReplacementRoomBottomSheet().show(childFragmentManager, "JOIN_REPLACEMENT_ROOM") }
-        views.composerLayout.isVisible = !tombstoned
+        val inviter = state.inviter
+        if (inviter != null && inviteView == null) {
+            inviteView = ViewStubInviteLayoutBinding.bind(views.inviteViewStub.inflate()).root.also { it.callback = this }
+        }
+        inviteView?.isVisible = inviter != null
+        inviter?.let { inviteView?.render(MatrixItem.UserItem(it.userId, it.displayName, it.avatarUrl)) }
+        views.composerLayout.isVisible = !tombstoned && inviter == null
         val conference = state.activeWidgets.firstOrNull { it.type == JitsiService.JITSI_WIDGET_TYPE }
         views.removeJitsiWidgetView.isVisible = conference != null
         views.removeJitsiWidgetView.render(removing = false)
         views.removeJitsiWidgetView.onCompleteSliding = conference?.let { { timelineViewModel.handle(RoomDetailAction.RemoveWidget(it.widgetId)) } }
         timelineEventController.update(state.timelineEvents, state.readMarkerEventId, roomItem.getBestName())
+        val hasFailedSending = state.timelineEvents.any { it.sendState == SendState.UNDELIVERED }
+        if (hasFailedSending && failedMessagesWarningView == null) {
+            failedMessagesWarningView = ViewStubFailedMessageWarningLayoutBinding.bind(views.failedMessagesWarningStub.inflate()).root
+                    .also { it.callback = this }
+        }
+        failedMessagesWarningView?.isVisible = hasFailedSending
+        val typingUsers = state.roomSummary?.typingUsers.orEmpty()
+        views.typingMessageView.isVisible = typingUsers.isNotEmpty()
+        views.typingMessageView.render(typingUsers, state.typingMessage, avatarRenderer)
     }
 
     private fun renderComposer(sendMode: SendMode) {
@@ -242,6 +273,7 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
                 requireActivity().finish()
             }
             is RoomDetailViewEvents.Failure -> showError(R.string.dialog_title_error, event.throwable.localizedMessage.orEmpty())
+            RoomDetailViewEvents.Finish -> requireActivity().finish()
         }
     }
 
@@ -307,6 +339,14 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
         timelineViewModel.handle(RoomDetailAction.VoteToPoll(eventId, optionId))
     }
 
+    override fun onReadReceiptsClicked(readReceipts: List<ReadReceiptData>) {
+        MaterialAlertDialogBuilder(requireActivity())
+                .setTitle(R.string.read_receipts_list)
+                .setItems(readReceipts.map { it.displayName ?: it.userId }.toTypedArray(), null)
+                .setPositiveButton(android.R.string.ok, null)
+                .show()
+    }
+
     override fun onVerificationRequestAnswered(referenceId: String, accept: Boolean) = Unit
 
     override fun onRoomWidgetsClicked() {
@@ -327,7 +367,21 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
         }
     }
 
+    override fun onDeleteAllClicked() = timelineViewModel.handle(RoomDetailAction.RemoveAllFailedMessages)
+
+    override fun onRetryClicked() = timelineViewModel.handle(RoomDetailAction.ResendAll)
+
+    override fun onPreviewUrlClicked(url: String) {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    }
+
+    override fun onAcceptInvite() = timelineViewModel.handle(RoomDetailAction.AcceptInvite)
+
+    override fun onRejectInvite() = timelineViewModel.handle(RoomDetailAction.RejectInvite)
+
     override fun onDestroyView() {
+        failedMessagesWarningView = null
+        inviteView = null
         timelineEventController.callback = null
         views.timelineRecyclerView.adapter = null
         super.onDestroyView()

@@ -5,10 +5,14 @@ import im.vector.app.core.di.AssistedViewModelFactory
 import im.vector.app.core.platform.VectorViewModel
 import im.vector.app.features.call.conference.JitsiService
 import im.vector.app.features.call.webrtc.WebRtcCallManager
+import im.vector.app.features.home.room.detail.timeline.url.PreviewUrlRetriever
+import im.vector.app.features.home.room.typing.TypingHelper
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.content.ContentAttachmentData
 import org.gallarel.android.sdk.api.session.room.Room
+import org.gallarel.android.sdk.api.session.room.model.Membership
+import org.gallarel.android.sdk.api.session.room.model.RoomMemberSummary
 import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import org.gallarel.android.sdk.api.session.widgets.model.Widget
@@ -20,24 +24,35 @@ class TimelineViewModel(
         private val session: Session,
         private val callManager: WebRtcCallManager,
         private val jitsiService: Provider<JitsiService>,
+        private val typingHelper: TypingHelper,
 ) : VectorViewModel<RoomDetailViewState, RoomDetailAction, RoomDetailViewEvents>(initialState) {
 
     class Factory @Inject constructor(
             private val sessionProvider: Provider<Session>,
             private val callManager: WebRtcCallManager,
             private val jitsiService: Provider<JitsiService>,
+            private val typingHelper: TypingHelper,
     ) : AssistedViewModelFactory<TimelineViewModel, RoomDetailViewState> {
-        override fun create(initialState: RoomDetailViewState) = TimelineViewModel(initialState, sessionProvider.get(), callManager, jitsiService)
+        override fun create(initialState: RoomDetailViewState) =
+                TimelineViewModel(initialState, sessionProvider.get(), callManager, jitsiService, typingHelper)
     }
 
     private val room = session.getRoom(initialState.roomId)
+
+    val previewUrlRetriever = PreviewUrlRetriever(session, viewModelScope)
 
     init {
         room?.let { room ->
             val unreadCount = room.roomSummary()?.notificationCount ?: 0
             val rootThreadEventId = initialState.rootThreadEventId
             viewModelScope.launch {
-                room.getRoomSummaryFlow().collect { setState { copy(roomSummary = it) } }
+                room.getRoomSummaryFlow().collect { summary ->
+                    val typingMessage = typingHelper.getTypingMessage(summary?.typingUsers.orEmpty().map { it.disambiguatedDisplayName })
+                    val inviter = summary?.inviterId?.takeIf { summary.membership == Membership.INVITE }?.let { inviterId ->
+                        room.getRoomMembers(Membership.values().toList()).firstOrNull { it.userId == inviterId } ?: RoomMemberSummary(inviterId)
+                    }
+                    setState { copy(roomSummary = summary, typingMessage = typingMessage, inviter = inviter) }
+                }
             }
             viewModelScope.launch {
                 val events = if (rootThreadEventId == null) room.getTimelineEventsFlow() else room.getThreadTimelineEventsFlow(rootThreadEventId)
@@ -78,6 +93,16 @@ class TimelineViewModel(
             RoomDetailAction.JoinAndOpenReplacementRoom -> joinReplacementRoom()
             is RoomDetailAction.SendMedia -> sendMedia(room, action.attachments)
             is RoomDetailAction.StartCall -> startCall(action.isVideo)
+            RoomDetailAction.ResendAll -> room.resendAllFailedMessages()
+            RoomDetailAction.AcceptInvite -> viewModelScope.launch {
+                runCatching { session.roomService().joinRoom(room.roomId) }.onFailure { postViewEvent(RoomDetailViewEvents.Failure(it)) }
+            }
+            RoomDetailAction.RejectInvite -> viewModelScope.launch {
+                runCatching { session.roomService().leaveRoom(room.roomId) }
+                        .onSuccess { postViewEvent(RoomDetailViewEvents.Finish) }
+                        .onFailure { postViewEvent(RoomDetailViewEvents.Failure(it)) }
+            }
+            RoomDetailAction.RemoveAllFailedMessages -> room.cancelAllFailedMessages()
             is RoomDetailAction.RemoveWidget -> viewModelScope.launch {
                 runCatching { room.sendStateEvent(EventType.STATE_ROOM_WIDGET, action.widgetId, emptyMap()) }
                         .onFailure { postViewEvent(RoomDetailViewEvents.Failure(it)) }

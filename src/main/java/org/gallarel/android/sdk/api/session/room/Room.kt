@@ -31,6 +31,12 @@ interface Room {
 
     fun sendEvent(eventType: String, content: Content)
 
+    /** Sends again the messages that the homeserver refused or that could not reach it. */
+    fun resendAllFailedMessages()
+
+    /** Drops the messages that the homeserver refused or that could not reach it. */
+    fun cancelAllFailedMessages()
+
     fun sendReaction(targetEventId: String, reaction: String)
 
     suspend fun redactEvent(eventId: String, reason: String?)
@@ -55,6 +61,11 @@ interface Room {
 
     suspend fun deleteTag(tag: String)
 
+    /** Tells the room's members that the user types, for the next 30 seconds or until [userStopsTyping]. */
+    fun userIsTyping()
+
+    fun userStopsTyping()
+
     /** Sends a read receipt for the room's latest event. */
     suspend fun markAsRead()
 
@@ -73,8 +84,8 @@ interface Room {
     /** The room's thread roots, with their details, the latest thread first. */
     fun getThreadsFlow(): Flow<List<TimelineEvent>>
 
-    /** Starts a poll whose votes show to everyone as they come, with one answer per voter. */
-    fun createPoll(question: String, options: List<String>)
+    /** Starts a poll with one answer per voter, whose votes show to everyone as they come, or once it ended when [isClosed]. */
+    fun createPoll(question: String, options: List<String>, isClosed: Boolean = false)
 
     fun voteToPoll(pollEventId: String, optionId: String)
 

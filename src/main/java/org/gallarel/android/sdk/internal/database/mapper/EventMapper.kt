@@ -2,6 +2,8 @@ package org.gallarel.android.sdk.internal.database.mapper
 
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.events.model.UnsignedData
+import org.gallarel.android.sdk.api.session.room.model.ReadReceipt
+import org.gallarel.android.sdk.api.session.room.model.RoomMemberSummary
 import org.gallarel.android.sdk.api.session.room.send.SendState
 import org.gallarel.android.sdk.api.session.room.timeline.ReactionAggregatedSummary
 import org.gallarel.android.sdk.api.session.room.timeline.SenderInfo
@@ -48,6 +50,9 @@ internal fun TimelineEventEntity.asDomain(myUserId: String, reactions: List<Even
             sendState = SendState.valueOf(root.sendStateStr),
             reactions = reactions.groupBy { reactionKey(it) }.map { (key, events) ->
                 ReactionAggregatedSummary(key, events.size, events.any { it.sender == myUserId }, events.map { it.eventId })
+            },
+            readReceipts = readReceipts?.readReceipts.orEmpty().map {
+                ReadReceipt(RoomMemberSummary(it.userId, it.displayName, it.avatarUrl), it.originServerTs)
             },
     )
 }

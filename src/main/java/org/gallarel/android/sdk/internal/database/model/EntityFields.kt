@@ -7,6 +7,7 @@ internal object EventEntityFields {
     const val ROOM_ID = "roomId"
     const val TYPE = "type"
     const val TRANSACTION_ID = "transactionId"
+    const val SEND_STATE_STR = "sendStateStr"
 }
 
 internal object CurrentStateEventEntityFields {
@@ -33,4 +34,9 @@ internal object RoomMemberSummaryEntityFields {
     const val ROOM_ID = "roomId"
     const val USER_ID = "userId"
     const val MEMBERSHIP_STR = "membershipStr"
+}
+
+internal object ReadReceiptsSummaryEntityFields {
+    const val ROOM_ID = "roomId"
+    const val EVENT_ID = "eventId"
 }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.gallarel.android.sdk.api.session.content.ContentAttachmentData
 import org.gallarel.android.sdk.api.session.file.FileService
+import org.gallarel.android.sdk.api.session.media.PreviewUrlData
 import org.gallarel.android.sdk.internal.di.SessionId
 import org.gallarel.android.sdk.internal.network.SessionRequests
 
@@ -30,5 +31,10 @@ internal class DefaultFileService @Inject constructor(
             file.writeBytes(bytes)
         }
         file
+    }
+
+    override suspend fun getPreviewUrl(url: String): PreviewUrlData = withContext(Dispatchers.IO) {
+        val preview = requests.execute { urlPreviews.preview(it, url) }
+        PreviewUrlData(url, preview.imageMxcUrl, preview.siteName, preview.title, preview.description)
     }
 }

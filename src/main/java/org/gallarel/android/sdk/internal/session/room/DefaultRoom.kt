@@ -40,6 +40,7 @@ import org.gallarel.android.sdk.internal.network.SessionRequests
 import org.gallarel.android.sdk.internal.session.room.notification.RoomPushRules
 import org.gallarel.android.sdk.internal.session.room.summary.RoomSummaryUpdater
 import org.gallarel.android.sdk.internal.session.room.timeline.TimelineInput
+import org.gallarel.android.sdk.internal.session.sync.handler.room.RoomTypingUsersHandler
 import org.gallarel.android.sdk.internal.session.room.timeline.toTimeline
 import org.gallarel.android.sdk.internal.util.time.Clock
 import io.realm.Realm
@@ -53,6 +54,7 @@ internal class DefaultRoom(
         private val roomSummaryUpdater: RoomSummaryUpdater,
         private val sessionScope: CoroutineScope,
         private val clock: Clock,
+        private val roomTypingUsersHandler: RoomTypingUsersHandler,
         private val realRoomId: suspend () -> String,
 ) : Room {
 
@@ -85,6 +87,11 @@ internal class DefaultRoom(
             timelineInput.append(realm, roomId, localEcho)
             roomSummaryUpdater.update(realm, roomId)
         }
+        send(eventType, content, txnId)
+    }
+
+    /** Sends the local echo of [txnId], which shows as sent once the homeserver took it, else as undelivered. */
+    private fun send(eventType: String, content: Content, txnId: String) {
         sessionScope.launch(Dispatchers.IO) {
             val sent = runCatching {
                 val target = realRoomId()
@@ -101,6 +108,30 @@ internal class DefaultRoom(
             }
         }
     }
+
+    override fun resendAllFailedMessages() {
+        val failed = monarchy.doWithRealm { failedLocalEchoes(it).map { Triple(it.type, it.content, it.transactionId) } }
+        monarchy.runTransactionSync { realm -> failedLocalEchoes(realm).forEach { it.sendStateStr = SendState.SENDING.name } }
+        failed.forEach { (type, content, txnId) -> send(type, JsonContent.fromJson(content).orEmpty(), txnId!!) }
+    }
+
+    override fun cancelAllFailedMessages() {
+        monarchy.runTransactionSync { realm ->
+            failedLocalEchoes(realm).forEach { echo ->
+                timelineInput.find(realm, roomId, echo.eventId)?.let { timelineEvent ->
+                    timelineEvent.chunk?.forEach { it.timelineEvents.remove(timelineEvent) }
+                    realm.delete(timelineEvent)
+                }
+                realm.delete(echo)
+            }
+            roomSummaryUpdater.update(realm, roomId)
+        }
+    }
+
+    private fun failedLocalEchoes(realm: Realm) = realm.where(EventEntity::class.java)
+            .equalTo(EventEntityFields.ROOM_ID, roomId)
+            .equalTo(EventEntityFields.SEND_STATE_STR, SendState.UNDELIVERED.name)
+            .findAll()
 
     override fun sendReaction(targetEventId: String, reaction: String) = sendEvent(
             EventType.REACTION,
@@ -150,6 +181,19 @@ internal class DefaultRoom(
         monarchy.awaitStored("The read receipt") { summary(it)?.notificationCount == 0 }
     }
 
+    override fun userIsTyping() = sendTyping(true)
+
+    override fun userStopsTyping() = sendTyping(false)
+
+    private fun sendTyping(isTyping: Boolean) {
+        sessionScope.launch(Dispatchers.IO) {
+            runCatching {
+                val target = realRoomId()
+                requests.execute { setTyping(it, target, isTyping, TYPING_TIMEOUT_MILLIS) }
+            }
+        }
+    }
+
     override fun roomNotificationState() = monarchy.doWithRealm { RoomPushRules.stateOf(RoomPushRules.get(it), roomId) }
 
     override suspend fun setRoomNotificationState(roomNotificationState: RoomNotificationState) {
@@ -188,6 +232,7 @@ internal class DefaultRoom(
 
     private fun summary(realm: Realm) = realm.where(RoomSummaryEntity::class.java)
             .equalTo(RoomSummaryEntityFields.ROOM_ID, roomId).findFirst()?.asDomain(myUserId)
+            ?.copy(typingUsers = roomTypingUsersHandler.getTypingUsers(roomId))
 
     private fun members(realm: Realm, memberships: List<Membership>) = realm.where(RoomMemberSummaryEntity::class.java)
             .equalTo(RoomMemberSummaryEntityFields.ROOM_ID, roomId)
@@ -236,11 +281,11 @@ internal class DefaultRoom(
         timeline(realm).filter { it.threadDetails != null }.sortedByDescending { it.threadDetails?.threadSummaryLatestEvent?.displayIndex }
     }
 
-    override fun createPoll(question: String, options: List<String>) = sendEvent(EventType.POLL_START, mapOf(
+    override fun createPoll(question: String, options: List<String>, isClosed: Boolean) = sendEvent(EventType.POLL_START, mapOf(
             "org.matrix.msc1767.text" to options.mapIndexed { index, option -> "\n${index + 1}. $option" }.joinToString("", question),
             EventType.POLL_START to mapOf(
                     "question" to mapOf("org.matrix.msc1767.text" to question),
-                    "kind" to "org.matrix.msc3381.poll.disclosed",
+                    "kind" to if (isClosed) "org.matrix.msc3381.poll.undisclosed" else "org.matrix.msc3381.poll.disclosed",
                     "max_selections" to 1,
                     "answers" to options.mapIndexed { index, option -> mapOf("id" to "answer-$index", "org.matrix.msc1767.text" to option) },
             ),
@@ -317,5 +362,9 @@ internal class DefaultRoom(
                 "org.matrix.msc3488.asset" to mapOf("type" to if (isUserLocation) "m.self" else "m.pin"),
                 "org.matrix.msc3488.ts" to clock.epochMillis(),
         ))
+    }
+
+    private companion object {
+        const val TYPING_TIMEOUT_MILLIS = 30_000L
     }
 }

@@ -27,6 +27,7 @@ import org.gallarel.android.sdk.internal.network.SessionRequests
 import org.gallarel.android.sdk.internal.session.room.create.DefaultCreateLocalRoomTask
 import org.gallarel.android.sdk.internal.session.room.summary.RoomSummaryUpdater
 import org.gallarel.android.sdk.internal.session.room.timeline.TimelineInput
+import org.gallarel.android.sdk.internal.session.sync.handler.room.RoomTypingUsersHandler
 import org.gallarel.android.sdk.internal.session.user.accountdata.DirectChatsHelper
 import org.gallarel.android.sdk.internal.session.user.accountdata.UpdateUserAccountDataTask
 import org.gallarel.android.sdk.internal.util.time.Clock
@@ -43,6 +44,7 @@ internal class DefaultRoomService @Inject constructor(
         private val sessionScope: CoroutineScope,
         private val clock: Clock,
         private val createLocalRoomTask: DefaultCreateLocalRoomTask,
+        private val roomTypingUsersHandler: RoomTypingUsersHandler,
 ) : RoomService {
 
     private val localRoomsLock = Mutex()
@@ -140,7 +142,7 @@ internal class DefaultRoomService @Inject constructor(
         monarchy.awaitStored("The direct chat") { summary(it, roomId)?.isDirect == true }
     }
 
-    private fun newRoom(roomId: String) = DefaultRoom(roomId, userId, monarchy, requests, timelineInput, roomSummaryUpdater, sessionScope, clock) {
+    private fun newRoom(roomId: String) = DefaultRoom(roomId, userId, monarchy, requests, timelineInput, roomSummaryUpdater, sessionScope, clock, roomTypingUsersHandler) {
         if (roomId.startsWith(DefaultCreateLocalRoomTask.LOCAL_ROOM_ID_PREFIX)) realRoomOf(roomId) else roomId
     }
 

@@ -7,4 +7,5 @@ sealed interface MessageComposerAction : VectorViewModelAction {
     data class EnterEditMode(val eventId: String) : MessageComposerAction
     data class EnterReplyMode(val eventId: String) : MessageComposerAction
     object EnterRegularMode : MessageComposerAction
+    data class UserIsTyping(val isTyping: Boolean) : MessageComposerAction
 }

@@ -44,6 +44,7 @@ class MessageComposerViewModel(
                 setState { copy(sendMode = SendMode.Reply(it, displayableEventFormatter.format(it, appendAuthor = false).toString())) }
             }
             MessageComposerAction.EnterRegularMode -> setState { copy(sendMode = SendMode.Regular) }
+            is MessageComposerAction.UserIsTyping -> if (action.isTyping) room?.userIsTyping() else room?.userStopsTyping()
         }
     }
 

@@ -12,6 +12,8 @@ import im.vector.app.features.home.room.detail.timeline.item.CallTileTimelineIte
 import im.vector.app.features.home.room.detail.timeline.item.callTileTimelineItem
 import im.vector.app.features.home.room.detail.timeline.item.MergedRoomCreationItem
 import im.vector.app.features.home.room.detail.timeline.item.PollOptionViewState
+import im.vector.app.features.home.room.detail.timeline.item.ReadReceiptData
+import im.vector.app.features.home.room.detail.timeline.item.readReceiptsItem
 import im.vector.app.features.home.room.detail.timeline.item.daySeparatorItem
 import im.vector.app.features.home.room.detail.timeline.item.mergedRoomCreationItem
 import im.vector.app.features.home.room.detail.timeline.item.messageImageVideoItem
@@ -29,6 +31,7 @@ import im.vector.app.features.home.room.detail.timeline.item.widgetTileTimelineI
 import im.vector.app.core.time.Clock
 import im.vector.app.features.home.room.detail.timeline.helper.ContentUploadStateTrackerBinder
 import im.vector.app.features.home.room.detail.timeline.helper.LocationPinProvider
+import im.vector.app.features.home.room.detail.timeline.url.PreviewUrlRetriever
 import im.vector.app.features.html.EventHtmlRenderer
 import im.vector.app.features.media.ImageContentRenderer
 import im.vector.lib.core.utils.epoxy.charsequence.toEpoxyCharSequence
@@ -61,12 +64,13 @@ class TimelineEventController @Inject constructor(
         private val clock: Clock,
 ) : EpoxyController() {
 
-    interface Callback : ReactionPillCallback {
+    interface Callback : ReactionPillCallback, PreviewUrlCallback {
         fun onPollOptionClicked(eventId: String, optionId: String)
         fun onVerificationRequestAnswered(referenceId: String, accept: Boolean)
         fun onEventLongClicked(event: TimelineEvent)
         fun onRoomWidgetsClicked()
         fun onMessageClicked(event: TimelineEvent)
+        fun onReadReceiptsClicked(readReceipts: List<ReadReceiptData>)
     }
 
     interface ReactionPillCallback {
@@ -79,6 +83,7 @@ class TimelineEventController @Inject constructor(
     }
 
     var callback: Callback? = null
+    var previewUrlRetriever: PreviewUrlRetriever? = null
 
     private var events: List<TimelineEvent> = emptyList()
     private var readMarkerEventId: String? = null
@@ -100,6 +105,7 @@ class TimelineEventController @Inject constructor(
         for (index in events.indices.reversed()) {
             val event = events[index]
             if (event.eventId == readMarkerEventId && index < events.lastIndex) timelineReadMarkerItem { id("read_marker") }
+            buildReadReceipts(event)
             when {
                 index == 0 && creation.isNotEmpty() -> buildCreation(creation)
                 index >= creation.size -> buildEvent(event)
@@ -111,6 +117,22 @@ class TimelineEventController @Inject constructor(
                     formattedDay(day)
                 }
             }
+        }
+    }
+
+    /** The other members who read [event] last, under it. */
+    private fun buildReadReceipts(event: TimelineEvent) {
+        val readReceipts = event.readReceipts.filter { it.roomMember.userId != session.myUserId }
+                .sortedByDescending { it.originServerTs }
+                .map { ReadReceiptData(it.roomMember.userId, it.roomMember.avatarUrl, it.roomMember.displayName, it.originServerTs) }
+        if (readReceipts.isEmpty()) return
+        val host = this
+        readReceiptsItem {
+            id("read_receipts_${event.eventId}")
+            eventId(event.eventId)
+            readReceipts(readReceipts)
+            avatarRenderer(host.avatarRenderer)
+            clickListener { host.callback?.onReadReceiptsClicked(readReceipts) }
         }
     }
 
@@ -155,10 +177,15 @@ class TimelineEventController @Inject constructor(
             root.type == EventType.BEACON_LOCATION_DATA -> Unit
             root.type == EventType.MESSAGE -> {
                 val body = body(event).toEpoxyCharSequence()
+                previewUrlRetriever?.getPreviewUrl(event)
+                val host = this
                 messageTextItem {
                     id(event.eventId)
                     attributes(attributes)
                     message(body)
+                    previewUrlRetriever(host.previewUrlRetriever)
+                    previewUrlCallback(host.callback)
+                    imageContentRenderer(host.imageContentRenderer)
                 }
             }
             root.type == EventType.POLL_START -> buildPoll(event)
@@ -270,7 +297,9 @@ class TimelineEventController @Inject constructor(
 
     @Suppress("UNCHECKED_CAST")
     private fun buildPoll(event: TimelineEvent) {
-        val answers = (event.root.getContentValue<Map<String, Any?>>(EventType.POLL_START)?.get("answers") as? List<Map<String, Any?>>).orEmpty()
+        val poll = event.root.getContentValue<Map<String, Any?>>(EventType.POLL_START)
+        val answers = (poll?.get("answers") as? List<Map<String, Any?>>).orEmpty()
+        val isClosed = poll?.get("kind") == POLL_KIND_UNDISCLOSED
         val myVote = event.pollVotes[session.myUserId]
         val counts = event.pollVotes.values.groupingBy { it }.eachCount()
         val total = event.pollVotes.size
@@ -278,15 +307,19 @@ class TimelineEventController @Inject constructor(
             val id = answer["id"] as? String ?: ""
             val text = answer["org.matrix.msc1767.text"] as? String ?: ""
             val count = counts[id] ?: 0
-            if (myVote == null) {
-                PollOptionViewState.PollReady(id, text)
-            } else {
-                PollOptionViewState.PollVoted(id, text, count, count.toDouble() / total, id == myVote)
+            when {
+                myVote == null -> PollOptionViewState.PollReady(id, text)
+                isClosed -> PollOptionViewState.PollUndisclosed(id, text, id == myVote)
+                else -> PollOptionViewState.PollVoted(id, text, count, count.toDouble() / total, id == myVote)
             }
         }
         val attributes = messageAttributes(event)
         val question = displayableEventFormatter.format(event, appendAuthor = false).toEpoxyCharSequence()
-        val votesStatus = stringProvider.getQuantityString(R.plurals.poll_votes_count, total, total)
+        val votesStatus = if (isClosed) {
+            stringProvider.getQuantityString(R.plurals.poll_undisclosed_votes_count, total, total)
+        } else {
+            stringProvider.getQuantityString(R.plurals.poll_votes_count, total, total)
+        }
         val host = this
         pollItem {
             id(event.eventId)
@@ -302,6 +335,7 @@ class TimelineEventController @Inject constructor(
 
     private companion object {
         const val LOCATION = "org.matrix.msc3488.location"
+        const val POLL_KIND_UNDISCLOSED = "org.matrix.msc3381.poll.undisclosed"
         const val LOCATION_TS = "org.matrix.msc3488.ts"
         val CALL_EVENTS = listOf(EventType.CALL_ANSWER, EventType.CALL_REJECT, EventType.CALL_HANGUP, EventType.CALL_REPLACES)
     }

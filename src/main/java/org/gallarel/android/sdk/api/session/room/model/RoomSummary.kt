@@ -1,5 +1,6 @@
 package org.gallarel.android.sdk.api.session.room.model
 
+import org.gallarel.android.sdk.api.session.room.timeline.SenderInfo
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 
 data class RoomSummary(
@@ -26,6 +27,8 @@ data class RoomSummary(
         val roomType: String? = null,
         val joinRules: String? = null,
         val spaceChildren: List<String> = emptyList(),
+        /** The other members who type in the room. */
+        val typingUsers: List<SenderInfo> = emptyList(),
 ) {
     val isFavorite: Boolean get() = tags.any { it.name == RoomTag.ROOM_TAG_FAVOURITE }
     val isLowPriority: Boolean get() = tags.any { it.name == RoomTag.ROOM_TAG_LOW_PRIORITY }

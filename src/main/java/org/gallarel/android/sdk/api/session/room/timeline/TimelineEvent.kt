@@ -1,6 +1,7 @@
 package org.gallarel.android.sdk.api.session.room.timeline
 
 import org.gallarel.android.sdk.api.session.events.model.Event
+import org.gallarel.android.sdk.api.session.room.model.ReadReceipt
 import org.gallarel.android.sdk.api.session.room.send.SendState
 import org.gallarel.android.sdk.api.session.threads.ThreadDetails
 
@@ -15,6 +16,8 @@ data class TimelineEvent(
         val threadDetails: ThreadDetails? = null,
         /** For a poll: each voter's chosen answer id, by user id. */
         val pollVotes: Map<String, String> = emptyMap(),
+        /** The read receipts of the members whose last read event this is. */
+        val readReceipts: List<ReadReceipt> = emptyList(),
 )
 
 data class SenderInfo(

@@ -8,6 +8,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import im.vector.app.R
 import im.vector.app.features.home.room.detail.timeline.TimelineEventController
 import im.vector.app.features.home.room.detail.timeline.url.PreviewUrlRetriever
+import im.vector.app.features.home.room.detail.timeline.url.PreviewUrlView
 import im.vector.app.features.media.ImageContentRenderer
 import im.vector.lib.core.utils.epoxy.charsequence.EpoxyCharSequence
 import io.noties.markwon.MarkwonPlugin
@@ -38,10 +39,19 @@ abstract class MessageTextItem : AbsMessageItem<MessageTextItem.Holder>(R.layout
         holder.messageView.setTextSize(TypedValue.COMPLEX_UNIT_SP, if (useBigFont) BIG_FONT_SP else NORMAL_FONT_SP)
         holder.messageView.movementMethod = movementMethod
         holder.messageView.text = message?.charSequence
+        holder.previewUrlView.imageContentRenderer = imageContentRenderer
+        holder.previewUrlView.callback = previewUrlCallback
+        previewUrlRetriever?.addListener(attributes.eventId, holder.previewUrlView)
+    }
+
+    override fun unbind(holder: Holder) {
+        previewUrlRetriever?.removeListener(attributes.eventId, holder.previewUrlView)
+        super.unbind(holder)
     }
 
     class Holder : AbsMessageItem.Holder() {
         val messageView by bind<TextView>(R.id.messageTextView)
+        val previewUrlView by bind<PreviewUrlView>(R.id.messageUrlPreview)
     }
 
     companion object {

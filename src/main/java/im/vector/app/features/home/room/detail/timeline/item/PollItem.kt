@@ -8,6 +8,7 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import im.vector.app.R
 import im.vector.app.features.home.room.detail.timeline.TimelineEventController
+import im.vector.app.features.poll.PollOptionView
 import im.vector.lib.core.utils.epoxy.charsequence.EpoxyCharSequence
 
 @EpoxyModelClass
@@ -34,14 +35,8 @@ abstract class PollItem : AbsMessageItem<PollItem.Holder>(R.layout.item_timeline
         holder.votesStatusView.text = votesStatus
         holder.optionsContainer.removeAllViews()
         optionViewStates?.forEach { option ->
-            val optionView = TextView(holder.view.context)
-            optionView.text = when (option) {
-                is PollOptionViewState.PollReady -> option.optionAnswer
-                is PollOptionViewState.PollVoted -> {
-                    val mark = if (option.isSelected) "✓ " else ""
-                    "$mark${option.optionAnswer} (${option.voteCount})"
-                }
-            }
+            val optionView = PollOptionView(holder.view.context)
+            optionView.render(option)
             optionView.isEnabled = canVote
             val id = eventId
             if (canVote && id != null) {

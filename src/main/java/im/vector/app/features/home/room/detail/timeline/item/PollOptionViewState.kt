@@ -15,6 +15,15 @@ sealed class PollOptionViewState(
             override val optionAnswer: String,
             val voteCount: Int,
             val votePercentage: Double,
+            val isSelected: Boolean,
+            /** Set once the poll ended, for the answers with the most votes. */
+            val isWinner: Boolean = false,
+    ) : PollOptionViewState(optionId, optionAnswer)
+
+    /** An answer of a closed poll, whose votes show once it ended. */
+    data class PollUndisclosed(
+            override val optionId: String,
+            override val optionAnswer: String,
             val isSelected: Boolean
     ) : PollOptionViewState(optionId, optionAnswer)
 }

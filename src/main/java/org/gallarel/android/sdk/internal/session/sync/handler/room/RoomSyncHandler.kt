@@ -59,6 +59,8 @@ internal class RoomSyncHandler @Inject constructor(
     private fun handleRoom(realm: Realm, roomId: String, room: JoinedRoomSync, section: Membership) {
         room.state.forEach { handleState(realm, roomId, it.toEntity()) }
         room.timeline.forEach { handleTimelineEvent(realm, roomId, it, section) }
+        readReceiptHandler.handle(realm, roomId, room.receipts)
+        roomTypingUsersHandler.handle(realm, roomId, room.typing)
         roomAccountDataHandler.handle(realm, roomId, room.accountData)
         val ownMember = realm.where(CurrentStateEventEntity::class.java)
                 .equalTo(CurrentStateEventEntityFields.ROOM_ID, roomId)

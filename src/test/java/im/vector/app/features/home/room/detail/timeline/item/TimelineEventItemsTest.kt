@@ -146,6 +146,8 @@ class TimelineEventItemsTest {
             override fun onMessageClicked(event: TimelineEvent) = Unit
             override fun onClickOnReactionPill(eventId: String, reaction: String, on: Boolean) = Unit
             override fun onLongClickOnReactionPill(eventId: String, reaction: String) = Unit
+            override fun onReadReceiptsClicked(readReceipts: List<ReadReceiptData>) = Unit
+            override fun onPreviewUrlClicked(url: String) = Unit
         }
         val holder = bind(
                 PollItem_().attributes(attributes).eventId("\$poll").pollQuestion("Lunch?".toEpoxyCharSequence())
@@ -233,8 +235,8 @@ class TimelineEventItemsTest {
                 ReadReceiptsItem_().eventId("\$e").readReceipts(receipts).avatarRenderer(avatarRenderer()),
                 ReadReceiptsItem.Holder()
         )
-        assertTrue(holder.visible(R.id.readReceiptAvatar3))
-        assertEquals("+2", holder.text(R.id.readReceiptsMore))
+        assertTrue(holder.visible(R.id.receiptAvatar3))
+        assertEquals("+2", holder.text(R.id.receiptMore))
         val hidden = bind(
                 ReadReceiptsItem_().eventId("\$e").readReceipts(receipts).avatarRenderer(avatarRenderer()).shouldHideReadReceipts(true),
                 ReadReceiptsItem.Holder()
