@@ -52,6 +52,7 @@ class RoomSummaryItemFactory @Inject constructor(
                 .displayMode(displayMode)
                 .lastFormattedEvent(latestEvent?.let { displayableEventFormatter.format(it, !roomSummary.isDirect).toEpoxyCharSequence() })
                 .lastEventTime(dateFormatter.format(latestEvent?.root?.originServerTs, DateFormatKind.ROOM_LIST))
+                .typingMessage(typingHelper.getTypingMessage(roomSummary.typingUsers.map { it.disambiguatedDisplayName }))
                 .isPublic(roomSummary.joinRules == "public")
                 .unreadNotificationCount(roomSummary.notificationCount)
                 .showHighlighted(roomSummary.highlightCount > 0)

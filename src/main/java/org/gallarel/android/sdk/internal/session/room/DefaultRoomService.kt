@@ -92,7 +92,7 @@ internal class DefaultRoomService @Inject constructor(
                 .`in`(RoomSummaryEntityFields.MEMBERSHIP_STR, memberships.map { it.name }.toTypedArray())
                 .equalTo(RoomSummaryEntityFields.IS_HIDDEN_FROM_USER, false)
                 .findAll()
-                .map { it.asDomain(userId) }
+                .map { it.asDomain(userId).copy(typingUsers = roomTypingUsersHandler.getTypingUsers(it.roomId)) }
                 .sortedByDescending { it.lastActivityTime ?: 0 }
     }
 

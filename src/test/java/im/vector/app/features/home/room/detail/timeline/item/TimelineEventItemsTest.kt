@@ -3,6 +3,7 @@ package im.vector.app.features.home.room.detail.timeline.item
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.view.isVisible
 import com.airbnb.epoxy.EpoxyController
 import im.vector.app.R
 import im.vector.app.VectorApplication
@@ -162,8 +163,11 @@ class TimelineEventItemsTest {
         assertEquals("2 votes", holder.text(R.id.optionsVotesStatusTextView))
         assertFalse(holder.visible(R.id.pollEditedView))
         val options = holder.view.findViewById<LinearLayout>(R.id.optionsContainer)
-        assertEquals("Pizza", (options.getChildAt(0) as TextView).text.toString())
-        assertEquals("✓ Salad (2)", (options.getChildAt(1) as TextView).text.toString())
+        assertEquals("Pizza", options.getChildAt(0).findViewById<TextView>(R.id.optionNameTextView).text.toString())
+        assertFalse(options.getChildAt(0).findViewById<View>(R.id.optionVoteCountTextView).isVisible)
+        val salad = options.getChildAt(1)
+        assertEquals("2", salad.findViewById<TextView>(R.id.optionVoteCountTextView).text.toString())
+        assertTrue(salad.findViewById<View>(R.id.optionCheckImageView).isVisible)
         options.getChildAt(0).performClick()
         assertEquals(listOf("\$poll/a"), votes)
     }
