@@ -1,12 +1,11 @@
 package im.vector.app.features.home.room.detail.timeline.item
 
 import android.view.View
-import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.core.view.isVisible
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import im.vector.app.R
+import im.vector.app.databinding.ItemTimelineEventPollBinding
 import im.vector.app.features.home.room.detail.timeline.TimelineEventController
 import im.vector.app.features.poll.PollOptionView
 import im.vector.lib.core.utils.epoxy.charsequence.EpoxyCharSequence
@@ -30,10 +29,11 @@ abstract class PollItem : AbsMessageItem<PollItem.Holder>(R.layout.item_timeline
 
     override fun bind(holder: Holder) {
         super.bind(holder)
-        holder.questionView.text = pollQuestion?.charSequence
+        val pollViews = holder.pollViews
+        pollViews.questionTextView.text = pollQuestion?.charSequence
         holder.editedView.isVisible = edited
-        holder.votesStatusView.text = votesStatus
-        holder.optionsContainer.removeAllViews()
+        pollViews.optionsVotesStatusTextView.text = votesStatus
+        pollViews.optionsContainer.removeAllViews()
         optionViewStates?.forEach { option ->
             val optionView = PollOptionView(holder.view.context)
             optionView.render(option)
@@ -42,14 +42,12 @@ abstract class PollItem : AbsMessageItem<PollItem.Holder>(R.layout.item_timeline
             if (canVote && id != null) {
                 optionView.setOnClickListener { callback?.onPollOptionClicked(id, option.optionId) }
             }
-            holder.optionsContainer.addView(optionView)
+            pollViews.optionsContainer.addView(optionView)
         }
     }
 
     class Holder : AbsMessageItem.Holder() {
-        val questionView by bind<TextView>(R.id.questionTextView)
-        val optionsContainer by bind<LinearLayout>(R.id.optionsContainer)
-        val votesStatusView by bind<TextView>(R.id.optionsVotesStatusTextView)
+        val pollViews by lazy { ItemTimelineEventPollBinding.bind(view.findViewById(R.id.pollContent)) }
         val editedView by bind<View>(R.id.pollEditedView)
     }
 }
