@@ -36,7 +36,7 @@ class ReadReceiptsView @JvmOverloads constructor(
         }
         val more = readReceipts.size - MAX_RECEIPT_DISPLAYED
         views.receiptMore.isVisible = more > 0
-        views.receiptMore.text = "+$more"
+        views.receiptMore.text = if (more > 0) "+$more" else null
     }
 
     private companion object {

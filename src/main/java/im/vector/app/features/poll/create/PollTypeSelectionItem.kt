@@ -5,7 +5,10 @@ import im.vector.app.core.epoxy.VectorEpoxyHolder
 import im.vector.app.core.epoxy.VectorEpoxyModel
 import im.vector.app.databinding.ItemPollTypeSelectionBinding
 
-/** The poll's type: open, whose votes show as they come, or closed, whose votes show once it ended. */
+/**
+ * The poll's type: open, whose votes show as they come, or closed, whose votes show once it ended. The group keeps the
+ * user's choice, so a change of it does not rebind the row.
+ */
 class PollTypeSelectionItem : VectorEpoxyModel<PollTypeSelectionItem.Holder>(R.layout.item_poll_type_selection) {
 
     private var isClosed = false
@@ -24,10 +27,6 @@ class PollTypeSelectionItem : VectorEpoxyModel<PollTypeSelectionItem.Holder>(R.l
         views.pollTypeRadioGroup.check(if (isClosed) R.id.closedPollTypeRadioButton else R.id.openPollTypeRadioButton)
         views.pollTypeRadioGroup.setOnCheckedChangeListener { _, checkedId -> onPollTypeChanged(checkedId == R.id.closedPollTypeRadioButton) }
     }
-
-    override fun equals(other: Any?) = other is PollTypeSelectionItem && other.isClosed == isClosed && super.equals(other)
-
-    override fun hashCode() = 31 * super.hashCode() + isClosed.hashCode()
 
     class Holder : VectorEpoxyHolder()
 }

@@ -238,6 +238,7 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
         inviteView?.isVisible = inviter != null
         inviter?.let { inviteView?.render(MatrixItem.UserItem(it.userId, it.displayName, it.avatarUrl)) }
         views.composerLayout.isVisible = !tombstoned && inviter == null
+        views.timelineRecyclerView.isVisible = inviter == null
         val conference = state.activeWidgets.firstOrNull { it.type == JitsiService.JITSI_WIDGET_TYPE }
         views.removeJitsiWidgetView.isVisible = conference != null
         views.removeJitsiWidgetView.render(removing = false)

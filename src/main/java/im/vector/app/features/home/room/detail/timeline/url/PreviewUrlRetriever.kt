@@ -3,9 +3,10 @@ package im.vector.app.features.home.room.detail.timeline.url
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.room.send.SendState
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 
-/** Asks the homeserver once for the preview of the first link of each text message, and tells the rows that show it. */
+/** Asks the homeserver once for the preview of the first link of each text message that it took, and tells the rows that show it. */
 class PreviewUrlRetriever(
         private val session: Session,
         private val coroutineScope: CoroutineScope,
@@ -20,7 +21,7 @@ class PreviewUrlRetriever(
 
     fun getPreviewUrl(event: TimelineEvent) {
         val eventId = event.eventId
-        if (states.containsKey(eventId)) return
+        if (event.sendState != SendState.SYNCED || states.containsKey(eventId)) return
         val url = URL_REGEX.find(event.root.getContentValue<String>("body").orEmpty())?.value
         if (url == null) {
             states[eventId] = PreviewUrlUiState.NoUrl
