@@ -190,7 +190,9 @@ class TimelineJourneyTest {
         assertTrue("Lunch?" in app.texts() && "Pizza" in app.texts() && "Based on 0 votes" in app.texts())
 
         app.steps("click \"Pizza\"")
-        assertTrue("✓ Pizza (1)" in app.texts() && "Salad (0)" in app.texts() && "Based on 1 vote" in app.texts())
+        val texts = app.texts()
+        assertEquals(listOf("Pizza", "1", "Salad", "0"), texts.subList(texts.indexOf("Pizza"), texts.indexOf("Pizza") + 4))
+        assertTrue("Based on 1 vote" in texts)
     }
 
     @Test
