@@ -3,6 +3,7 @@ package im.vector.app.features.home.room.detail.timeline.item
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.view.isVisible
 import com.airbnb.epoxy.EpoxyController
 import im.vector.app.R
 import im.vector.app.VectorApplication
@@ -146,6 +147,8 @@ class TimelineEventItemsTest {
             override fun onMessageClicked(event: TimelineEvent) = Unit
             override fun onClickOnReactionPill(eventId: String, reaction: String, on: Boolean) = Unit
             override fun onLongClickOnReactionPill(eventId: String, reaction: String) = Unit
+            override fun onReadReceiptsClicked(readReceipts: List<ReadReceiptData>) = Unit
+            override fun onPreviewUrlClicked(url: String) = Unit
         }
         val holder = bind(
                 PollItem_().attributes(attributes).eventId("\$poll").pollQuestion("Lunch?".toEpoxyCharSequence())
@@ -160,8 +163,11 @@ class TimelineEventItemsTest {
         assertEquals("2 votes", holder.text(R.id.optionsVotesStatusTextView))
         assertFalse(holder.visible(R.id.pollEditedView))
         val options = holder.view.findViewById<LinearLayout>(R.id.optionsContainer)
-        assertEquals("Pizza", (options.getChildAt(0) as TextView).text.toString())
-        assertEquals("✓ Salad (2)", (options.getChildAt(1) as TextView).text.toString())
+        assertEquals("Pizza", options.getChildAt(0).findViewById<TextView>(R.id.optionNameTextView).text.toString())
+        assertFalse(options.getChildAt(0).findViewById<View>(R.id.optionVoteCountTextView).isVisible)
+        val salad = options.getChildAt(1)
+        assertEquals("2", salad.findViewById<TextView>(R.id.optionVoteCountTextView).text.toString())
+        assertTrue(salad.findViewById<View>(R.id.optionCheckImageView).isVisible)
         options.getChildAt(0).performClick()
         assertEquals(listOf("\$poll/a"), votes)
     }
@@ -233,8 +239,8 @@ class TimelineEventItemsTest {
                 ReadReceiptsItem_().eventId("\$e").readReceipts(receipts).avatarRenderer(avatarRenderer()),
                 ReadReceiptsItem.Holder()
         )
-        assertTrue(holder.visible(R.id.readReceiptAvatar3))
-        assertEquals("+2", holder.text(R.id.readReceiptsMore))
+        assertTrue(holder.visible(R.id.receiptAvatar3))
+        assertEquals("+2", holder.text(R.id.receiptMore))
         val hidden = bind(
                 ReadReceiptsItem_().eventId("\$e").readReceipts(receipts).avatarRenderer(avatarRenderer()).shouldHideReadReceipts(true),
                 ReadReceiptsItem.Holder()
