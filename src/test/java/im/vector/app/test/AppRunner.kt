@@ -150,18 +150,28 @@ class AppRunner {
         }
     }
 
-    /** The next step of a verification of [session]'s device: accepts a request and waits for the emoji, or confirms that they match. */
+    /**
+     * The next step of a verification of [session]'s device: accepts a request and waits for the emoji, or confirms that they
+     * match; with none under way, asks the account's other sessions to verify this one.
+     */
     private suspend fun verify(session: Session) {
         val service = session.cryptoService().verificationService()
         val waitFor = { states: List<VerificationTxState> ->
             (1..40).firstNotNullOfOrNull { service.getTransactionsFlow().value.values.lastOrNull { it.state in states } ?: null.also { Thread.sleep(50) } }
         }
-        val transaction = waitFor(listOf(VerificationTxState.Requested, VerificationTxState.ShortCodeReady))?.takeIf { it.isIncoming } ?: return
-        if (transaction.state == VerificationTxState.Requested) {
-            service.readyPendingVerification(transaction.transactionId)
-            waitFor(listOf(VerificationTxState.ShortCodeReady))
-        } else {
-            service.userHasVerifiedShortCode(transaction.transactionId)
+        val transaction = waitFor(listOf(VerificationTxState.Requested, VerificationTxState.Ready, VerificationTxState.ShortCodeReady, VerificationTxState.ShortCodeAccepted))
+        when {
+            transaction == null -> {
+                session.cryptoService().fetchDevicesList()
+                session.cryptoService().getMyDevicesInfoFlow().first().mapNotNull { it.deviceId }.filter { it != session.sessionParams.deviceId }
+                        .forEach { service.requestDeviceVerification(session.myUserId, it) }
+            }
+            transaction.isIncoming && transaction.state == VerificationTxState.Requested -> {
+                service.readyPendingVerification(transaction.transactionId)
+                waitFor(listOf(VerificationTxState.ShortCodeReady))
+            }
+            transaction.state != VerificationTxState.ShortCodeAccepted ->
+                waitFor(listOf(VerificationTxState.ShortCodeReady))?.let { service.userHasVerifiedShortCode(it.transactionId) }
         }
     }
 

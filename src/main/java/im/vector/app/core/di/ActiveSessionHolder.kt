@@ -36,12 +36,14 @@ class ActiveSessionHolder @Inject constructor(
         activeSession = session
         pushRuleTriggerListener.startWithSession(session)
         callManager.startWithSession(session)
+        incomingVerificationRequestHandler.start(session)
         session.open()
     }
 
     fun clearActiveSession() {
         pushRuleTriggerListener.stop()
         callManager.stop()
+        incomingVerificationRequestHandler.stop()
         activeSession = null
     }
 

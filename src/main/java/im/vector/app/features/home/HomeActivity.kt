@@ -63,4 +63,9 @@ class HomeActivity : VectorBaseActivity<ActivitySimpleBinding>() {
             intent.data?.let { permalinkHandler.launch(this, it) }
         }
     }
+
+    override fun onResume() {
+        super.onResume()
+        popupAlertManager.onNewActivity(this)
+    }
 }

@@ -1,13 +1,22 @@
 package im.vector.app.features.crypto.verification.request
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import com.airbnb.epoxy.EpoxyModelWithView
 import com.airbnb.epoxy.Typed2EpoxyController
+import com.google.android.flexbox.FlexWrap
+import com.google.android.flexbox.FlexboxLayout
+import com.google.android.flexbox.JustifyContent
 import im.vector.app.R
 import im.vector.app.core.resources.ColorProvider
 import im.vector.app.core.resources.StringProvider
+import im.vector.app.databinding.ItemEmojiVerifBinding
 import im.vector.app.features.crypto.verification.epoxy.BottomSheetVerificationActionItem_
 import im.vector.app.features.crypto.verification.epoxy.BottomSheetVerificationBigImageItem_
 import javax.inject.Inject
 import org.gallarel.android.sdk.api.session.crypto.model.RoomEncryptionTrustLevel
+import org.gallarel.android.sdk.api.session.crypto.verification.EmojiRepresentation
 import org.gallarel.android.sdk.api.session.crypto.verification.VerificationTransaction
 import org.gallarel.android.sdk.api.session.crypto.verification.VerificationTxState
 
@@ -32,21 +41,42 @@ class VerificationRequestController @Inject constructor(
                 host.listener?.onClickOnVerificationStart()
             }
             VerificationTxState.Requested, VerificationTxState.Ready, VerificationTxState.ShortCodeAccepted ->
-                action("waiting", R.string.verification_request_waiting, null, null)
+                if (state == VerificationTxState.Requested && transaction.isIncoming) {
+                    action("accept", R.string.action_accept, stringProvider.getString(R.string.verification_request_from, otherUserId)) {
+                        host.listener?.onClickOnAccept(transaction.transactionId)
+                    }
+                } else {
+                    action("waiting", R.string.verification_request_waiting, null, null)
+                }
             VerificationTxState.ShortCodeReady -> {
                 action("notice", R.string.verification_emoji_notice, null, null)
-                BottomSheetVerificationActionItem_()
-                        .id("emojis")
-                        .title(transaction.emojis.joinToString("  ") { it.emoji })
-                        .subTitle(transaction.emojis.joinToString(", ") { it.name })
-                        .titleColor(colorProvider.getColor(android.R.color.black))
-                        .addTo(this)
+                emojis(transaction.emojis)
                 action("match", R.string.verification_sas_match, null) { host.listener?.onClickOnMatch(transaction.transactionId) }
                 action("mismatch", R.string.verification_sas_do_not_match, null) { host.listener?.onClickOnMismatch(transaction.transactionId) }
             }
             VerificationTxState.Verified -> action("done", R.string.verification_conclusion_ok_self_notice, null) { host.listener?.onClickOnDone() }
             VerificationTxState.Cancelled -> action("cancelled", R.string.verification_cancelled, null) { host.listener?.onClickOnDone() }
         }
+    }
+
+    private fun emojis(emojis: List<EmojiRepresentation>) {
+        object : EpoxyModelWithView<FlexboxLayout>() {
+            override fun buildView(parent: ViewGroup) = FlexboxLayout(parent.context).apply {
+                flexWrap = FlexWrap.WRAP
+                justifyContent = JustifyContent.CENTER
+                layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            }
+
+            override fun bind(view: FlexboxLayout) {
+                view.removeAllViews()
+                emojis.forEach {
+                    val item = ItemEmojiVerifBinding.inflate(LayoutInflater.from(view.context), view, true)
+                    item.itemEmojiTv.text = it.emoji
+                    item.itemEmojiNameTv.text = it.name
+                    item.itemEmojiImage.isVisible = false
+                }
+            }
+        }.id("emojis", emojis.joinToString { it.name }).addTo(this)
     }
 
     private fun action(id: String, titleRes: Int, subTitle: String?, onClick: (() -> Unit)?) {
@@ -61,6 +91,7 @@ class VerificationRequestController @Inject constructor(
 
     interface Listener {
         fun onClickOnVerificationStart()
+        fun onClickOnAccept(transactionId: String)
         fun onClickOnMatch(transactionId: String)
         fun onClickOnMismatch(transactionId: String)
         fun onClickOnDone()

@@ -31,7 +31,7 @@ class VerificationRequestFragment : VectorBaseFragment<FragmentGenericRecyclerBi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        transactionId = savedInstanceState?.getString(ARG_TRANSACTION_ID)
+        transactionId = (savedInstanceState ?: requireArguments()).getString(ARG_TRANSACTION_ID)
         controller.listener = this
         views.genericRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         views.genericRecyclerView.adapter = controller.adapter
@@ -58,6 +58,10 @@ class VerificationRequestFragment : VectorBaseFragment<FragmentGenericRecyclerBi
         }
     }
 
+    override fun onClickOnAccept(transactionId: String) {
+        lifecycleScope.launch { verificationService.readyPendingVerification(transactionId) }
+    }
+
     override fun onClickOnMatch(transactionId: String) {
         lifecycleScope.launch { verificationService.userHasVerifiedShortCode(transactionId) }
     }
@@ -75,8 +79,8 @@ class VerificationRequestFragment : VectorBaseFragment<FragmentGenericRecyclerBi
         private const val ARG_OTHER_DEVICE_ID = "ARG_OTHER_DEVICE_ID"
         private const val ARG_TRANSACTION_ID = "ARG_TRANSACTION_ID"
 
-        fun newInstance(otherUserId: String, otherDeviceId: String) = VerificationRequestFragment().apply {
-            arguments = bundleOf(ARG_OTHER_USER_ID to otherUserId, ARG_OTHER_DEVICE_ID to otherDeviceId)
+        fun newInstance(otherUserId: String, otherDeviceId: String, transactionId: String? = null) = VerificationRequestFragment().apply {
+            arguments = bundleOf(ARG_OTHER_USER_ID to otherUserId, ARG_OTHER_DEVICE_ID to otherDeviceId, ARG_TRANSACTION_ID to transactionId)
         }
     }
 }

@@ -1,0 +1,30 @@
+package im.vector.app.features.crypto
+
+import im.vector.app.R
+import im.vector.app.test.AppRunner
+import im.vector.app.test.signUpSteps
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** From the app's start: a verification that another session of the account asks for, alerted on Home. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1200dp")
+class IncomingVerificationJourneyTest {
+
+    private fun AppRunner.waitUntilShown(text: String) = (1..40).any { text in texts() || false.also { settle() } }
+
+    @Test
+    fun anotherSessionsRequestIsAlertedOnHomeAndTheMatchedEmojiTrustIt() {
+        val app = AppRunner().start().steps(signUpSteps("i38-amy1") + ";as i38-amy1 secret123 verify")
+        assertTrue(app.waitUntilShown(app.top.getString(R.string.verification_request_alert_title)))
+
+        app.steps("click \"${app.top.getString(R.string.action_view)}\";click \"${app.top.getString(R.string.action_accept)}\"")
+        assertTrue(app.waitUntilShown(app.top.getString(R.string.verification_emoji_notice)))
+
+        app.steps("click \"They match\";as i38-amy1 secret123 verify")
+        assertTrue(app.waitUntilShown(app.top.getString(R.string.verification_conclusion_ok_self_notice)))
+    }
+}
