@@ -364,6 +364,7 @@ class HomeServer(val serverName: String) {
 
     val keysBackups = KeysBackups()
     val toDevice = ToDeviceMessages()
+    val crossSigning = CrossSigningKeys()
 
     fun nextPosition(): Long = synchronized(lock) { ++position }
 

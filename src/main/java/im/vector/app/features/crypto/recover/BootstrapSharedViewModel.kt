@@ -31,6 +31,19 @@ class BootstrapSharedViewModel @AssistedInject constructor(
         override fun create(initialState: BootstrapViewState): BootstrapSharedViewModel
     }
 
+    init {
+        viewModelScope.launch {
+            try {
+                if (session.cryptoService().keysBackupService().getCurrentVersion() == null) {
+                    val recoveryKey = bootstrapTask.invoke()
+                    setState { copy(recoveryKey = recoveryKey, isMigrated = true) }
+                }
+            } catch (failure: Throwable) {
+                setState { copy(passphraseError = errorFormatter.toHumanReadable(failure)) }
+            }
+        }
+    }
+
     override fun handle(action: BootstrapActions) {
         when (action) {
             is BootstrapActions.UpdatePassphrase -> setState { copy(passphrase = action.passphrase, passphraseError = null) }

@@ -6,4 +6,5 @@ data class BootstrapViewState(
         val passphrase: String = "",
         val passphraseError: String? = null,
         val isMigrated: Boolean = false,
+        val recoveryKey: String? = null,
 ) : VectorViewState

@@ -1,15 +1,14 @@
 package im.vector.app.features.crypto.keysbackup.setup
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import im.vector.app.R
 import im.vector.app.core.di.vectorComponent
 import im.vector.app.core.platform.VectorBaseFragment
 import im.vector.app.databinding.FragmentKeysBackupSetupStep3Binding
+import im.vector.app.features.crypto.recover.showSaveRecoveryKeySheet
 
 class KeysBackupSetupStep3Fragment : VectorBaseFragment<FragmentKeysBackupSetupStep3Binding>() {
 
@@ -21,8 +20,7 @@ class KeysBackupSetupStep3Fragment : VectorBaseFragment<FragmentKeysBackupSetupS
         val sharedViewModel = ViewModelProvider(requireActivity(), requireContext().vectorComponent().viewModelFactory())[KeysBackupSetupSharedViewModel::class.java]
         sharedViewModel.recoveryKey.observe(viewLifecycleOwner) { views.keysBackupSetupStep3RecoveryKeyText.text = it }
         views.keysBackupSetupStep3CopyButton.setOnClickListener {
-            val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, sharedViewModel.recoveryKey.value)
-            startActivity(Intent.createChooser(share, getString(R.string.keys_backup_setup_step3_copy)))
+            sharedViewModel.recoveryKey.value?.let { showSaveRecoveryKeySheet(requireContext(), it) }
         }
         views.keysBackupSetupStep3FinishButton.setOnClickListener { requireActivity().finish() }
     }

@@ -34,4 +34,10 @@ interface CryptoService {
 
     /** Decrypts an export file with [password] and keeps its room keys; a wrong password is refused. */
     suspend fun importRoomKeys(roomKeysAsArray: ByteArray, password: String): ImportRoomKeysResult
+
+    /**
+     * Makes the account's cross-signing keys, uploads their public halves and this session's signature, and trusts this
+     * session; answers the private keys (Base64), by the name of the secret that keeps each.
+     */
+    suspend fun initializeCrossSigning(): Map<String, String>
 }

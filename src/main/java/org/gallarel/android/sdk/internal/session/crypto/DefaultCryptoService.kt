@@ -16,8 +16,14 @@ import org.gallarel.android.sdk.internal.crypto.secrets.DefaultSharedSecretStora
 import org.gallarel.android.sdk.internal.database.JsonContent
 import org.gallarel.android.sdk.internal.crypto.store.IMXCryptoStore
 import org.gallarel.android.sdk.internal.crypto.verification.DefaultVerificationService
+import org.gallarel.android.sdk.internal.di.DeviceId
 import org.gallarel.android.sdk.internal.di.UserId
 import org.gallarel.android.sdk.internal.network.SessionRequests
+import java.security.KeyPairGenerator
+import java.security.Signature
+import java.util.Base64
+import standin.homeserver.uploadDeviceSignature
+import standin.homeserver.uploadSigningKeys
 
 internal class DefaultCryptoService @Inject constructor(
         private val requests: SessionRequests,
@@ -26,6 +32,7 @@ internal class DefaultCryptoService @Inject constructor(
         private val sharedSecretStorageService: DefaultSharedSecretStorageService,
         private val cryptoStore: IMXCryptoStore,
         @UserId private val userId: String,
+        @DeviceId private val deviceId: String?,
 ) : CryptoService {
 
     private val myDevices = MutableStateFlow<List<DeviceInfo>>(emptyList())
@@ -64,5 +71,20 @@ internal class DefaultCryptoService @Inject constructor(
         val sessions = (JsonContent.fromJson(MXMegolmExportEncryption.decryptMegolmKeyFile(roomKeysAsArray, password))!!["sessions"] as List<Map<String, Any?>>)
                 .map { MegolmSessionData.fromContent(it) }
         ImportRoomKeysResult(sessions.size, cryptoStore.storeInboundGroupSessions(sessions))
+    }
+
+    override suspend fun initializeCrossSigning() = withContext(Dispatchers.IO) {
+        val device = deviceId ?: throw IllegalStateException("The session has no device")
+        val keys = listOf("master", "self_signing", "user_signing").associateWith { KeyPairGenerator.getInstance("Ed25519").generateKeyPair() }
+        val encoder = Base64.getEncoder()
+        requests.execute { uploadSigningKeys(it, keys.mapValues { (_, pair) -> encoder.encodeToString(pair.public.encoded) }) }
+        val signature = Signature.getInstance("Ed25519").run {
+            initSign(keys.getValue("self_signing").private)
+            update("$userId|$device".toByteArray())
+            sign()
+        }
+        requests.execute { uploadDeviceSignature(it, device, encoder.encodeToString(signature)) }
+        cryptoStore.setDeviceTrust(userId, device, true)
+        keys.entries.associate { (usage, pair) -> "m.cross_signing.$usage" to encoder.encodeToString(pair.private.encoded) }
     }
 }
