@@ -15,13 +15,17 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h1200dp")
 class SecureBackupJourneyTest {
 
+    private fun AppRunner.shownRecoveryKey() = ((1..40).firstNotNullOfOrNull {
+        find(topWindow()) { it.id == R.id.keys_backup_recovery_key_text } ?: null.also { settle() }
+    } as TextView).text.toString()
+
+    private fun secureBackupOf(name: String) =
+            AppRunner().start().steps(signUpSteps(name) + ";click avatar;click \"Security & privacy\";click \"Set up secure backup\"")
+
     @Test
     fun aFirstSecureBackupShowsItsNewRecoveryKeyToSaveWhichAloneRestoresTheBackup() {
-        val app = AppRunner().start().steps(signUpSteps("i38-bea1") + ";click avatar;click \"Security & privacy\";click \"Set up secure backup\"")
-        val recoveryKeyView = (1..40).firstNotNullOfOrNull {
-            app.find(app.topWindow()) { it.id == R.id.keys_backup_recovery_key_text } ?: null.also { app.settle() }
-        }
-        val recoveryKey = (recoveryKeyView as TextView).text.toString()
+        val app = secureBackupOf("i38-bea1")
+        val recoveryKey = app.shownRecoveryKey()
         assertTrue(recoveryKey.matches(Regex("([1-9A-HJ-NP-Za-km-z]{4} ){11}[1-9A-HJ-NP-Za-km-z]{1,4}")))
 
         app.steps("click \"${app.top.getString(R.string.bottom_sheet_save_recovery_key_save)}\";click \"OK\"")
@@ -32,6 +36,20 @@ class SecureBackupJourneyTest {
         assertTrue(app.top.getString(R.string.ssss_key_wrong) in app.texts())
 
         app.steps("type ssss_key_enter_edittext=$recoveryKey;click ssss_key_submit")
+        assertTrue(app.top.getString(R.string.keys_backup_restore_success_title) in app.texts())
+    }
+
+    @Test
+    fun resettingSecureStorageGivesANewRecoveryKeyInTheOldOnesPlace() {
+        val app = secureBackupOf("i38-cal1")
+        val oldKey = app.shownRecoveryKey()
+        app.steps("back;click bootstrapConclusionContinue;click avatar;click \"Security & privacy\";click \"Key backup\";click \"Restore from backup\";" +
+                "click ssss_passphrase_reset;click ssss_reset_button_reset")
+        val newKey = app.shownRecoveryKey()
+        app.steps("back;type ssss_key_enter_edittext=$oldKey;click ssss_key_submit")
+        assertTrue(app.top.getString(R.string.ssss_key_wrong) in app.texts())
+
+        app.steps("type ssss_key_enter_edittext=$newKey;click ssss_key_submit")
         assertTrue(app.top.getString(R.string.keys_backup_restore_success_title) in app.texts())
     }
 }

@@ -11,6 +11,7 @@ import im.vector.app.core.di.viewModel
 import im.vector.app.core.error.ErrorFormatter
 import im.vector.app.core.platform.VectorBaseActivity
 import im.vector.app.databinding.ActivitySimpleBinding
+import im.vector.app.features.crypto.recover.showSaveRecoveryKeySheet
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -36,6 +37,7 @@ class SharedSecureStorageActivity : VectorBaseActivity<ActivitySimpleBinding>() 
             viewModel.viewEvents.collect { event ->
                 when (event) {
                     SharedSecureStorageViewEvent.Dismiss -> finish()
+                    is SharedSecureStorageViewEvent.ShowRecoveryKey -> showSaveRecoveryKeySheet(this@SharedSecureStorageActivity, event.recoveryKey)
                     is SharedSecureStorageViewEvent.FinishSuccess -> {
                         setResult(RESULT_OK, Intent().putExtra(EXTRA_DATA_RESULT, event.secret))
                         finish()
@@ -52,6 +54,8 @@ class SharedSecureStorageActivity : VectorBaseActivity<ActivitySimpleBinding>() 
                 current as? SharedSecureStoragePassphraseFragment ?: SharedSecureStoragePassphraseFragment()
             SharedSecureStorageViewState.Step.EnterKey ->
                 current as? SharedSecureStorageKeyFragment ?: SharedSecureStorageKeyFragment()
+            SharedSecureStorageViewState.Step.ResetAll ->
+                current as? SharedSecuredStorageResetAllFragment ?: SharedSecuredStorageResetAllFragment()
         }
         if (fragment !== current) {
             supportFragmentManager.beginTransaction()

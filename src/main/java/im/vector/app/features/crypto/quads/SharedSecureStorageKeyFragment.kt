@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
+import im.vector.app.R
 import im.vector.app.core.di.activityViewModel
 import im.vector.app.core.platform.VectorBaseFragment
 import im.vector.app.databinding.FragmentSsssAccessFromKeyBinding
@@ -19,6 +20,8 @@ class SharedSecureStorageKeyFragment : VectorBaseFragment<FragmentSsssAccessFrom
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        views.ssssKeyReset.title = getString(R.string.ssss_reset_all_action)
+        views.ssssKeyReset.setOnClickListener { sharedViewModel.handle(SharedSecureStorageAction.ForgotResetAll) }
         views.ssssKeySubmit.setOnClickListener {
             sharedViewModel.handle(SharedSecureStorageAction.SubmitKey(views.ssssKeyEnterEdittext.text?.toString().orEmpty()))
         }

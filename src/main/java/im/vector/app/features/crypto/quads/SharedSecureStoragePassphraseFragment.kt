@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
+import im.vector.app.R
 import im.vector.app.core.di.activityViewModel
 import im.vector.app.core.platform.VectorBaseFragment
 import im.vector.app.databinding.FragmentSsssAccessFromPassphraseBinding
@@ -19,6 +20,8 @@ class SharedSecureStoragePassphraseFragment : VectorBaseFragment<FragmentSsssAcc
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        views.ssssPassphraseReset.title = getString(R.string.ssss_reset_all_action)
+        views.ssssPassphraseReset.setOnClickListener { sharedViewModel.handle(SharedSecureStorageAction.ForgotResetAll) }
         views.ssssPassphraseUseKey.setOnClickListener { sharedViewModel.handle(SharedSecureStorageAction.UseKey) }
         views.ssssPassphraseSubmit.setOnClickListener {
             sharedViewModel.handle(SharedSecureStorageAction.SubmitPassphrase(views.ssssPassphraseEnterEdittext.text?.toString().orEmpty()))

@@ -9,6 +9,7 @@ import im.vector.app.core.di.AssistedViewModelFactory
 import im.vector.app.core.platform.VectorViewModel
 import im.vector.app.core.resources.StringProvider
 import im.vector.app.features.crypto.recover.BackupToQuadSMigrationTask
+import im.vector.app.features.crypto.recover.BootstrapCrossSigningTask
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.Matrix
 import org.gallarel.android.sdk.api.session.Session
@@ -35,9 +36,19 @@ class SharedSecureStorageViewModel @AssistedInject constructor(
             is SharedSecureStorageAction.SubmitKey -> unlock(R.string.ssss_key_wrong) {
                 extractCurveKeyFromRecoveryKey(action.recoveryKey) ?: throw IllegalArgumentException("Not a recovery key")
             }
+            SharedSecureStorageAction.ForgotResetAll -> setState { copy(step = SharedSecureStorageViewState.Step.ResetAll, error = null) }
+            SharedSecureStorageAction.DoResetAll -> viewModelScope.launch {
+                runCatching { BootstrapCrossSigningTask(session, stringProvider).invoke() }
+                        .onSuccess {
+                            setState { copy(step = SharedSecureStorageViewState.Step.EnterKey, error = null) }
+                            postViewEvent(SharedSecureStorageViewEvent.ShowRecoveryKey(it))
+                        }
+                        .onFailure { setState { copy(error = it.localizedMessage) } }
+            }
             SharedSecureStorageAction.Back -> withState { state ->
                 when (state.step) {
-                    SharedSecureStorageViewState.Step.EnterKey -> setState { copy(step = SharedSecureStorageViewState.Step.EnterPassphrase, error = null) }
+                    SharedSecureStorageViewState.Step.EnterKey, SharedSecureStorageViewState.Step.ResetAll ->
+                        setState { copy(step = SharedSecureStorageViewState.Step.EnterPassphrase, error = null) }
                     SharedSecureStorageViewState.Step.EnterPassphrase -> postViewEvent(SharedSecureStorageViewEvent.Dismiss)
                 }
             }

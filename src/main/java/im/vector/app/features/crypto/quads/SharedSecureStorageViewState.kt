@@ -10,5 +10,6 @@ data class SharedSecureStorageViewState(
     enum class Step {
         EnterPassphrase,
         EnterKey,
+        ResetAll,
     }
 }
