@@ -1,5 +1,6 @@
 package im.vector.app.features.crypto.verification.request
 
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
@@ -69,9 +70,13 @@ class VerificationRequestController @Inject constructor(
 
             override fun bind(view: FlexboxLayout) {
                 view.removeAllViews()
+                val margin = (EMOJI_MARGIN_DP * view.resources.displayMetrics.density).toInt()
                 emojis.forEach {
                     val item = ItemEmojiVerifBinding.inflate(LayoutInflater.from(view.context), view, true)
+                    item.root.gravity = Gravity.CENTER_HORIZONTAL
+                    (item.root.layoutParams as ViewGroup.MarginLayoutParams).setMargins(margin, margin, margin, margin)
                     item.itemEmojiTv.text = it.emoji
+                    item.itemEmojiTv.textSize = EMOJI_TEXT_SIZE
                     item.itemEmojiNameTv.text = it.name
                     item.itemEmojiImage.isVisible = false
                 }
@@ -95,5 +100,10 @@ class VerificationRequestController @Inject constructor(
         fun onClickOnMatch(transactionId: String)
         fun onClickOnMismatch(transactionId: String)
         fun onClickOnDone()
+    }
+
+    private companion object {
+        const val EMOJI_TEXT_SIZE = 28f
+        const val EMOJI_MARGIN_DP = 8
     }
 }
