@@ -3,6 +3,8 @@ package im.vector.app.features.crypto.recover
 import im.vector.app.core.resources.StringProvider
 import java.util.Base64
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.crypto.keysbackup.extractCurveKeyFromRecoveryKey
 
@@ -15,8 +17,8 @@ class BootstrapCrossSigningTask @Inject constructor(
         private val stringProvider: StringProvider,
 ) {
 
-    /** Answers the new recovery key. */
-    suspend fun invoke(): String {
+    /** Answers the new recovery key, all made off the main thread. */
+    suspend fun invoke(): String = withContext(Dispatchers.IO) {
         val crypto = session.cryptoService()
         val keysBackupService = crypto.keysBackupService()
         val storage = crypto.sharedSecretStorageService()
@@ -26,6 +28,6 @@ class BootstrapCrossSigningTask @Inject constructor(
         keysBackupService.createKeysBackupVersion(backup)
         val backupKey = Base64.getEncoder().encodeToString(extractCurveKeyFromRecoveryKey(backup.recoveryKey))
         storage.storeSecret(BackupToQuadSMigrationTask.KEYBACKUP_SECRET_SSSS_NAME, backupKey, keyInfo)
-        return keyInfo.recoveryKey
+        keyInfo.recoveryKey
     }
 }
