@@ -37,6 +37,7 @@ class ActiveSessionHolder @Inject constructor(
         session.addListener(sessionListener)
         pushRuleTriggerListener.startWithSession(session)
         callManager.startWithSession(session)
+        incomingVerificationRequestHandler.start(session)
         session.open()
         guardServiceStarter.start()
     }
@@ -45,6 +46,7 @@ class ActiveSessionHolder @Inject constructor(
         activeSession?.removeListener(sessionListener)
         pushRuleTriggerListener.stop()
         callManager.stop()
+        incomingVerificationRequestHandler.stop()
         guardServiceStarter.stop()
         activeSession = null
     }
