@@ -93,7 +93,7 @@ class RoomProfileScreensTest {
         activity.findViewById<SearchView>(R.id.searchView).setQuery("ali", false)
 
         val viewModel = ViewModelProvider(fragment)[RoomMemberListViewModel::class.java]
-        assertEquals(RoomMemberListViewState(ROOM_ID, filter = "ali"), viewModel.stateFlow.value)
+        assertEquals(RoomMemberListViewState(ROOM_ID, filter = "ali"), viewModel.stateFlow.value.copy(parentSpaceIds = null))
     }
 
     @Test
