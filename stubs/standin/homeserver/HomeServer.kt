@@ -33,6 +33,8 @@ class HomeServer(val serverName: String) {
 
     val contentRepository = ContentRepository(this)
 
+    val reports = Reports(this)
+
     fun register(username: String, password: String, deviceDisplayName: String?): Login = synchronized(lock) {
         val userId = checkNewAccount(username, password)
         val account = Account(userId, password)

@@ -131,6 +131,7 @@ import im.vector.app.features.roommemberprofile.devices.DeviceTrustInfoActionFra
 import im.vector.app.features.roomprofile.RoomProfileActivity;
 import im.vector.app.features.roomprofile.RoomProfileFragment;
 import im.vector.app.features.roomprofile.alias.RoomAliasFragment;
+import im.vector.app.features.roomprofile.uploads.RoomUploadsFragment;
 import im.vector.app.features.roomprofile.alias.detail.RoomAliasBottomSheet;
 import im.vector.app.features.roomprofile.banned.RoomBannedMemberListFragment;
 import im.vector.app.features.roomprofile.members.RoomMemberListFragment;
@@ -374,6 +375,8 @@ public interface VectorComponent extends VectorSettingsNotificationPreferenceFra
     void inject(RoomProfileFragment fragment);
 
     void inject(RoomAliasFragment fragment);
+
+    void inject(RoomUploadsFragment fragment);
 
     void inject(RoomAliasBottomSheet sheet);
 

@@ -5,4 +5,6 @@ enum class Command(val command: String, val parameters: String) {
     PLAIN("/plain", "<message>"),
     CHANGE_TOPIC("/topic", "<topic>"),
     UPGRADE_ROOM("/upgraderoom", "<newVersion>"),
+    CONFETTI("/confetti", "<message>"),
+    SNOWFALL("/snowfall", "<message>"),
 }

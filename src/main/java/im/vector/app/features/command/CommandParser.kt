@@ -1,5 +1,7 @@
 package im.vector.app.features.command
 
+import im.vector.app.features.home.room.detail.ChatEffect
+
 import javax.inject.Inject
 
 class CommandParser @Inject constructor() {
@@ -17,6 +19,8 @@ class CommandParser @Inject constructor() {
             Command.PLAIN -> ParsedCommand.SendPlainText(parameter)
             Command.CHANGE_TOPIC -> ParsedCommand.ChangeTopic(parameter)
             Command.UPGRADE_ROOM -> ParsedCommand.UpgradeRoom(parameter)
+            Command.CONFETTI -> ParsedCommand.SendChatEffect(ChatEffect.CONFETTI, parameter)
+            Command.SNOWFALL -> ParsedCommand.SendChatEffect(ChatEffect.SNOWFALL, parameter)
         }
     }
 }

@@ -1,5 +1,7 @@
 package im.vector.app.features.command
 
+import im.vector.app.features.home.room.detail.ChatEffect
+
 sealed interface ParsedCommand {
     object ErrorNotACommand : ParsedCommand
     data class ErrorSyntax(val command: Command) : ParsedCommand
@@ -8,4 +10,5 @@ sealed interface ParsedCommand {
     data class SendPlainText(val message: String) : ParsedCommand
     data class ChangeTopic(val topic: String) : ParsedCommand
     data class UpgradeRoom(val newVersion: String) : ParsedCommand
+    data class SendChatEffect(val chatEffect: ChatEffect, val message: String) : ParsedCommand
 }

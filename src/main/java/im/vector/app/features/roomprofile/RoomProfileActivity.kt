@@ -16,6 +16,7 @@ import im.vector.app.features.roomprofile.members.RoomMemberListFragment
 import im.vector.app.features.roomprofile.notifications.RoomNotificationSettingsFragment
 import im.vector.app.features.roomprofile.permissions.RoomPermissionsFragment
 import im.vector.app.features.roomprofile.settings.RoomSettingsFragment
+import im.vector.app.features.roomprofile.uploads.RoomUploadsFragment
 import javax.inject.Inject
 
 class RoomProfileActivity : VectorBaseActivity<ActivitySimpleBinding>() {
@@ -49,6 +50,7 @@ class RoomProfileActivity : VectorBaseActivity<ActivitySimpleBinding>() {
         EXTRA_DIRECT_ACCESS_ALIASES -> RoomAliasFragment()
         EXTRA_DIRECT_ACCESS_PERMISSIONS -> RoomPermissionsFragment()
         EXTRA_DIRECT_ACCESS_NOTIFICATIONS -> RoomNotificationSettingsFragment()
+        EXTRA_DIRECT_ACCESS_UPLOADS -> RoomUploadsFragment()
         else -> RoomProfileFragment()
     }
 
@@ -63,6 +65,7 @@ class RoomProfileActivity : VectorBaseActivity<ActivitySimpleBinding>() {
         const val EXTRA_DIRECT_ACCESS_ALIASES = 4
         const val EXTRA_DIRECT_ACCESS_PERMISSIONS = 5
         const val EXTRA_DIRECT_ACCESS_NOTIFICATIONS = 6
+        const val EXTRA_DIRECT_ACCESS_UPLOADS = 7
 
         fun newIntent(context: Context, roomId: String, directAccess: Int = EXTRA_DIRECT_ACCESS_ROOM_ROOT): Intent {
             return Intent(context, RoomProfileActivity::class.java)

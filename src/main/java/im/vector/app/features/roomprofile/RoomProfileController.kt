@@ -44,6 +44,7 @@ class RoomProfileController @Inject constructor(
         action("banned", R.string.room_banned_member_list_title, RoomProfileActivity.EXTRA_DIRECT_ACCESS_BANNED_MEMBERS)
         action("aliases", R.string.room_alias_title, RoomProfileActivity.EXTRA_DIRECT_ACCESS_ALIASES, summary.canonicalAlias)
         action("permissions", R.string.room_permissions_title, RoomProfileActivity.EXTRA_DIRECT_ACCESS_PERMISSIONS)
+        action("uploads", R.string.room_profile_section_more_uploads, RoomProfileActivity.EXTRA_DIRECT_ACCESS_UPLOADS)
         profileActionItem {
             id("devTools")
             title(host.stringProvider.getString(R.string.dev_tools_menu_name))

@@ -5,4 +5,6 @@ import im.vector.app.core.platform.VectorViewEvents
 sealed interface RoomDetailViewEvents : VectorViewEvents {
     data class OpenRoom(val roomId: String) : RoomDetailViewEvents
     data class Failure(val throwable: Throwable) : RoomDetailViewEvents
+    data class PlayChatEffect(val chatEffect: ChatEffect) : RoomDetailViewEvents
+    object ContentReported : RoomDetailViewEvents
 }

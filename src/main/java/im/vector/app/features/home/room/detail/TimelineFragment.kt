@@ -31,6 +31,8 @@ import im.vector.app.core.resources.ColorProvider
 import im.vector.app.core.resources.UserPreferencesProvider
 import im.vector.app.core.time.Clock
 import im.vector.app.core.utils.DimensionConverter
+import im.vector.app.databinding.DialogNoStickerPackBinding
+import im.vector.app.databinding.DialogReportContentBinding
 import im.vector.app.databinding.FragmentTimelineBinding
 import im.vector.app.databinding.ViewAttachmentTypeSelectorBinding
 import im.vector.app.features.VectorFeatures
@@ -63,12 +65,17 @@ import im.vector.app.features.notifications.NotificationUtils
 import im.vector.app.features.permalink.PermalinkHandler
 import im.vector.app.features.reactions.EmojiReactionPickerActivity
 import im.vector.app.features.settings.VectorPreferences
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import nl.dionsegijn.konfetti.core.Party
+import nl.dionsegijn.konfetti.core.Position
+import nl.dionsegijn.konfetti.core.emitter.Emitter
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.content.ContentAttachmentData
 import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import org.gallarel.android.sdk.api.util.MatrixItem
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), TimelineEventController.Callback {
@@ -105,6 +112,8 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
         get() = requireArguments().getString(ARG_ROOT_THREAD_EVENT_ID)
 
     private val navigator get() = requireContext().vectorComponent().navigator()
+
+    private var autoCompleter: AutoCompleter? = null
 
     private val timelineViewModel: TimelineViewModel by fragmentViewModel { RoomDetailViewState(roomId, rootThreadEventId) }
     private val composerViewModel: MessageComposerViewModel by fragmentViewModel { MessageComposerViewState(roomId, rootThreadEventId) }
@@ -162,6 +171,9 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
             composerViewModel.handle(MessageComposerAction.SendMessage(composer.composerEditText.text ?: ""))
         }
         composer.attachmentButton.setOnClickListener { showAttachmentTypes() }
+        autoCompleter = autoCompleterFactory.create(roomId, rootThreadEventId != null).apply {
+            setup(composer.composerEditText, viewLifecycleOwner.lifecycleScope)
+        }
         composer.composerRelatedMessageCloseButton.setOnClickListener {
             composerViewModel.handle(MessageComposerAction.EnterRegularMode)
             composer.composerEditText.setText("")
@@ -184,7 +196,6 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
         val selector = ViewAttachmentTypeSelectorBinding.inflate(layoutInflater)
         val popup = PopupWindow(selector.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
         listOf(
-                selector.attachmentStickersButton,
                 selector.attachmentFileButton,
                 selector.attachmentCameraButton,
                 selector.attachmentContactButton,
@@ -192,6 +203,13 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
         selector.attachmentGalleryButton.setOnClickListener {
             popup.dismiss()
             galleryActivityResultLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE))
+        }
+        selector.attachmentStickersButton.setOnClickListener {
+            popup.dismiss()
+            MaterialAlertDialogBuilder(requireActivity())
+                    .setView(DialogNoStickerPackBinding.inflate(layoutInflater).root)
+                    .setPositiveButton(android.R.string.ok, null)
+                    .show()
         }
         selector.attachmentLocationButton.setOnClickListener {
             popup.dismiss()
@@ -242,6 +260,35 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
                 requireActivity().finish()
             }
             is RoomDetailViewEvents.Failure -> showError(R.string.dialog_title_error, event.throwable.localizedMessage.orEmpty())
+            is RoomDetailViewEvents.PlayChatEffect -> playChatEffect(event.chatEffect)
+            RoomDetailViewEvents.ContentReported -> MaterialAlertDialogBuilder(requireActivity())
+                    .setTitle(R.string.content_reported_title)
+                    .setMessage(R.string.content_reported_content)
+                    .setPositiveButton(android.R.string.ok, null)
+                    .show()
+        }
+    }
+
+    private fun playChatEffect(chatEffect: ChatEffect) {
+        when (chatEffect) {
+            ChatEffect.CONFETTI -> views.viewKonfetti.start(
+                    Party(
+                            spread = 360,
+                            speed = 0f,
+                            maxSpeed = 30f,
+                            damping = 0.9f,
+                            colors = CONFETTI_COLORS,
+                            position = Position.Relative(0.5, 0.3),
+                            emitter = Emitter(duration = 100, TimeUnit.MILLISECONDS).max(100),
+                    )
+            )
+            ChatEffect.SNOWFALL -> {
+                views.viewSnowFall.restartFalling()
+                viewLifecycleOwner.lifecycleScope.launch {
+                    delay(SNOWFALL_MILLIS)
+                    views.viewSnowFall.stopFalling()
+                }
+            }
         }
     }
 
@@ -288,6 +335,17 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
                     .setPositiveButton(R.string.action_remove) { _, _ -> timelineViewModel.handle(RoomDetailAction.RedactAction(action.eventId, null)) }
                     .setNegativeButton(android.R.string.cancel, null)
                     .show()
+            is EventSharedAction.ReportContent -> {
+                val reportViews = DialogReportContentBinding.inflate(layoutInflater)
+                MaterialAlertDialogBuilder(requireActivity())
+                        .setTitle(R.string.report_content_custom_title)
+                        .setView(reportViews.root)
+                        .setPositiveButton(R.string.report_content_custom_submit) { _, _ ->
+                            timelineViewModel.handle(RoomDetailAction.ReportContent(action.eventId, reportViews.dialogReportContentInput.text.toString()))
+                        }
+                        .setNegativeButton(android.R.string.cancel, null)
+                        .show()
+            }
         }
     }
 
@@ -328,6 +386,8 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
     }
 
     override fun onDestroyView() {
+        autoCompleter?.clear()
+        autoCompleter = null
         timelineEventController.callback = null
         views.timelineRecyclerView.adapter = null
         super.onDestroyView()
@@ -338,6 +398,8 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
         private const val ARG_ROOM_NAME = "ARG_ROOM_NAME"
         private const val ARG_ROOT_THREAD_EVENT_ID = "ARG_ROOT_THREAD_EVENT_ID"
         private const val ARG_SHARED_ATTACHMENTS = "ARG_SHARED_ATTACHMENTS"
+        private const val SNOWFALL_MILLIS = 8_000L
+        private val CONFETTI_COLORS = listOf(0xfce18a, 0xff726d, 0xf4306d, 0xb48def)
 
         fun newInstance(
                 roomId: String,

@@ -20,14 +20,17 @@ class TimelineViewModel(
         private val session: Session,
         private val callManager: WebRtcCallManager,
         private val jitsiService: Provider<JitsiService>,
+        private val chatEffectManager: ChatEffectManager,
 ) : VectorViewModel<RoomDetailViewState, RoomDetailAction, RoomDetailViewEvents>(initialState) {
 
     class Factory @Inject constructor(
             private val sessionProvider: Provider<Session>,
             private val callManager: WebRtcCallManager,
             private val jitsiService: Provider<JitsiService>,
+            private val chatEffectManager: Provider<ChatEffectManager>,
     ) : AssistedViewModelFactory<TimelineViewModel, RoomDetailViewState> {
-        override fun create(initialState: RoomDetailViewState) = TimelineViewModel(initialState, sessionProvider.get(), callManager, jitsiService)
+        override fun create(initialState: RoomDetailViewState) =
+                TimelineViewModel(initialState, sessionProvider.get(), callManager, jitsiService, chatEffectManager.get())
     }
 
     private val room = session.getRoom(initialState.roomId)
@@ -42,6 +45,7 @@ class TimelineViewModel(
             viewModelScope.launch {
                 val events = if (rootThreadEventId == null) room.getTimelineEventsFlow() else room.getThreadTimelineEventsFlow(rootThreadEventId)
                 events.collect { timelineEvents ->
+                    timelineEvents.lastOrNull()?.let(chatEffectManager::checkForEffect)?.let { postViewEvent(RoomDetailViewEvents.PlayChatEffect(it)) }
                     setState {
                         copy(
                                 timelineEvents = timelineEvents,
@@ -80,6 +84,11 @@ class TimelineViewModel(
             is RoomDetailAction.StartCall -> startCall(action.isVideo)
             is RoomDetailAction.RemoveWidget -> viewModelScope.launch {
                 runCatching { room.sendStateEvent(EventType.STATE_ROOM_WIDGET, action.widgetId, emptyMap()) }
+                        .onFailure { postViewEvent(RoomDetailViewEvents.Failure(it)) }
+            }
+            is RoomDetailAction.ReportContent -> viewModelScope.launch {
+                runCatching { room.reportContent(action.eventId, REPORT_SCORE, action.reason.takeIf { it.isNotBlank() }) }
+                        .onSuccess { postViewEvent(RoomDetailViewEvents.ContentReported) }
                         .onFailure { postViewEvent(RoomDetailViewEvents.Failure(it)) }
             }
         }
@@ -127,5 +136,9 @@ class TimelineViewModel(
 
     private fun redact(eventId: String, reason: String?) {
         viewModelScope.launch { runCatching { room?.redactEvent(eventId, reason) } }
+    }
+
+    private companion object {
+        const val REPORT_SCORE = -100
     }
 }

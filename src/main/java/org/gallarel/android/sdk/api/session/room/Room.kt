@@ -117,4 +117,7 @@ interface Room {
     fun getAccountData(type: String): Content?
 
     suspend fun updateAccountData(type: String, content: Content)
+
+    /** Reports [eventId] to the homeserver's administrators with a [score] from -100 (most offensive) to 0 and a [reason]. */
+    suspend fun reportContent(eventId: String, score: Int, reason: String?)
 }

@@ -171,6 +171,9 @@ internal class DefaultRoom(
         monarchy.awaitStored("The room account data") { getAccountData(type) == stored }
     }
 
+    override suspend fun reportContent(eventId: String, score: Int, reason: String?) =
+            execute { reports.report(it, roomId, eventId, score, reason) }
+
     private suspend fun updateTags(change: (Map<String, Double?>) -> Map<String, Double?>) {
         val tags = change(roomSummary()?.tags.orEmpty().associate { it.name to it.order })
         val content = mapOf("tags" to tags.mapValues { (_, order) -> listOfNotNull(order?.let { "order" to it }).toMap() })

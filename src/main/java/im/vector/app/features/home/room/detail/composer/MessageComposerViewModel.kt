@@ -60,6 +60,7 @@ class MessageComposerViewModel(
                 viewModelScope.launch { runCatching { room.sendStateEvent(EventType.STATE_ROOM_TOPIC, "", mapOf("topic" to command.topic)) } }
             }
             is ParsedCommand.UpgradeRoom -> sent { postViewEvent(MessageComposerViewEvents.ShowRoomUpgradeDialog(command.newVersion)) }
+            is ParsedCommand.SendChatEffect -> sent { room.sendTextMessage(command.message, toHtml(command.message), command.chatEffect.msgType) }
         }
     }
 

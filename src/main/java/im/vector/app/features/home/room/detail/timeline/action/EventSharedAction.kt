@@ -13,4 +13,5 @@ sealed class EventSharedAction(@StringRes val titleRes: Int, val destructive: Bo
     data class Edit(val eventId: String) : EventSharedAction(R.string.edit)
     data class ViewReactions(val eventId: String) : EventSharedAction(R.string.message_view_reaction)
     data class Redact(val eventId: String) : EventSharedAction(R.string.action_remove, destructive = true)
+    data class ReportContent(val eventId: String) : EventSharedAction(R.string.report_content, destructive = true)
 }

@@ -71,6 +71,7 @@ class MessageActionsEpoxyController @Inject constructor(
                 EventSharedAction.Copy(body.toString()).takeIf { isMessage },
                 EventSharedAction.ViewReactions(event.eventId).takeIf { event.reactions.isNotEmpty() },
                 EventSharedAction.Redact(event.eventId).takeIf { isMine },
+                EventSharedAction.ReportContent(event.eventId).takeIf { !isMine },
         ).forEach { action ->
             bottomSheetActionItem {
                 id(action.javaClass.simpleName)
