@@ -20,7 +20,7 @@ import java.io.File
 
 /**
  * Starts the app as Android does: resolves the manifest's launcher intent (or the activity named by
- * -Dstart.activity), launches it (the device at -Dstart.location, "LAT,LON", when given), runs the steps of
+ * -Dstart.activity), launches it (the device at -Dstart.location, "LAT,LON", when given; its microphone allowed), runs the steps of
  * -Dstart.steps (see JOURNEYS.md), launches each activity that the app starts, then prints the top window's
  * views and writes target/screen.png.
  */
@@ -34,6 +34,7 @@ class StartApp {
         val context = RuntimeEnvironment.getApplication()
         val requested = System.getProperty("start.activity").orEmpty()
         System.getProperty("start.location").orEmpty().takeIf { it.isNotEmpty() }?.let { placeDevice(it) }
+        shadowOf(context).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val runner = AppRunner()
         if (requested.isEmpty()) {
             runner.start()

@@ -50,6 +50,7 @@ class MainActivity : VectorBaseActivity<ActivityMainBinding>() {
                     session.signOut(true)
                     sessionHolder.clearActiveSession()
                     pinCodeStore.deletePinCode()
+                    shortcutsHandler.clearShortcuts()
                 } catch (failure: Throwable) {
                     views.status.text = errorFormatter.toHumanReadable(failure)
                 }

@@ -7,6 +7,8 @@ import android.app.Service
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
@@ -20,6 +22,7 @@ import androidx.core.app.NotificationCompat.EXTRA_TEXT
 import androidx.core.app.NotificationCompat.EXTRA_TITLE
 import com.google.android.material.textfield.TextInputLayout
 import im.vector.app.VectorApplication
+import im.vector.app.features.voice.VoiceRecorder
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.api.session.Session
@@ -30,13 +33,17 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import java.io.File
+import java.time.Duration
 
 /**
  * Runs the app as Android does, from an intent, through the steps of JOURNEYS.md: launches each activity
  * that the app starts, drops each that finishes (handing its result to the activity below it, when that one
  * started it for a result), runs each service that it starts until the service stops itself, and types,
- * clicks and presses back in the top window; `pick PATH` answers the last intent that no activity here takes
+ * clicks and presses back in the top window; `hold ID SECONDS` presses and releases a view after that long, the microphone
+ * recording silence meanwhile; `pick PATH` answers the last intent that no activity here takes
  * (a system picker's) with that file, as the picker would.
  */
 class AppRunner {
@@ -50,6 +57,7 @@ class AppRunner {
 
     /** Launches [intent], by default the manifest's launcher intent. */
     fun start(intent: Intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!): AppRunner {
+        ShadowMediaPlayer.setMediaInfoProvider { source -> ShadowMediaPlayer.MediaInfo(silenceMillis(source), 0) }
         launch(intent)
         settle()
         return this
@@ -103,6 +111,18 @@ class AppRunner {
                     activity is ComponentActivity -> activity.onBackPressedDispatcher.onBackPressed()
                     else -> activity.onBackPressed()
                 }
+                true
+            }
+            "hold" -> {
+                val seconds = arg.substringAfterLast(' ').toLong()
+                val view = find(topWindow(), matcher(arg.substringBeforeLast(' '))) ?: return false
+                val downTime = SystemClock.uptimeMillis()
+                view.dispatchTouchEvent(MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+                settle()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+                File(context.cacheDir, VoiceRecorder.RECORDS_DIR).listFiles()?.maxByOrNull { it.lastModified() }
+                        ?.writeBytes(ByteArray((seconds * SILENCE_BYTES_PER_SECOND).toInt()))
+                view.dispatchTouchEvent(MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0f, 0f, 0))
                 true
             }
             "pick" -> {
@@ -281,6 +301,12 @@ class AppRunner {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** The length of the silence in the file that [source] plays (Robolectric's player reads no file). */
+    private fun silenceMillis(source: DataSource): Int {
+        val path = DataSource::class.java.getDeclaredField("dataSource").apply { isAccessible = true }.get(source) as String
+        return (File(path).length() * 1000 / SILENCE_BYTES_PER_SECOND).toInt()
+    }
+
     fun idName(view: View) =
             if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
 
@@ -294,6 +320,9 @@ class AppRunner {
         }
     }
 }
+
+/** The bytes a second of the silence that stands in for what Robolectric's recorder records (the app records at 24 kbit/s). */
+private const val SILENCE_BYTES_PER_SECOND = 3000L
 
 /** The steps that sign [name] up from the splash with [password] and their address, ending on Home. */
 fun signUpSteps(name: String, password: String = "secret123") =

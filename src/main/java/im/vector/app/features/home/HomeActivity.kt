@@ -2,6 +2,7 @@ package im.vector.app.features.home
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import im.vector.app.SpaceStateHandler
 import im.vector.app.core.di.ActiveSessionHolder
 import im.vector.app.core.di.VectorComponent
@@ -55,6 +56,7 @@ class HomeActivity : VectorBaseActivity<ActivitySimpleBinding>() {
         unknownDeviceDetectorSharedViewModel
         unreadMessagesSharedViewModel
         userColorAccountDataViewModel
+        shortcutsHandler.observeRoomsAndBuildShortcuts(lifecycleScope)
         if (savedInstanceState == null) {
             val detail: Fragment = if (vectorPreferences.isNewAppLayoutEnabled()) NewHomeDetailFragment() else HomeDetailFragment()
             supportFragmentManager.beginTransaction()

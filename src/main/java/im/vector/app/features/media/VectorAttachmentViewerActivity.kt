@@ -6,14 +6,19 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.widget.Toast
+import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.FileProvider
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
+import androidx.viewpager2.widget.ViewPager2
 import im.vector.app.R
 import im.vector.app.core.di.ActiveSessionHolder
 import im.vector.app.core.di.vectorComponent
 import im.vector.app.core.di.viewModel
 import im.vector.app.core.platform.VectorDummyViewState
+import im.vector.app.databinding.MergeImageAttachmentOverlayBinding
 import im.vector.lib.attachmentviewer.databinding.ActivityAttachmentViewerBinding
 import java.io.File
 import javax.inject.Inject
@@ -31,6 +36,10 @@ class VectorAttachmentViewerActivity : AppCompatActivity() {
     lateinit var views: ActivityAttachmentViewerBinding
         private set
 
+    private lateinit var overlayViews: MergeImageAttachmentOverlayBinding
+    private var attachments: List<AttachmentInfo> = emptyList()
+    private var infos: List<String> = emptyList()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         vectorComponent().inject(this)
         super.onCreate(savedInstanceState)
@@ -44,6 +53,7 @@ class VectorAttachmentViewerActivity : AppCompatActivity() {
             return
         }
         views.transitionImageContainer.isVisible = false
+        setupOverlay()
         if (attachment != null) showAttachments(listOf(attachment))
         roomId?.let { showRoomImages(it, intent.getStringExtra(EXTRA_EVENT_ID)) }
         lifecycleScope.launch {
@@ -57,30 +67,83 @@ class VectorAttachmentViewerActivity : AppCompatActivity() {
         }
     }
 
-    private fun showAttachments(attachments: List<AttachmentInfo>) {
+    /** The sender, date, place in the list, share and download of the shown attachment, over it. */
+    private fun setupOverlay() {
+        val overlay = ConstraintLayout(this)
+        overlayViews = MergeImageAttachmentOverlayBinding.inflate(layoutInflater, overlay)
+        views.rootContainer.addView(overlay, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
+        overlayViews.overlayVideoControlsGroup.isVisible = false
+        overlayViews.overlayBackButton.setImageResource(android.R.drawable.ic_menu_close_clear_cancel)
+        overlayViews.overlayBackButton.contentDescription = getString(R.string.action_close)
+        overlayViews.overlayBackButton.setOnClickListener { finish() }
+        overlayViews.overlayShareButton.setImageResource(android.R.drawable.ic_menu_share)
+        overlayViews.overlayShareButton.contentDescription = getString(R.string.action_share)
+        overlayViews.overlayShareButton.setOnClickListener { currentAttachment()?.let(::shareMedia) }
+        overlayViews.overlayDownloadButton.setImageResource(android.R.drawable.stat_sys_download)
+        overlayViews.overlayDownloadButton.contentDescription = getString(R.string.action_download)
+        overlayViews.overlayDownloadButton.setOnClickListener { currentAttachment()?.let(::downloadMedia) }
+        views.attachmentPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) = renderOverlay(position)
+        })
+    }
+
+    private fun renderOverlay(position: Int) {
+        overlayViews.overlayCounterText.text = getString(R.string.attachment_viewer_item_x_of_y, position + 1, attachments.size)
+        overlayViews.overlayInfoText.text = infos.getOrNull(position)
+    }
+
+    private fun currentAttachment() = attachments.getOrNull(views.attachmentPager.currentItem)
+
+    private fun showAttachments(attachments: List<AttachmentInfo>, infos: List<String> = emptyList()) {
+        this.attachments = attachments
+        this.infos = infos
         views.attachmentPager.adapter = dataSourceFactory.createProvider(attachments, vectorComponent().videoContentRenderer(), ::downloadMedia)
+        renderOverlay(views.attachmentPager.currentItem)
     }
 
     private fun showRoomImages(roomId: String, eventId: String?) = lifecycleScope.launch {
         val events = sessionHolder.getSafeActiveSession()?.getRoom(roomId)?.getTimelineEventsFlow()?.first().orEmpty()
         val images = events.filter { it.root.getContentValue<String>("msgtype") == "m.image" && !it.root.isRedacted() }
-        showAttachments(images.map {
-            AttachmentInfo.Image(ImageContentRenderer.Data(it.root.getContentValue<String>("body").orEmpty(), it.root.getContentValue("url")))
-        })
+        showAttachments(
+                images.map { AttachmentInfo.Image(ImageContentRenderer.Data(it.root.getContentValue<String>("body").orEmpty(), it.root.getContentValue("url"))) },
+                images.map { dataSourceFactory.overlayInfo(it) },
+        )
         views.attachmentPager.setCurrentItem(images.indexOfFirst { it.eventId == eventId }.coerceAtLeast(0), false)
+        renderOverlay(views.attachmentPager.currentItem)
     }
 
     private fun downloadMedia(attachment: AttachmentInfo) {
-        val url = when (attachment) {
-            is AttachmentInfo.Image -> attachment.data.url
-            is AttachmentInfo.Video -> attachment.data.url
+        withMediaFile(attachment) { viewModel.handle(VectorAttachmentViewerAction.DownloadMedia(it)) }
+    }
+
+    private fun shareMedia(attachment: AttachmentInfo) {
+        withMediaFile(attachment) { file ->
+            val uri = FileProvider.getUriForFile(this, "$packageName.fileProvider", file)
+            val send = Intent(Intent.ACTION_SEND)
+                    .setType(contentResolver.getType(uri) ?: "image/*")
+                    .putExtra(Intent.EXTRA_STREAM, uri)
+                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            startActivity(Intent.createChooser(send, getString(R.string.action_share)))
+        }
+    }
+
+    /** Runs [block] with the file of [attachment]: a local one, or else the one downloaded from the homeserver. */
+    private fun withMediaFile(attachment: AttachmentInfo, block: (File) -> Unit) {
+        val (name, url) = when (attachment) {
+            is AttachmentInfo.Image -> attachment.data.filename to attachment.data.url
+            is AttachmentInfo.Video -> attachment.data.filename to attachment.data.url
         }
         val uri = url?.let { Uri.parse(it) }
         val path = uri?.path
-        if (uri?.scheme == ContentResolver.SCHEME_FILE && path != null) {
-            viewModel.handle(VectorAttachmentViewerAction.DownloadMedia(File(path)))
-        } else {
-            Toast.makeText(this, R.string.error_saving_media_file, Toast.LENGTH_LONG).show()
+        val session = sessionHolder.getSafeActiveSession()
+        when {
+            uri?.scheme == ContentResolver.SCHEME_FILE && path != null -> block(File(path))
+            url != null && uri?.scheme == MXC_SCHEME && session != null -> lifecycleScope.launch {
+                runCatching { session.fileService().downloadFile(name, url) }
+                        .onSuccess(block)
+                        .onFailure { Toast.makeText(this@VectorAttachmentViewerActivity, R.string.error_saving_media_file, Toast.LENGTH_LONG).show() }
+            }
+            else -> Toast.makeText(this, R.string.error_saving_media_file, Toast.LENGTH_LONG).show()
         }
     }
 
@@ -90,6 +153,7 @@ class VectorAttachmentViewerActivity : AppCompatActivity() {
         private const val EXTRA_IS_VIDEO = "EXTRA_IS_VIDEO"
         private const val EXTRA_ROOM_ID = "EXTRA_ROOM_ID"
         private const val EXTRA_EVENT_ID = "EXTRA_EVENT_ID"
+        private const val MXC_SCHEME = "mxc"
 
         /** The viewer on the images of [roomId], opened at the one of [eventId]. */
         fun newIntent(context: Context, roomId: String, eventId: String) =

@@ -7,4 +7,7 @@ import javax.inject.Inject
 class VoiceRecorderProvider @Inject constructor(
         private val context: Context,
         private val vectorFeatures: VectorFeatures,
-)
+) {
+
+    fun provideVoiceRecorder() = VoiceRecorder(context)
+}

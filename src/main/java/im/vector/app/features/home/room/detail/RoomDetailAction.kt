@@ -12,5 +12,6 @@ sealed interface RoomDetailAction : VectorViewModelAction {
     data class SendMedia(val attachments: List<ContentAttachmentData>) : RoomDetailAction
     data class StartCall(val isVideo: Boolean) : RoomDetailAction
     data class RemoveWidget(val widgetId: String) : RoomDetailAction
+    data class PlayOrPauseVoiceMessage(val eventId: String) : RoomDetailAction
     data class ReportContent(val eventId: String, val reason: String) : RoomDetailAction
 }

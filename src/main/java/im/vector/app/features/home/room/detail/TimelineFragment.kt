@@ -1,10 +1,14 @@
 package im.vector.app.features.home.room.detail
 
+import android.Manifest
 import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Bundle
+import android.os.SystemClock
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -13,6 +17,7 @@ import android.widget.PopupWindow
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.StringRes
+import androidx.core.content.ContextCompat
 import androidx.core.content.getSystemService
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
@@ -34,7 +39,10 @@ import im.vector.app.core.utils.DimensionConverter
 import im.vector.app.databinding.DialogNoStickerPackBinding
 import im.vector.app.databinding.DialogReportContentBinding
 import im.vector.app.databinding.FragmentTimelineBinding
+import im.vector.app.databinding.LayoutJoinConferenceActionBinding
 import im.vector.app.databinding.ViewAttachmentTypeSelectorBinding
+import im.vector.app.databinding.ViewJoinConferenceBinding
+import im.vector.app.databinding.ViewRoomWidgetsBannerBinding
 import im.vector.app.features.VectorFeatures
 import im.vector.app.features.attachments.ShareIntentHandler
 import im.vector.app.features.attachments.preview.AttachmentsPreviewFragment
@@ -46,6 +54,7 @@ import im.vector.app.features.home.room.detail.composer.MessageComposerViewEvent
 import im.vector.app.features.home.room.detail.composer.MessageComposerViewModel
 import im.vector.app.features.home.room.detail.composer.MessageComposerViewState
 import im.vector.app.features.home.room.detail.composer.SendMode
+import im.vector.app.features.home.room.detail.composer.voice.VoiceMessageRecorderView
 import im.vector.app.features.home.room.detail.timeline.TimelineEventController
 import im.vector.app.features.home.room.detail.timeline.action.EventSharedAction
 import im.vector.app.features.home.room.detail.timeline.action.MessageActionsBottomSheet
@@ -55,6 +64,7 @@ import im.vector.app.features.home.room.detail.timeline.helper.MatrixItemColorPr
 import im.vector.app.features.home.room.detail.timeline.reactions.ViewReactionsBottomSheet
 import im.vector.app.features.home.room.detail.upgrade.MigrateRoomBottomSheet
 import im.vector.app.features.home.room.detail.widget.RoomWidgetsBottomSheet
+import im.vector.app.features.widgets.permissions.RoomWidgetPermissionBottomSheet
 import im.vector.app.features.home.room.threads.ThreadsManager
 import im.vector.app.features.html.EventHtmlRenderer
 import im.vector.app.features.html.PillsPostProcessor
@@ -66,6 +76,9 @@ import im.vector.app.features.permalink.PermalinkHandler
 import im.vector.app.features.reactions.EmojiReactionPickerActivity
 import im.vector.app.features.settings.VectorPreferences
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import nl.dionsegijn.konfetti.core.Party
 import nl.dionsegijn.konfetti.core.Position
@@ -114,6 +127,7 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
     private val navigator get() = requireContext().vectorComponent().navigator()
 
     private var autoCompleter: AutoCompleter? = null
+    private var widgetsBanner: ViewRoomWidgetsBannerBinding? = null
 
     private val timelineViewModel: TimelineViewModel by fragmentViewModel { RoomDetailViewState(roomId, rootThreadEventId) }
     private val composerViewModel: MessageComposerViewModel by fragmentViewModel { MessageComposerViewState(roomId, rootThreadEventId) }
@@ -126,6 +140,8 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
             timelineViewModel.handle(RoomDetailAction.SendReaction(eventId, reaction))
         }
     }
+
+    private val recordAudioPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
 
     private val galleryActivityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val data = result.data
@@ -163,6 +179,12 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
                 true
             }
         }
+        widgetsBanner = ViewRoomWidgetsBannerBinding.inflate(layoutInflater, views.root.findViewById(R.id.activeRoomWidgetsBanner)).apply {
+            activeWidgetsViewAction.setOnClickListener { onRoomWidgetsClicked() }
+        }
+        views.roomToolbar.menu.findItem(R.id.join_conference)?.actionView?.let { action ->
+            ViewJoinConferenceBinding.bind(LayoutJoinConferenceActionBinding.bind(action).root).joinConferenceButton.setOnClickListener { joinConference() }
+        }
         views.timelineRecyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, true)
         views.timelineRecyclerView.adapter = timelineEventController.adapter
         timelineEventController.callback = this
@@ -171,6 +193,17 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
             composerViewModel.handle(MessageComposerAction.SendMessage(composer.composerEditText.text ?: ""))
         }
         composer.attachmentButton.setOnClickListener { showAttachmentTypes() }
+        views.voiceMessageRecorderView.callback = object : VoiceMessageRecorderView.Callback {
+            override fun onVoiceRecordingStarted() {
+                if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
+                    composerViewModel.handle(MessageComposerAction.StartRecordingVoiceMessage)
+                } else {
+                    recordAudioPermissionLauncher.launch(Manifest.permission.RECORD_AUDIO)
+                }
+            }
+
+            override fun onVoiceRecordingEnded() = composerViewModel.handle(MessageComposerAction.EndRecordingVoiceMessage)
+        }
         autoCompleter = autoCompleterFactory.create(roomId, rootThreadEventId != null).apply {
             setup(composer.composerEditText, viewLifecycleOwner.lifecycleScope)
         }
@@ -188,6 +221,15 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
         viewLifecycleOwner.lifecycleScope.launch { timelineViewModel.viewEvents.collect { handleTimelineEvent(it) } }
         viewLifecycleOwner.lifecycleScope.launch { composerViewModel.stateFlow.collect { renderComposer(it.sendMode) } }
         viewLifecycleOwner.lifecycleScope.launch { composerViewModel.viewEvents.collect { handleComposerEvent(it) } }
+        viewLifecycleOwner.lifecycleScope.launch {
+            composerViewModel.stateFlow.map { it.voiceRecordingStartedAt }.distinctUntilChanged().collectLatest { startedAt ->
+                views.voiceMessageRecorderView.render(startedAt?.let { SystemClock.elapsedRealtime() - it })
+                while (startedAt != null) {
+                    delay(RECORDING_TIMER_MILLIS)
+                    views.voiceMessageRecorderView.render(SystemClock.elapsedRealtime() - startedAt)
+                }
+            }
+        }
         viewLifecycleOwner.lifecycleScope.launch { sharedActionViewModel.stream.collect { handleEventAction(it) } }
         viewLifecycleOwner.lifecycleScope.launch { callManager.callsChanges.collect { views.currentCallsView.render(callManager.getCallsByRoomId(roomId)) } }
     }
@@ -234,10 +276,14 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
                 getString(R.string.room_tombstone_continuation, getString(R.string.room_tombstone_continuation_title)).takeIf { tombstoned }
         ) { JoinReplacementRoomBottomSheet().show(childFragmentManager, "JOIN_REPLACEMENT_ROOM") }
         views.composerLayout.isVisible = !tombstoned
+        views.voiceMessageRecorderView.isVisible = !tombstoned
         val conference = state.activeWidgets.firstOrNull { it.type == JitsiService.JITSI_WIDGET_TYPE }
         views.removeJitsiWidgetView.isVisible = conference != null
         views.removeJitsiWidgetView.render(removing = false)
         views.removeJitsiWidgetView.onCompleteSliding = conference?.let { { timelineViewModel.handle(RoomDetailAction.RemoveWidget(it.widgetId)) } }
+        views.roomToolbar.menu.findItem(R.id.join_conference)?.isVisible = conference != null
+        views.root.findViewById<View>(R.id.activeRoomWidgetsBanner).isVisible = state.activeWidgets.isNotEmpty()
+        widgetsBanner?.activeWidgetsLabel?.text = resources.getQuantityString(R.plurals.active_widgets, state.activeWidgets.size, state.activeWidgets.size)
         timelineEventController.update(state.timelineEvents, state.readMarkerEventId, roomItem.getBestName())
     }
 
@@ -302,6 +348,10 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
             )
             is MessageComposerViewEvents.ShowRoomUpgradeDialog ->
                 MigrateRoomBottomSheet.newInstance(roomId, event.newVersion).show(childFragmentManager, "MIGRATE_ROOM")
+            MessageComposerViewEvents.VoiceMessageTooShort ->
+                Toast.makeText(requireContext(), R.string.voice_message_release_to_send_toast, Toast.LENGTH_SHORT).show()
+            is MessageComposerViewEvents.VoiceMessageFailure ->
+                showError(R.string.dialog_title_error, event.throwable.localizedMessage.orEmpty())
         }
     }
 
@@ -365,7 +415,17 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
         timelineViewModel.handle(RoomDetailAction.VoteToPoll(eventId, optionId))
     }
 
+    override fun onVoiceControlButtonClicked(eventId: String) {
+        timelineViewModel.handle(RoomDetailAction.PlayOrPauseVoiceMessage(eventId))
+    }
+
     override fun onVerificationRequestAnswered(referenceId: String, accept: Boolean) = Unit
+
+    private fun joinConference() {
+        val conference = timelineViewModel.stateFlow.value.activeWidgets.firstOrNull { it.type == JitsiService.JITSI_WIDGET_TYPE } ?: return
+        RoomWidgetPermissionBottomSheet.newInstance(roomId, conference.widgetId, conference.senderId.orEmpty(), null, conference.url?.let { Uri.parse(it).host })
+                .show(childFragmentManager, "ROOM_WIDGET_PERMISSION")
+    }
 
     override fun onRoomWidgetsClicked() {
         RoomWidgetsBottomSheet.newInstance(roomId, timelineViewModel.stateFlow.value.activeWidgets).show(childFragmentManager, "ROOM_WIDGETS")
@@ -388,6 +448,7 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
     override fun onDestroyView() {
         autoCompleter?.clear()
         autoCompleter = null
+        widgetsBanner = null
         timelineEventController.callback = null
         views.timelineRecyclerView.adapter = null
         super.onDestroyView()
@@ -399,6 +460,7 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
         private const val ARG_ROOT_THREAD_EVENT_ID = "ARG_ROOT_THREAD_EVENT_ID"
         private const val ARG_SHARED_ATTACHMENTS = "ARG_SHARED_ATTACHMENTS"
         private const val SNOWFALL_MILLIS = 8_000L
+        private const val RECORDING_TIMER_MILLIS = 1_000L
         private val CONFETTI_COLORS = listOf(0xfce18a, 0xff726d, 0xf4306d, 0xb48def)
 
         fun newInstance(

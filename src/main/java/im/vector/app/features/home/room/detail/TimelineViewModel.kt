@@ -1,10 +1,14 @@
 package im.vector.app.features.home.room.detail
 
+import android.media.MediaPlayer
 import androidx.lifecycle.viewModelScope
 import im.vector.app.core.di.AssistedViewModelFactory
 import im.vector.app.core.platform.VectorViewModel
 import im.vector.app.features.call.conference.JitsiService
 import im.vector.app.features.call.webrtc.WebRtcCallManager
+import im.vector.app.features.home.room.detail.timeline.helper.AudioMessagePlaybackTracker
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.content.ContentAttachmentData
@@ -21,6 +25,7 @@ class TimelineViewModel(
         private val callManager: WebRtcCallManager,
         private val jitsiService: Provider<JitsiService>,
         private val chatEffectManager: ChatEffectManager,
+        private val audioMessagePlaybackTracker: AudioMessagePlaybackTracker,
 ) : VectorViewModel<RoomDetailViewState, RoomDetailAction, RoomDetailViewEvents>(initialState) {
 
     class Factory @Inject constructor(
@@ -28,12 +33,17 @@ class TimelineViewModel(
             private val callManager: WebRtcCallManager,
             private val jitsiService: Provider<JitsiService>,
             private val chatEffectManager: Provider<ChatEffectManager>,
+            private val audioMessagePlaybackTracker: AudioMessagePlaybackTracker,
     ) : AssistedViewModelFactory<TimelineViewModel, RoomDetailViewState> {
-        override fun create(initialState: RoomDetailViewState) =
-                TimelineViewModel(initialState, sessionProvider.get(), callManager, jitsiService, chatEffectManager.get())
+        override fun create(initialState: RoomDetailViewState) = TimelineViewModel(
+                initialState, sessionProvider.get(), callManager, jitsiService, chatEffectManager.get(), audioMessagePlaybackTracker
+        )
     }
 
     private val room = session.getRoom(initialState.roomId)
+    private var player: MediaPlayer? = null
+    private var playingEventId: String? = null
+    private var playbackProgress: Job? = null
 
     init {
         room?.let { room ->
@@ -86,6 +96,7 @@ class TimelineViewModel(
                 runCatching { room.sendStateEvent(EventType.STATE_ROOM_WIDGET, action.widgetId, emptyMap()) }
                         .onFailure { postViewEvent(RoomDetailViewEvents.Failure(it)) }
             }
+            is RoomDetailAction.PlayOrPauseVoiceMessage -> playOrPauseVoiceMessage(room, action.eventId)
             is RoomDetailAction.ReportContent -> viewModelScope.launch {
                 runCatching { room.reportContent(action.eventId, REPORT_SCORE, action.reason.takeIf { it.isNotBlank() }) }
                         .onSuccess { postViewEvent(RoomDetailViewEvents.ContentReported) }
@@ -125,6 +136,63 @@ class TimelineViewModel(
             "info" to mapOf("mimetype" to attachment.mimeType, "size" to attachment.size, "w" to attachment.width, "h" to attachment.height),
     )
 
+    /** Plays the voice message [eventId] from its start, or pauses or resumes it while it is the one playing. */
+    private fun playOrPauseVoiceMessage(room: Room, eventId: String) {
+        val player = player
+        if (player != null && playingEventId == eventId) {
+            if (player.isPlaying) {
+                player.pause()
+                playbackProgress?.cancel()
+                audioMessagePlaybackTracker.updatePlaybackState(eventId, AudioMessagePlaybackTracker.State.Paused(player.currentPosition))
+            } else {
+                player.start()
+                trackPlayback(player, eventId)
+            }
+            return
+        }
+        stopPlayback()
+        val content = room.getTimelineEvent(eventId)?.root ?: return
+        val url = content.getContentValue<String>("url") ?: return
+        viewModelScope.launch {
+            runCatching { session.fileService().downloadFile(content.getContentValue<String>("body").orEmpty(), url) }
+                    .onSuccess { file ->
+                        stopPlayback()
+                        playingEventId = eventId
+                        this@TimelineViewModel.player = MediaPlayer().apply {
+                            setDataSource(file.path)
+                            setOnCompletionListener { stopPlayback() }
+                            prepare()
+                            start()
+                            trackPlayback(this, eventId)
+                        }
+                    }
+                    .onFailure { postViewEvent(RoomDetailViewEvents.Failure(it)) }
+        }
+    }
+
+    private fun trackPlayback(player: MediaPlayer, eventId: String) {
+        playbackProgress?.cancel()
+        playbackProgress = viewModelScope.launch {
+            while (true) {
+                audioMessagePlaybackTracker.updatePlaybackState(eventId, AudioMessagePlaybackTracker.State.Playing(player.currentPosition))
+                delay(PLAYBACK_PROGRESS_MILLIS)
+            }
+        }
+    }
+
+    private fun stopPlayback() {
+        playbackProgress?.cancel()
+        player?.release()
+        player = null
+        playingEventId?.let { audioMessagePlaybackTracker.updatePlaybackState(it, AudioMessagePlaybackTracker.State.Idle) }
+        playingEventId = null
+    }
+
+    override fun onCleared() {
+        stopPlayback()
+        super.onCleared()
+    }
+
     private fun joinReplacementRoom() {
         val replacementRoomId = withState { it.tombstoneEvent }?.getContentValue<String>("replacement_room") ?: return
         viewModelScope.launch {
@@ -140,5 +208,6 @@ class TimelineViewModel(
 
     private companion object {
         const val REPORT_SCORE = -100
+        const val PLAYBACK_PROGRESS_MILLIS = 200L
     }
 }

@@ -1,9 +1,14 @@
 package im.vector.app.features.home.room.detail
 
+import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.content.pm.ShortcutManagerCompat
 import im.vector.app.R
 import im.vector.app.core.ui.views.CompatKonfetti
 import im.vector.app.features.roomprofile.RoomProfileActivity
@@ -12,7 +17,10 @@ import im.vector.app.test.openSession
 import im.vector.app.test.signUpOrIn
 import im.vector.app.test.signUpSteps
 import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,8 +30,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 /** Issue 42: a room's extras, from its composer, its messages' actions and its profile. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,13 +59,16 @@ class RoomExtrasJourneyTest {
         assertTrue(app.top.findViewById<CompatKonfetti>(R.id.viewKonfetti).isActive())
     }
 
-    @Test
-    fun theUploadsOfTheProfileListTheImageSent() {
+    private fun sendImage(app: AppRunner): AppRunner {
         val image = File(context.cacheDir, "tulips.png").apply {
             outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
-        val app = openGarden("extras-alice2")
-                .steps("click attachmentButton;click attachmentGalleryButton;pick ${image.path};click attachmentPreviewerSendButton")
+        return app.steps("click attachmentButton;click attachmentGalleryButton;pick ${image.path};click attachmentPreviewerSendButton")
+    }
+
+    @Test
+    fun theUploadsOfTheProfileListTheImageSent() {
+        val app = sendImage(openGarden("extras-alice2"))
 
         app.steps("click roomToolbarTitleView;click \"Uploads\"")
 
@@ -66,17 +79,21 @@ class RoomExtrasJourneyTest {
     }
 
     @Test
+    fun theViewersOverlayShowsTheSenderAndThePlaceOfTheImageAndDownloadsIt() {
+        val app = sendImage(openGarden("extras-alice10")).steps("click messageThumbnailView")
+
+        assertTrue("1 of 1" in app.texts())
+        assertTrue(app.texts().any { it.startsWith("@extras-alice10:example.org ") })
+        app.steps("click overlayDownloadButton")
+        app.eventually { ShadowToast.getTextOfLatestToast()?.takeIf { it.startsWith("File ") && it.endsWith("tulips.png has been downloaded") } }
+    }
+
+    @Test
     fun aReportOfAnotherMembersMessageAsksForAReasonAndGoesWithOrWithoutOne() {
-        val session = openSession("@extras-alice3:example.org")
-        val roomId = runBlocking { session.roomService().createRoom(CreateRoomParams().apply { name = "Garden" }) }
-        val bob = signUpOrIn("extras-bob3", "secret123").apply { open() }
-        runBlocking {
-            session.getRoom(roomId)!!.invite(bob.myUserId)
-            bob.roomService().joinRoom(roomId)
-        }
+        val (roomId, bob) = gardenWithBob("extras-alice3", "extras-bob3")
         bob.getRoom(roomId)!!.sendTextMessage("buy my seeds")
         val app = AppRunner().start(RoomDetailActivity.newIntent(context, roomId))
-        repeat(40) { if ("buy my seeds" !in app.texts()) app.settle() }
+        app.eventually { "buy my seeds".takeIf { it in app.texts() } }
 
         app.steps("longclick \"buy my seeds\";click \"Report\"")
         assertTrue("Report this content" in app.texts())
@@ -96,5 +113,89 @@ class RoomExtrasJourneyTest {
         app.steps("click \"#garden-ext4:example.org\"")
 
         assertEquals("see #garden-ext4:example.org ", app.top.findViewById<EditText>(R.id.composerEditText).text.toString())
+    }
+
+    @Test
+    fun aHeldMicrophoneSendsAVoiceMessageThatPlaysFromItsRowWhileATapSendsNothing() {
+        shadowOf(context).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val app = openGarden("extras-alice5")
+
+        app.steps("hold voiceMessageMicButton 0")
+        assertEquals("Hold to record, release to send", ShadowToast.getTextOfLatestToast())
+        app.steps("hold voiceMessageMicButton 3")
+        assertEquals("0:03", app.eventually { app.viewText("voicePlaybackTime") })
+
+        app.steps("click voicePlaybackControlButton")
+        app.eventually { app.find(app.topWindow()) { it.contentDescription == "Pause Voice Message" } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("0:01", app.viewText("voicePlaybackTime"))
+    }
+
+    private fun AppRunner.viewText(id: String) = (find(topWindow()) { idName(it) == id } as TextView?)?.text?.toString()
+
+    @Test
+    fun theStickerActionSaysThatNoPackIsEnabled() {
+        val app = openGarden("extras-alice6").steps("click attachmentButton;click attachmentStickersButton")
+
+        assertTrue("You don't have any sticker packs enabled." in app.texts())
+    }
+
+    @Test
+    fun theLauncherHasAShortcutToEachRoomButNoneWhileAPinIsSet() {
+        val app = openGarden("extras-alice7")
+        assertEquals(listOf("Garden"), ShortcutManagerCompat.getDynamicShortcuts(context).map { it.shortLabel.toString() })
+
+        app.steps("back;click avatar;click \"Protect access\";click \"Enable PIN\";$PIN;$PIN")
+
+        assertTrue(ShortcutManagerCompat.getDynamicShortcuts(context).isEmpty())
+    }
+
+    @Test
+    fun theThreadsFilterShowsOnlyTheThreadsTakenPartInWithItsBadge() {
+        val (roomId, bob) = gardenWithBob("extras-alice8", "extras-bob8")
+        val bobRoom = bob.getRoom(roomId)!!
+        bobRoom.sendTextMessage("seeds?")
+        val seeds = runBlocking {
+            bobRoom.getTimelineEventsFlow().first { events -> events.any { it.root.getContentValue<String>("body") == "seeds?" && !it.eventId.startsWith("\$local") } }
+        }.first { it.root.getContentValue<String>("body") == "seeds?" }
+        bobRoom.replyInThread(seeds.eventId, "compost", null)
+        val app = AppRunner().start(RoomDetailActivity.newIntent(context, roomId)).steps("type composerEditText=plants?;click sendButton")
+        app.steps("longclick \"plants?\";click \"Reply in thread\";type composerEditText=tulips;click sendButton;back;click menu_timeline_thread_list")
+        app.eventually { "seeds?".takeIf { it in app.texts() && "plants?" in app.texts() } }
+
+        app.steps("click menu_thread_list_filter;click \"My threads\"")
+
+        app.eventually { "plants?".takeIf { it in app.texts() && "seeds?" !in app.texts() } }
+        assertTrue(app.top.findViewById<View>(R.id.threadListFilterBadge).isShown)
+    }
+
+    @Test
+    fun anOngoingConferenceShowsTheWidgetsBannerAndTheToolbarsJoinAction() {
+        val app = openGarden("extras-alice9").steps("click voice_call")
+        app.eventually { "1 active widget".takeIf { it in app.texts() } }
+
+        app.steps("click join_conference_button")
+
+        assertTrue(context.getString(R.string.bottom_sheet_room_widget_permission_title) in app.texts())
+    }
+
+    private fun gardenWithBob(alice: String, bob: String): Pair<String, Session> {
+        val session = openSession("@$alice:example.org")
+        val roomId = runBlocking { session.roomService().createRoom(CreateRoomParams().apply { name = "Garden" }) }
+        val other = signUpOrIn(bob, "secret123").apply { open() }
+        runBlocking {
+            session.getRoom(roomId)!!.invite(other.myUserId)
+            other.roomService().joinRoom(roomId)
+        }
+        return roomId to other
+    }
+
+    private fun <T> AppRunner.eventually(find: () -> T?): T {
+        repeat(40) { find()?.let { return it } ?: settle() }
+        return checkNotNull(find())
+    }
+
+    private companion object {
+        const val PIN = "click \"1\";click \"2\";click \"3\";click \"4\""
     }
 }

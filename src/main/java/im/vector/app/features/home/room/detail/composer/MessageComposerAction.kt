@@ -7,4 +7,6 @@ sealed interface MessageComposerAction : VectorViewModelAction {
     data class EnterEditMode(val eventId: String) : MessageComposerAction
     data class EnterReplyMode(val eventId: String) : MessageComposerAction
     object EnterRegularMode : MessageComposerAction
+    object StartRecordingVoiceMessage : MessageComposerAction
+    object EndRecordingVoiceMessage : MessageComposerAction
 }

@@ -8,4 +8,6 @@ sealed interface MessageComposerViewEvents : VectorViewEvents {
     data class SlashCommandUnknown(val command: String) : MessageComposerViewEvents
     data class SlashCommandError(val command: Command) : MessageComposerViewEvents
     data class ShowRoomUpgradeDialog(val newVersion: String) : MessageComposerViewEvents
+    object VoiceMessageTooShort : MessageComposerViewEvents
+    data class VoiceMessageFailure(val throwable: Throwable) : MessageComposerViewEvents
 }

@@ -6,4 +6,6 @@ data class MessageComposerViewState(
         val roomId: String = "",
         val rootThreadEventId: String? = null,
         val sendMode: SendMode = SendMode.Regular,
+        /** Set while a voice message records, to when it started (the device's elapsed realtime). */
+        val voiceRecordingStartedAt: Long? = null,
 ) : VectorViewState

@@ -20,6 +20,7 @@ import im.vector.app.features.home.room.detail.timeline.item.messageLiveLocation
 import im.vector.app.features.home.room.detail.timeline.item.messageLiveLocationStartItem
 import im.vector.app.features.home.room.detail.timeline.item.messageLocationItem
 import im.vector.app.features.home.room.detail.timeline.item.messageTextItem
+import im.vector.app.features.home.room.detail.timeline.item.messageVoiceItem
 import im.vector.app.features.home.room.detail.timeline.item.noticeItem
 import im.vector.app.features.home.room.detail.timeline.item.pollItem
 import im.vector.app.features.home.room.detail.timeline.item.redactedMessageItem
@@ -27,6 +28,8 @@ import im.vector.app.features.home.room.detail.timeline.item.WidgetTileTimelineI
 import im.vector.app.features.home.room.detail.timeline.item.timelineReadMarkerItem
 import im.vector.app.features.home.room.detail.timeline.item.widgetTileTimelineItem
 import im.vector.app.core.time.Clock
+import im.vector.app.features.home.room.detail.timeline.helper.AudioMessagePlaybackTracker
+import im.vector.app.features.home.room.detail.timeline.helper.ContentDownloadStateTrackerBinder
 import im.vector.app.features.home.room.detail.timeline.helper.ContentUploadStateTrackerBinder
 import im.vector.app.features.home.room.detail.timeline.helper.LocationPinProvider
 import im.vector.app.features.html.EventHtmlRenderer
@@ -59,6 +62,8 @@ class TimelineEventController @Inject constructor(
         private val contentUploadStateTrackerBinder: ContentUploadStateTrackerBinder,
         private val locationPinProvider: LocationPinProvider,
         private val clock: Clock,
+        private val audioMessagePlaybackTracker: AudioMessagePlaybackTracker,
+        private val contentDownloadStateTrackerBinder: ContentDownloadStateTrackerBinder,
 ) : EpoxyController() {
 
     interface Callback : ReactionPillCallback {
@@ -67,6 +72,7 @@ class TimelineEventController @Inject constructor(
         fun onEventLongClicked(event: TimelineEvent)
         fun onRoomWidgetsClicked()
         fun onMessageClicked(event: TimelineEvent)
+        fun onVoiceControlButtonClicked(eventId: String)
     }
 
     interface ReactionPillCallback {
@@ -151,6 +157,7 @@ class TimelineEventController @Inject constructor(
                 }
             }
             root.type == EventType.MESSAGE && root.getContentValue<String>("msgtype") == "m.image" -> buildImage(event, attributes)
+            root.type == EventType.MESSAGE && root.getContentValue<Map<String, Any?>>(VOICE) != null -> buildVoice(event, attributes)
             root.type == EventType.STATE_ROOM_BEACON_INFO -> buildLiveLocation(event, attributes)
             root.type == EventType.BEACON_LOCATION_DATA -> Unit
             root.type == EventType.MESSAGE -> {
@@ -184,6 +191,22 @@ class TimelineEventController @Inject constructor(
             imageContentRenderer(host.imageContentRenderer)
             contentUploadStateTrackerBinder(host.contentUploadStateTrackerBinder)
             clickListener { host.callback?.onMessageClicked(event) }
+        }
+    }
+
+    private fun buildVoice(event: TimelineEvent, attributes: AbsMessageItem.Attributes) {
+        val audio = event.root.getContentValue<Map<String, Any?>>(AUDIO).orEmpty()
+        val host = this
+        messageVoiceItem {
+            id(event.eventId)
+            attributes(attributes)
+            mxcUrl(event.root.getContentValue<String>("url").orEmpty())
+            duration((audio["duration"] as? Number)?.toInt() ?: 0)
+            waveform((audio["waveform"] as? List<*>).orEmpty().filterIsInstance<Number>().map { it.toInt() })
+            audioMessagePlaybackTracker(host.audioMessagePlaybackTracker)
+            contentUploadStateTrackerBinder(host.contentUploadStateTrackerBinder)
+            contentDownloadStateTrackerBinder(host.contentDownloadStateTrackerBinder)
+            playbackControlButtonClickListener { host.callback?.onVoiceControlButtonClicked(event.eventId) }
         }
     }
 
@@ -303,6 +326,8 @@ class TimelineEventController @Inject constructor(
     private companion object {
         const val LOCATION = "org.matrix.msc3488.location"
         const val LOCATION_TS = "org.matrix.msc3488.ts"
+        const val VOICE = "org.matrix.msc3245.voice"
+        const val AUDIO = "org.matrix.msc1767.audio"
         val CALL_EVENTS = listOf(EventType.CALL_ANSWER, EventType.CALL_REJECT, EventType.CALL_HANGUP, EventType.CALL_REPLACES)
     }
 

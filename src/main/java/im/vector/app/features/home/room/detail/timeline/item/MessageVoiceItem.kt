@@ -39,9 +39,29 @@ abstract class MessageVoiceItem : AbsMessageItem<MessageVoiceItem.Holder>(R.layo
 
     override fun bind(holder: Holder) {
         super.bind(holder)
-        holder.playbackTimeView.text = formatDuration(duration)
         holder.playbackControlButton.onClick(playbackControlButtonClickListener)
         holder.waveformView.text = waveform.joinToString("") { WAVE_BARS[(it.coerceIn(0, 99) * WAVE_BARS.length) / 100].toString() }
+        audioMessagePlaybackTracker.track(attributes.eventId) { state -> renderPlaybackState(holder, state) }
+    }
+
+    private fun renderPlaybackState(holder: Holder, state: AudioMessagePlaybackTracker.State) {
+        val playing = state is AudioMessagePlaybackTracker.State.Playing
+        holder.playbackControlButton.setImageResource(if (playing) android.R.drawable.ic_media_pause else android.R.drawable.ic_media_play)
+        holder.playbackControlButton.contentDescription = holder.view.context.getString(
+                if (playing) R.string.a11y_pause_voice_message else R.string.a11y_play_voice_message
+        )
+        holder.playbackTimeView.text = formatDuration(
+                when (state) {
+                    is AudioMessagePlaybackTracker.State.Playing -> state.playbackTime
+                    is AudioMessagePlaybackTracker.State.Paused -> state.playbackTime
+                    AudioMessagePlaybackTracker.State.Idle -> duration
+                }
+        )
+    }
+
+    override fun unbind(holder: Holder) {
+        audioMessagePlaybackTracker.untrack(attributes.eventId)
+        super.unbind(holder)
     }
 
     class Holder : AbsMessageItem.Holder() {

@@ -9,8 +9,10 @@ import im.vector.app.core.platform.EmptyAction
 import im.vector.app.core.platform.EmptyViewEvents
 import im.vector.app.core.platform.VectorViewModel
 import im.vector.app.features.analytics.AnalyticsTracker
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 
 class ThreadListViewModel @AssistedInject constructor(
         @Assisted initialState: ThreadListViewState,
@@ -23,11 +25,38 @@ class ThreadListViewModel @AssistedInject constructor(
         override fun create(initialState: ThreadListViewState): ThreadListViewModel
     }
 
+    private val room = session.getRoom(initialState.roomId)
+    private var threads: List<TimelineEvent> = emptyList()
+
     init {
-        session.getRoom(initialState.roomId)?.let { room ->
+        room?.let { room ->
             setState { copy(roomDisplayName = room.roomSummary()?.displayName.orEmpty()) }
-            viewModelScope.launch { room.getThreadsFlow().collect { setState { copy(rootThreadEventList = it) } } }
+            viewModelScope.launch {
+                room.getThreadsFlow().collect {
+                    threads = it
+                    showThreads()
+                }
+            }
         }
+    }
+
+    /** Lists all the room's threads, or only those that the user took part in when [shouldFilterThreads]. */
+    fun applyFiltering(shouldFilterThreads: Boolean) {
+        setState { copy(shouldFilterThreads = shouldFilterThreads) }
+        viewModelScope.launch { showThreads() }
+    }
+
+    private suspend fun showThreads() {
+        val room = room ?: return
+        val shown = if (withState { it.shouldFilterThreads }) {
+            threads.filter { root ->
+                root.senderInfo.userId == session.myUserId ||
+                        room.getThreadTimelineEventsFlow(root.eventId).first().any { it.senderInfo.userId == session.myUserId }
+            }
+        } else {
+            threads
+        }
+        setState { copy(rootThreadEventList = shown) }
     }
 
     override fun handle(action: EmptyAction) = Unit

@@ -7,4 +7,6 @@ data class ThreadListViewState(
         val roomId: String = "",
         val roomDisplayName: String = "",
         val rootThreadEventList: List<TimelineEvent> = emptyList(),
+        /** Set when the list shows only the threads that the user took part in. */
+        val shouldFilterThreads: Boolean = false,
 ) : VectorViewState

@@ -10,12 +10,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import im.vector.app.R
 import im.vector.app.config.R as ConfigR
 import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.di.vectorComponent
 import im.vector.app.core.platform.VectorBaseFragment
 import im.vector.app.databinding.FragmentThreadListBinding
+import im.vector.app.databinding.ViewThreadListFilterBinding
 import im.vector.app.features.home.AvatarRenderer
 import im.vector.app.features.home.room.threads.list.viewmodel.ThreadListController
 import im.vector.app.features.home.room.threads.list.viewmodel.ThreadListViewModel
@@ -54,6 +56,14 @@ class ThreadListFragment : VectorBaseFragment<FragmentThreadListBinding>() {
         views.includeThreadListToolbar.roomToolbarThreadTitleTextView.setText(R.string.thread_list_title)
         views.threadsFeedBackConstraintLayout.isVisible = resources.getBoolean(ConfigR.bool.feature_threads_beta_feedback_enabled)
         views.threadFeedbackDivider.isVisible = views.threadsFeedBackConstraintLayout.isVisible
+        views.threadListToolbar.inflateMenu(R.menu.menu_thread_list)
+        val filterItem = views.threadListToolbar.menu.findItem(R.id.menu_thread_list_filter)
+        val filterViews = ViewThreadListFilterBinding.bind(filterItem.actionView!!)
+        filterViews.root.setOnClickListener { showFilterChooser() }
+        views.threadListToolbar.setOnMenuItemClickListener { item ->
+            if (item.itemId == R.id.menu_thread_list_filter) showFilterChooser()
+            true
+        }
         threadListController.listener = {
             requireContext().vectorComponent().navigator().openThread(requireContext(), requireArguments().getString(ARG_ROOM_ID).orEmpty(), it.eventId)
         }
@@ -62,8 +72,17 @@ class ThreadListFragment : VectorBaseFragment<FragmentThreadListBinding>() {
                 threadListController.setData(state)
                 views.includeThreadListToolbar.roomToolbarThreadSubtitleTextView.text = state.roomDisplayName
                 views.threadListEmptyConstraintLayout.isVisible = state.rootThreadEventList.isEmpty()
+                filterViews.threadListFilterBadge.isVisible = state.shouldFilterThreads
             }
         }
+    }
+
+    private fun showFilterChooser() {
+        MaterialAlertDialogBuilder(requireActivity())
+                .setTitle(R.string.thread_list_modal_title)
+                .setNegativeButton(R.string.thread_list_modal_all_threads_title) { _, _ -> threadListViewModel.applyFiltering(false) }
+                .setPositiveButton(R.string.thread_list_modal_my_threads_title) { _, _ -> threadListViewModel.applyFiltering(true) }
+                .show()
     }
 
     override fun onDestroyView() {

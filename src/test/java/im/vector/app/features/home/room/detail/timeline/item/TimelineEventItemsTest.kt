@@ -144,6 +144,7 @@ class TimelineEventItemsTest {
             override fun onEventLongClicked(event: TimelineEvent) = Unit
             override fun onRoomWidgetsClicked() = Unit
             override fun onMessageClicked(event: TimelineEvent) = Unit
+            override fun onVoiceControlButtonClicked(eventId: String) = Unit
             override fun onClickOnReactionPill(eventId: String, reaction: String, on: Boolean) = Unit
             override fun onLongClickOnReactionPill(eventId: String, reaction: String) = Unit
         }
