@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
+import im.vector.lib.attachmentviewer.databinding.ItemAnimatedImageAttachmentBinding
 import im.vector.lib.attachmentviewer.databinding.ItemImageAttachmentBinding
 import im.vector.lib.attachmentviewer.databinding.ItemVideoAttachmentBinding
 
@@ -20,6 +21,7 @@ class AttachmentsAdapter(
 
     override fun getItemViewType(position: Int) = when (attachments[position]) {
         is AttachmentInfo.Image -> TYPE_IMAGE
+        is AttachmentInfo.AnimatedImage -> TYPE_ANIMATED_IMAGE
         is AttachmentInfo.Video -> TYPE_VIDEO
     }
 
@@ -27,6 +29,7 @@ class AttachmentsAdapter(
         val inflater = LayoutInflater.from(parent.context)
         val binding = when (viewType) {
             TYPE_VIDEO -> ItemVideoAttachmentBinding.inflate(inflater, parent, false)
+            TYPE_ANIMATED_IMAGE -> ItemAnimatedImageAttachmentBinding.inflate(inflater, parent, false)
             else -> ItemImageAttachmentBinding.inflate(inflater, parent, false)
         }
         return ViewHolder(binding)
@@ -38,6 +41,10 @@ class AttachmentsAdapter(
             is ItemImageAttachmentBinding -> {
                 binding.imageLoaderProgress.visibility = android.view.View.GONE
                 imageContentRenderer.render((attachment as AttachmentInfo.Image).data, binding.touchImageView)
+            }
+            is ItemAnimatedImageAttachmentBinding -> {
+                binding.imageLoaderProgress.visibility = android.view.View.GONE
+                imageContentRenderer.render((attachment as AttachmentInfo.AnimatedImage).data, binding.imageView)
             }
             is ItemVideoAttachmentBinding -> videoContentRenderer.render(
                     (attachment as AttachmentInfo.Video).data,
@@ -56,5 +63,6 @@ class AttachmentsAdapter(
     private companion object {
         const val TYPE_IMAGE = 0
         const val TYPE_VIDEO = 1
+        const val TYPE_ANIMATED_IMAGE = 2
     }
 }

@@ -105,7 +105,11 @@ class VectorAttachmentViewerActivity : AppCompatActivity() {
         val events = sessionHolder.getSafeActiveSession()?.getRoom(roomId)?.getTimelineEventsFlow()?.first().orEmpty()
         val images = events.filter { it.root.getContentValue<String>("msgtype") == "m.image" && !it.root.isRedacted() }
         showAttachments(
-                images.map { AttachmentInfo.Image(ImageContentRenderer.Data(it.root.getContentValue<String>("body").orEmpty(), it.root.getContentValue("url"))) },
+                images.map {
+                    val data = ImageContentRenderer.Data(it.root.getContentValue<String>("body").orEmpty(), it.root.getContentValue("url"))
+                    val mimeType = it.root.getContentValue<Map<String, Any?>>("info")?.get("mimetype") as? String
+                    if (mimeType == GIF_MIME_TYPE || data.filename.endsWith(".gif", ignoreCase = true)) AttachmentInfo.AnimatedImage(data) else AttachmentInfo.Image(data)
+                },
                 images.map { dataSourceFactory.overlayInfo(it) },
         )
         views.attachmentPager.setCurrentItem(images.indexOfFirst { it.eventId == eventId }.coerceAtLeast(0), false)
@@ -131,6 +135,7 @@ class VectorAttachmentViewerActivity : AppCompatActivity() {
     private fun withMediaFile(attachment: AttachmentInfo, block: (File) -> Unit) {
         val (name, url) = when (attachment) {
             is AttachmentInfo.Image -> attachment.data.filename to attachment.data.url
+            is AttachmentInfo.AnimatedImage -> attachment.data.filename to attachment.data.url
             is AttachmentInfo.Video -> attachment.data.filename to attachment.data.url
         }
         val uri = url?.let { Uri.parse(it) }
@@ -154,6 +159,7 @@ class VectorAttachmentViewerActivity : AppCompatActivity() {
         private const val EXTRA_ROOM_ID = "EXTRA_ROOM_ID"
         private const val EXTRA_EVENT_ID = "EXTRA_EVENT_ID"
         private const val MXC_SCHEME = "mxc"
+        private const val GIF_MIME_TYPE = "image/gif"
 
         /** The viewer on the images of [roomId], opened at the one of [eventId]. */
         fun newIntent(context: Context, roomId: String, eventId: String) =

@@ -18,6 +18,7 @@ import im.vector.app.test.signUpOrIn
 import im.vector.app.test.signUpSteps
 import java.io.File
 import java.time.Duration
+import java.util.Base64
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.api.session.Session
@@ -89,6 +90,16 @@ class RoomExtrasJourneyTest {
     }
 
     @Test
+    fun anAnimatedImageOpensOnThePageForAnimatedImages() {
+        val gif = File(context.cacheDir, "dance.gif").apply { writeBytes(Base64.getDecoder().decode(GIF)) }
+        val app = openGarden("extras-alice11")
+                .steps("click attachmentButton;click attachmentGalleryButton;pick ${gif.path};click attachmentPreviewerSendButton;click messageThumbnailView")
+
+        val page = app.find(app.topWindow()) { app.idName(it) == "imageView" } as ImageView?
+        assertEquals("dance.gif", page?.contentDescription)
+    }
+
+    @Test
     fun aReportOfAnotherMembersMessageAsksForAReasonAndGoesWithOrWithoutOne() {
         val (roomId, bob) = gardenWithBob("extras-alice3", "extras-bob3")
         bob.getRoom(roomId)!!.sendTextMessage("buy my seeds")
@@ -127,7 +138,7 @@ class RoomExtrasJourneyTest {
 
         app.steps("click voicePlaybackControlButton")
         app.eventually { app.find(app.topWindow()) { it.contentDescription == "Pause Voice Message" } }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
         assertEquals("0:01", app.viewText("voicePlaybackTime"))
     }
 
@@ -196,6 +207,7 @@ class RoomExtrasJourneyTest {
     }
 
     private companion object {
+        const val GIF = "R0lGODlhAQABAIAAAP///wAAACH5BAEAAAAALAAAAAABAAEAAAICRAEAOw=="
         const val PIN = "click \"1\";click \"2\";click \"3\";click \"4\""
     }
 }

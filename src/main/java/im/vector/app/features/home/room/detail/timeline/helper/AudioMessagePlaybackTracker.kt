@@ -21,8 +21,9 @@ class AudioMessagePlaybackTracker @Inject constructor() {
         listener(getPlaybackState(id))
     }
 
-    fun untrack(id: String) {
-        listeners.remove(id)
+    /** Stops telling [listener] of [id]'s state, unless a later row took its place. */
+    fun untrack(id: String, listener: (State) -> Unit) {
+        if (listeners[id] === listener) listeners.remove(id)
     }
 
     fun getPlaybackState(id: String): State = states[id] ?: State.Idle

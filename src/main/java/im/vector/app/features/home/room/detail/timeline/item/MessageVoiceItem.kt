@@ -41,7 +41,9 @@ abstract class MessageVoiceItem : AbsMessageItem<MessageVoiceItem.Holder>(R.layo
         super.bind(holder)
         holder.playbackControlButton.onClick(playbackControlButtonClickListener)
         holder.waveformView.text = waveform.joinToString("") { WAVE_BARS[(it.coerceIn(0, 99) * WAVE_BARS.length) / 100].toString() }
-        audioMessagePlaybackTracker.track(attributes.eventId) { state -> renderPlaybackState(holder, state) }
+        val listener: (AudioMessagePlaybackTracker.State) -> Unit = { state -> renderPlaybackState(holder, state) }
+        holder.playbackListener = listener
+        audioMessagePlaybackTracker.track(attributes.eventId, listener)
     }
 
     private fun renderPlaybackState(holder: Holder, state: AudioMessagePlaybackTracker.State) {
@@ -60,7 +62,8 @@ abstract class MessageVoiceItem : AbsMessageItem<MessageVoiceItem.Holder>(R.layo
     }
 
     override fun unbind(holder: Holder) {
-        audioMessagePlaybackTracker.untrack(attributes.eventId)
+        holder.playbackListener?.let { audioMessagePlaybackTracker.untrack(attributes.eventId, it) }
+        holder.playbackListener = null
         super.unbind(holder)
     }
 
@@ -68,6 +71,7 @@ abstract class MessageVoiceItem : AbsMessageItem<MessageVoiceItem.Holder>(R.layo
         val playbackControlButton by bind<ImageButton>(R.id.voicePlaybackControlButton)
         val playbackTimeView by bind<TextView>(R.id.voicePlaybackTime)
         val waveformView by bind<TextView>(R.id.voicePlaybackWaveform)
+        var playbackListener: ((AudioMessagePlaybackTracker.State) -> Unit)? = null
     }
 
     companion object {
