@@ -37,6 +37,7 @@ class HomeServer(val serverName: String) {
     private val ephemeral = Ephemeral()
 
     val urlPreviews = UrlPreviews(this)
+    val reports = Reports(this)
 
     fun register(username: String, password: String, deviceDisplayName: String?): Login = synchronized(lock) {
         val userId = checkNewAccount(username, password)

@@ -8,6 +8,8 @@ import android.app.Service
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
@@ -22,6 +24,7 @@ import androidx.core.app.NotificationCompat.EXTRA_TEXT
 import androidx.core.app.NotificationCompat.EXTRA_TITLE
 import com.google.android.material.textfield.TextInputLayout
 import im.vector.app.VectorApplication
+import im.vector.app.features.voice.VoiceRecorder
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.api.session.Session
@@ -32,6 +35,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import standin.homeserver.HomeServers
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -44,7 +49,8 @@ import java.time.Duration
  * that the app starts, drops each that finishes (handing its result to the activity below it, when that one
  * started it for a result), runs each service that it starts until the service stops itself, and types,
  * clicks and presses back in the top window; `background` stops the shown activity as the home button does, `alarms`
- * fires the app's alarms as the device does once their time comes; `pick PATH` answers the last intent that no activity here takes
+ * fires the app's alarms as the device does once their time comes; `hold ID SECONDS` presses and releases a view after
+ * that long, the microphone recording silence meanwhile; `pick PATH` answers the last intent that no activity here takes
  * (a system picker's) with that file, as the picker would; `expire` has the stand-in expire the app session's access token.
  */
 class AppRunner {
@@ -60,6 +66,7 @@ class AppRunner {
     /** Launches [intent], by default the manifest's launcher intent. */
     fun start(intent: Intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!): AppRunner {
         output.reset()
+        ShadowMediaPlayer.setMediaInfoProvider { source -> ShadowMediaPlayer.MediaInfo(silenceMillis(source), 0) }
         launch(intent)
         settle()
         return this
@@ -131,6 +138,18 @@ class AppRunner {
                 true
             }
             "alarms" -> fireAlarms()
+            "hold" -> {
+                val seconds = arg.substringAfterLast(' ').toLong()
+                val view = find(topWindow(), matcher(arg.substringBeforeLast(' '))) ?: return false
+                val downTime = SystemClock.uptimeMillis()
+                view.dispatchTouchEvent(MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+                settle()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+                File(context.cacheDir, VoiceRecorder.RECORDS_DIR).listFiles()?.maxByOrNull { it.lastModified() }
+                        ?.writeBytes(ByteArray((seconds * SILENCE_BYTES_PER_SECOND).toInt()))
+                view.dispatchTouchEvent(MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0f, 0f, 0))
+                true
+            }
             "pick" -> {
                 val request = unlaunched ?: return false
                 unlaunched = null
@@ -350,6 +369,12 @@ class AppRunner {
     /** Runs the main looper's due tasks; whether there were any. */
     private fun idle(): Boolean = with(shadowOf(Looper.getMainLooper())) { !isIdle.also { idle() } }
 
+    /** The length of the silence in the file that [source] plays (Robolectric's player reads no file). */
+    private fun silenceMillis(source: DataSource): Int {
+        val path = DataSource::class.java.getDeclaredField("dataSource").apply { isAccessible = true }.get(source) as String
+        return (File(path).length() * 1000 / SILENCE_BYTES_PER_SECOND).toInt()
+    }
+
     fun idName(view: View) =
             if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
 
@@ -378,6 +403,9 @@ class AppRunner {
         }
     }
 }
+
+/** The bytes a second of the silence that stands in for what Robolectric's recorder records (the app records at 24 kbit/s). */
+private const val SILENCE_BYTES_PER_SECOND = 3000L
 
 /** The steps that sign [name] up from the splash with [password] and their address, ending on Home. */
 fun signUpSteps(name: String, password: String = "secret123") =

@@ -16,4 +16,6 @@ sealed interface RoomDetailAction : VectorViewModelAction {
     object AcceptInvite : RoomDetailAction
     object RejectInvite : RoomDetailAction
     object RemoveAllFailedMessages : RoomDetailAction
+    data class PlayOrPauseVoiceMessage(val eventId: String) : RoomDetailAction
+    data class ReportContent(val eventId: String, val reason: String) : RoomDetailAction
 }

@@ -6,4 +6,6 @@ sealed interface RoomDetailViewEvents : VectorViewEvents {
     data class OpenRoom(val roomId: String) : RoomDetailViewEvents
     data class Failure(val throwable: Throwable) : RoomDetailViewEvents
     object Finish : RoomDetailViewEvents
+    data class PlayChatEffect(val chatEffect: ChatEffect) : RoomDetailViewEvents
+    object ContentReported : RoomDetailViewEvents
 }

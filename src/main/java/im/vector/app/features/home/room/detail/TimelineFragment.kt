@@ -1,11 +1,14 @@
 package im.vector.app.features.home.room.detail
 
+import android.Manifest
 import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
+import android.os.SystemClock
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -14,6 +17,7 @@ import android.widget.PopupWindow
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.StringRes
+import androidx.core.content.ContextCompat
 import androidx.core.content.getSystemService
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
@@ -33,12 +37,17 @@ import im.vector.app.core.resources.ColorProvider
 import im.vector.app.core.resources.UserPreferencesProvider
 import im.vector.app.core.time.Clock
 import im.vector.app.core.utils.DimensionConverter
+import im.vector.app.databinding.DialogNoStickerPackBinding
+import im.vector.app.databinding.DialogReportContentBinding
 import im.vector.app.databinding.FragmentTimelineBinding
+import im.vector.app.databinding.LayoutJoinConferenceActionBinding
 import im.vector.app.databinding.ViewAttachmentTypeSelectorBinding
 import im.vector.app.databinding.ViewStubFailedMessageWarningLayoutBinding
 import im.vector.app.databinding.ViewStubInviteLayoutBinding
 import im.vector.app.features.invite.VectorInviteView
 import im.vector.app.core.ui.views.FailedMessagesWarningView
+import im.vector.app.databinding.ViewJoinConferenceBinding
+import im.vector.app.databinding.ViewRoomWidgetsBannerBinding
 import im.vector.app.features.VectorFeatures
 import im.vector.app.features.attachments.ShareIntentHandler
 import im.vector.app.features.attachments.preview.AttachmentsPreviewFragment
@@ -50,6 +59,7 @@ import im.vector.app.features.home.room.detail.composer.MessageComposerViewEvent
 import im.vector.app.features.home.room.detail.composer.MessageComposerViewModel
 import im.vector.app.features.home.room.detail.composer.MessageComposerViewState
 import im.vector.app.features.home.room.detail.composer.SendMode
+import im.vector.app.features.home.room.detail.composer.voice.VoiceMessageRecorderView
 import im.vector.app.features.home.room.detail.timeline.TimelineEventController
 import im.vector.app.features.home.room.detail.timeline.action.EventSharedAction
 import im.vector.app.features.home.room.detail.timeline.action.MessageActionsBottomSheet
@@ -60,6 +70,7 @@ import im.vector.app.features.home.room.detail.timeline.item.ReadReceiptData
 import im.vector.app.features.home.room.detail.timeline.reactions.ViewReactionsBottomSheet
 import im.vector.app.features.home.room.detail.upgrade.MigrateRoomBottomSheet
 import im.vector.app.features.home.room.detail.widget.RoomWidgetsBottomSheet
+import im.vector.app.features.widgets.permissions.RoomWidgetPermissionBottomSheet
 import im.vector.app.features.home.room.threads.ThreadsManager
 import im.vector.app.features.html.EventHtmlRenderer
 import im.vector.app.features.html.PillsPostProcessor
@@ -70,13 +81,21 @@ import im.vector.app.features.notifications.NotificationUtils
 import im.vector.app.features.permalink.PermalinkHandler
 import im.vector.app.features.reactions.EmojiReactionPickerActivity
 import im.vector.app.features.settings.VectorPreferences
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import nl.dionsegijn.konfetti.core.Party
+import nl.dionsegijn.konfetti.core.Position
+import nl.dionsegijn.konfetti.core.emitter.Emitter
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.content.ContentAttachmentData
 import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.room.send.SendState
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import org.gallarel.android.sdk.api.util.MatrixItem
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), TimelineEventController.Callback, FailedMessagesWarningView.Callback,
@@ -118,6 +137,9 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
 
     private val navigator get() = requireContext().vectorComponent().navigator()
 
+    private var autoCompleter: AutoCompleter? = null
+    private var widgetsBanner: ViewRoomWidgetsBannerBinding? = null
+
     private val timelineViewModel: TimelineViewModel by fragmentViewModel { RoomDetailViewState(roomId, rootThreadEventId) }
     private val composerViewModel: MessageComposerViewModel by fragmentViewModel { MessageComposerViewState(roomId, rootThreadEventId) }
 
@@ -129,6 +151,8 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
             timelineViewModel.handle(RoomDetailAction.SendReaction(eventId, reaction))
         }
     }
+
+    private val recordAudioPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
 
     private val galleryActivityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val data = result.data
@@ -166,6 +190,12 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
                 true
             }
         }
+        widgetsBanner = ViewRoomWidgetsBannerBinding.inflate(layoutInflater, views.root.findViewById(R.id.activeRoomWidgetsBanner)).apply {
+            activeWidgetsViewAction.setOnClickListener { onRoomWidgetsClicked() }
+        }
+        views.roomToolbar.menu.findItem(R.id.join_conference)?.actionView?.let { action ->
+            ViewJoinConferenceBinding.bind(LayoutJoinConferenceActionBinding.bind(action).root).joinConferenceButton.setOnClickListener { joinConference() }
+        }
         views.timelineRecyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, true)
         views.timelineRecyclerView.adapter = timelineEventController.adapter
         timelineEventController.callback = this
@@ -177,6 +207,20 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
         composer.attachmentButton.setOnClickListener { showAttachmentTypes() }
         composer.composerEditText.doAfterTextChanged { text ->
             composerViewModel.handle(MessageComposerAction.UserIsTyping(!text.isNullOrBlank()))
+        }
+        views.voiceMessageRecorderView.callback = object : VoiceMessageRecorderView.Callback {
+            override fun onVoiceRecordingStarted() {
+                if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
+                    composerViewModel.handle(MessageComposerAction.StartRecordingVoiceMessage)
+                } else {
+                    recordAudioPermissionLauncher.launch(Manifest.permission.RECORD_AUDIO)
+                }
+            }
+
+            override fun onVoiceRecordingEnded() = composerViewModel.handle(MessageComposerAction.EndRecordingVoiceMessage)
+        }
+        autoCompleter = autoCompleterFactory.create(roomId, rootThreadEventId != null).apply {
+            setup(composer.composerEditText, viewLifecycleOwner.lifecycleScope)
         }
         composer.composerRelatedMessageCloseButton.setOnClickListener {
             composerViewModel.handle(MessageComposerAction.EnterRegularMode)
@@ -192,6 +236,15 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
         viewLifecycleOwner.lifecycleScope.launch { timelineViewModel.viewEvents.collect { handleTimelineEvent(it) } }
         viewLifecycleOwner.lifecycleScope.launch { composerViewModel.stateFlow.collect { renderComposer(it.sendMode) } }
         viewLifecycleOwner.lifecycleScope.launch { composerViewModel.viewEvents.collect { handleComposerEvent(it) } }
+        viewLifecycleOwner.lifecycleScope.launch {
+            composerViewModel.stateFlow.map { it.voiceRecordingStartedAt }.distinctUntilChanged().collectLatest { startedAt ->
+                views.voiceMessageRecorderView.render(startedAt?.let { SystemClock.elapsedRealtime() - it })
+                while (startedAt != null) {
+                    delay(RECORDING_TIMER_MILLIS)
+                    views.voiceMessageRecorderView.render(SystemClock.elapsedRealtime() - startedAt)
+                }
+            }
+        }
         viewLifecycleOwner.lifecycleScope.launch { sharedActionViewModel.stream.collect { handleEventAction(it) } }
         viewLifecycleOwner.lifecycleScope.launch { callManager.callsChanges.collect { views.currentCallsView.render(callManager.getCallsByRoomId(roomId)) } }
     }
@@ -200,7 +253,6 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
         val selector = ViewAttachmentTypeSelectorBinding.inflate(layoutInflater)
         val popup = PopupWindow(selector.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
         listOf(
-                selector.attachmentStickersButton,
                 selector.attachmentFileButton,
                 selector.attachmentCameraButton,
                 selector.attachmentContactButton,
@@ -208,6 +260,13 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
         selector.attachmentGalleryButton.setOnClickListener {
             popup.dismiss()
             galleryActivityResultLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE))
+        }
+        selector.attachmentStickersButton.setOnClickListener {
+            popup.dismiss()
+            MaterialAlertDialogBuilder(requireActivity())
+                    .setView(DialogNoStickerPackBinding.inflate(layoutInflater).root)
+                    .setPositiveButton(android.R.string.ok, null)
+                    .show()
         }
         selector.attachmentLocationButton.setOnClickListener {
             popup.dismiss()
@@ -239,10 +298,14 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
         inviter?.let { inviteView?.render(MatrixItem.UserItem(it.userId, it.displayName, it.avatarUrl)) }
         views.composerLayout.isVisible = !tombstoned && inviter == null
         views.timelineRecyclerView.isVisible = inviter == null
+        views.voiceMessageRecorderView.isVisible = !tombstoned && inviter == null
         val conference = state.activeWidgets.firstOrNull { it.type == JitsiService.JITSI_WIDGET_TYPE }
         views.removeJitsiWidgetView.isVisible = conference != null
         views.removeJitsiWidgetView.render(removing = false)
         views.removeJitsiWidgetView.onCompleteSliding = conference?.let { { timelineViewModel.handle(RoomDetailAction.RemoveWidget(it.widgetId)) } }
+        views.roomToolbar.menu.findItem(R.id.join_conference)?.isVisible = conference != null
+        views.root.findViewById<View>(R.id.activeRoomWidgetsBanner).isVisible = state.activeWidgets.isNotEmpty()
+        widgetsBanner?.activeWidgetsLabel?.text = resources.getQuantityString(R.plurals.active_widgets, state.activeWidgets.size, state.activeWidgets.size)
         timelineEventController.update(state.timelineEvents, state.readMarkerEventId, roomItem.getBestName())
         val hasFailedSending = state.timelineEvents.any { it.sendState == SendState.UNDELIVERED }
         if (hasFailedSending && failedMessagesWarningView == null) {
@@ -275,6 +338,35 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
             }
             is RoomDetailViewEvents.Failure -> showError(R.string.dialog_title_error, event.throwable.localizedMessage.orEmpty())
             RoomDetailViewEvents.Finish -> requireActivity().finish()
+            is RoomDetailViewEvents.PlayChatEffect -> playChatEffect(event.chatEffect)
+            RoomDetailViewEvents.ContentReported -> MaterialAlertDialogBuilder(requireActivity())
+                    .setTitle(R.string.content_reported_title)
+                    .setMessage(R.string.content_reported_content)
+                    .setPositiveButton(android.R.string.ok, null)
+                    .show()
+        }
+    }
+
+    private fun playChatEffect(chatEffect: ChatEffect) {
+        when (chatEffect) {
+            ChatEffect.CONFETTI -> views.viewKonfetti.start(
+                    Party(
+                            spread = 360,
+                            speed = 0f,
+                            maxSpeed = 30f,
+                            damping = 0.9f,
+                            colors = CONFETTI_COLORS,
+                            position = Position.Relative(0.5, 0.3),
+                            emitter = Emitter(duration = 100, TimeUnit.MILLISECONDS).max(100),
+                    )
+            )
+            ChatEffect.SNOWFALL -> {
+                views.viewSnowFall.restartFalling()
+                viewLifecycleOwner.lifecycleScope.launch {
+                    delay(SNOWFALL_MILLIS)
+                    views.viewSnowFall.stopFalling()
+                }
+            }
         }
     }
 
@@ -288,6 +380,10 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
             )
             is MessageComposerViewEvents.ShowRoomUpgradeDialog ->
                 MigrateRoomBottomSheet.newInstance(roomId, event.newVersion).show(childFragmentManager, "MIGRATE_ROOM")
+            MessageComposerViewEvents.VoiceMessageTooShort ->
+                Toast.makeText(requireContext(), R.string.voice_message_release_to_send_toast, Toast.LENGTH_SHORT).show()
+            is MessageComposerViewEvents.VoiceMessageFailure ->
+                showError(R.string.dialog_title_error, event.throwable.localizedMessage.orEmpty())
         }
     }
 
@@ -321,6 +417,17 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
                     .setPositiveButton(R.string.action_remove) { _, _ -> timelineViewModel.handle(RoomDetailAction.RedactAction(action.eventId, null)) }
                     .setNegativeButton(android.R.string.cancel, null)
                     .show()
+            is EventSharedAction.ReportContent -> {
+                val reportViews = DialogReportContentBinding.inflate(layoutInflater)
+                MaterialAlertDialogBuilder(requireActivity())
+                        .setTitle(R.string.report_content_custom_title)
+                        .setView(reportViews.root)
+                        .setPositiveButton(R.string.report_content_custom_submit) { _, _ ->
+                            timelineViewModel.handle(RoomDetailAction.ReportContent(action.eventId, reportViews.dialogReportContentInput.text.toString()))
+                        }
+                        .setNegativeButton(android.R.string.cancel, null)
+                        .show()
+            }
         }
     }
 
@@ -348,7 +455,17 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
                 .show()
     }
 
+    override fun onVoiceControlButtonClicked(eventId: String) {
+        timelineViewModel.handle(RoomDetailAction.PlayOrPauseVoiceMessage(eventId))
+    }
+
     override fun onVerificationRequestAnswered(referenceId: String, accept: Boolean) = Unit
+
+    private fun joinConference() {
+        val conference = timelineViewModel.stateFlow.value.activeWidgets.firstOrNull { it.type == JitsiService.JITSI_WIDGET_TYPE } ?: return
+        RoomWidgetPermissionBottomSheet.newInstance(roomId, conference.widgetId, conference.senderId.orEmpty(), null, conference.url?.let { Uri.parse(it).host })
+                .show(childFragmentManager, "ROOM_WIDGET_PERMISSION")
+    }
 
     override fun onRoomWidgetsClicked() {
         RoomWidgetsBottomSheet.newInstance(roomId, timelineViewModel.stateFlow.value.activeWidgets).show(childFragmentManager, "ROOM_WIDGETS")
@@ -383,6 +500,9 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
     override fun onDestroyView() {
         failedMessagesWarningView = null
         inviteView = null
+        autoCompleter?.clear()
+        autoCompleter = null
+        widgetsBanner = null
         timelineEventController.callback = null
         views.timelineRecyclerView.adapter = null
         super.onDestroyView()
@@ -393,6 +513,9 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
         private const val ARG_ROOM_NAME = "ARG_ROOM_NAME"
         private const val ARG_ROOT_THREAD_EVENT_ID = "ARG_ROOT_THREAD_EVENT_ID"
         private const val ARG_SHARED_ATTACHMENTS = "ARG_SHARED_ATTACHMENTS"
+        private const val SNOWFALL_MILLIS = 8_000L
+        private const val RECORDING_TIMER_MILLIS = 1_000L
+        private val CONFETTI_COLORS = listOf(0xfce18a, 0xff726d, 0xf4306d, 0xb48def)
 
         fun newInstance(
                 roomId: String,

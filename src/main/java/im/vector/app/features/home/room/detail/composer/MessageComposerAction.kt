@@ -8,4 +8,6 @@ sealed interface MessageComposerAction : VectorViewModelAction {
     data class EnterReplyMode(val eventId: String) : MessageComposerAction
     object EnterRegularMode : MessageComposerAction
     data class UserIsTyping(val isTyping: Boolean) : MessageComposerAction
+    object StartRecordingVoiceMessage : MessageComposerAction
+    object EndRecordingVoiceMessage : MessageComposerAction
 }
