@@ -6,12 +6,15 @@ import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import im.vector.app.R
 import im.vector.app.features.home.HomeActivity
+import im.vector.app.features.home.room.detail.timeline.view.MessageBubbleView
 import im.vector.app.features.media.BigImageViewerActivity
 import im.vector.app.test.AppRunner
 import im.vector.app.test.signUpSteps
 import java.io.File
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -90,6 +93,21 @@ class ProfileJourneyTest {
         assertTrue(app.top is HomeActivity)
         assertTrue(app.firstText().textSize > before)
     }
+
+    @Test
+    fun bubblesLayHerMessagesOnTheOutgoingBubble() {
+        val app = AppRunner().start().steps(
+                signUpSteps("profile-erin") + ";click avatar;click \"Preferences\";click \"Message bubbles\";back;back;click newLayoutCreateChatButton;" +
+                        "click create_room;type \"Name\"=Garden;click form_submit_button;type composerEditText=hi;click sendButton"
+        )
+        assertTrue(app.until { app.bubbleOf("hi") != null })
+
+        val bubble = app.bubbleOf("hi")!!
+        assertEquals(R.layout.item_timeline_event_bubble_outgoing_base, (bubble.parent as RecyclerView).getChildViewHolder(bubble).itemViewType)
+    }
+
+    private fun AppRunner.bubbleOf(text: String) =
+            find(topWindow()) { it is MessageBubbleView && find(it) { view -> (view as? TextView)?.text?.toString() == text } != null }
 
     private fun AppRunner.firstText() = find(topWindow()) { it is TextView && it.text.isNotEmpty() } as TextView
 }

@@ -29,6 +29,7 @@ import im.vector.app.features.home.room.detail.timeline.item.widgetTileTimelineI
 import im.vector.app.core.time.Clock
 import im.vector.app.features.home.room.detail.timeline.helper.ContentUploadStateTrackerBinder
 import im.vector.app.features.home.room.detail.timeline.helper.LocationPinProvider
+import im.vector.app.features.home.room.detail.timeline.style.TimelineMessageLayoutFactory
 import im.vector.app.features.html.EventHtmlRenderer
 import im.vector.app.features.media.ImageContentRenderer
 import im.vector.lib.core.utils.epoxy.charsequence.toEpoxyCharSequence
@@ -59,6 +60,7 @@ class TimelineEventController @Inject constructor(
         private val contentUploadStateTrackerBinder: ContentUploadStateTrackerBinder,
         private val locationPinProvider: LocationPinProvider,
         private val clock: Clock,
+        private val timelineMessageLayoutFactory: TimelineMessageLayoutFactory,
 ) : EpoxyController() {
 
     interface Callback : ReactionPillCallback {
@@ -155,8 +157,10 @@ class TimelineEventController @Inject constructor(
             root.type == EventType.BEACON_LOCATION_DATA -> Unit
             root.type == EventType.MESSAGE -> {
                 val body = body(event).toEpoxyCharSequence()
+                val bubble = timelineMessageLayoutFactory.create(event)
                 messageTextItem {
                     id(event.eventId)
+                    if (bubble != null) layout(bubble)
                     attributes(attributes)
                     message(body)
                 }

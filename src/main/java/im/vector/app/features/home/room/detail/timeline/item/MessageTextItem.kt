@@ -2,6 +2,8 @@ package im.vector.app.features.home.room.detail.timeline.item
 
 import android.text.method.MovementMethod
 import android.util.TypedValue
+import android.view.View
+import android.view.ViewStub
 import android.widget.TextView
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
@@ -42,6 +44,11 @@ abstract class MessageTextItem : AbsMessageItem<MessageTextItem.Holder>(R.layout
 
     class Holder : AbsMessageItem.Holder() {
         val messageView by bind<TextView>(R.id.messageTextView)
+
+        override fun bindView(itemView: View) {
+            super.bindView(itemView)
+            itemView.findViewById<ViewStub>(R.id.messageContentTextStub)?.inflate()
+        }
     }
 
     companion object {

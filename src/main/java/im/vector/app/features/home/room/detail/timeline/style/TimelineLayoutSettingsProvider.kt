@@ -5,4 +5,7 @@ import javax.inject.Inject
 
 class TimelineLayoutSettingsProvider @Inject constructor(
         private val vectorPreferences: VectorPreferences,
-)
+) {
+
+    fun areBubblesEnabled(): Boolean = vectorPreferences.isMessageBubbleLayoutEnabled()
+}
