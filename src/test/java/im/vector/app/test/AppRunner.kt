@@ -20,6 +20,7 @@ import androidx.activity.ComponentActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.app.NotificationCompat.EXTRA_TEXT
 import androidx.core.app.NotificationCompat.EXTRA_TITLE
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import im.vector.app.VectorApplication
 import kotlinx.coroutines.flow.first
@@ -131,6 +132,11 @@ class AppRunner {
                 true
             }
             "alarms" -> fireAlarms()
+            "scroll" -> {
+                val list = find(topWindow(), matcher(arg)) as? RecyclerView ?: return false
+                list.scrollToPosition((list.adapter?.itemCount ?: 0) - 1)
+                true
+            }
             "pick" -> {
                 val request = unlaunched ?: return false
                 unlaunched = null
