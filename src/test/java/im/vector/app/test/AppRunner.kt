@@ -22,6 +22,7 @@ import androidx.activity.ComponentActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.app.NotificationCompat.EXTRA_TEXT
 import androidx.core.app.NotificationCompat.EXTRA_TITLE
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import im.vector.app.VectorApplication
 import im.vector.app.features.voice.VoiceRecorder
@@ -148,6 +149,11 @@ class AppRunner {
                 File(context.cacheDir, VoiceRecorder.RECORDS_DIR).listFiles()?.maxByOrNull { it.lastModified() }
                         ?.writeBytes(ByteArray((seconds * SILENCE_BYTES_PER_SECOND).toInt()))
                 view.dispatchTouchEvent(MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0f, 0f, 0))
+                true
+            }
+            "scroll" -> {
+                val list = find(topWindow(), matcher(arg)) as? RecyclerView ?: return false
+                list.scrollToPosition((list.adapter?.itemCount ?: 0) - 1)
                 true
             }
             "pick" -> {

@@ -35,6 +35,7 @@ import im.vector.app.features.home.room.detail.timeline.helper.ContentDownloadSt
 import im.vector.app.features.home.room.detail.timeline.helper.ContentUploadStateTrackerBinder
 import im.vector.app.features.home.room.detail.timeline.helper.LocationPinProvider
 import im.vector.app.features.home.room.detail.timeline.url.PreviewUrlRetriever
+import im.vector.app.features.home.room.detail.timeline.style.TimelineMessageLayoutFactory
 import im.vector.app.features.html.EventHtmlRenderer
 import im.vector.app.features.media.ImageContentRenderer
 import im.vector.lib.core.utils.epoxy.charsequence.toEpoxyCharSequence
@@ -67,6 +68,7 @@ class TimelineEventController @Inject constructor(
         private val clock: Clock,
         private val audioMessagePlaybackTracker: AudioMessagePlaybackTracker,
         private val contentDownloadStateTrackerBinder: ContentDownloadStateTrackerBinder,
+        private val timelineMessageLayoutFactory: TimelineMessageLayoutFactory,
 ) : EpoxyController() {
 
     interface Callback : ReactionPillCallback, PreviewUrlCallback {
@@ -186,8 +188,10 @@ class TimelineEventController @Inject constructor(
                 val body = body(event).toEpoxyCharSequence()
                 previewUrlRetriever?.getPreviewUrl(event)
                 val host = this
+                val bubble = timelineMessageLayoutFactory.create(event)
                 messageTextItem {
                     id(event.eventId)
+                    if (bubble != null) layout(bubble)
                     attributes(attributes)
                     message(body)
                     previewUrlRetriever(host.previewUrlRetriever)
