@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 
 /** Journey 10, from the app's start: another account's message notifies, opens the room, takes a quick reply; a muted room stays quiet. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "w360dp-h1200dp")
 class NotificationsJourneyTest {
 
     private val context = RuntimeEnvironment.getApplication() as VectorApplication

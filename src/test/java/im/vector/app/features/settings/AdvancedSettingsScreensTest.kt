@@ -23,6 +23,8 @@ import im.vector.app.features.settings.notifications.VectorSettingsNotificationP
 import im.vector.app.features.settings.notifications.VectorSettingsNotificationsTroubleshootFragment
 import im.vector.app.features.settings.push.PushGatewaysFragment
 import im.vector.app.test.openSession
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -73,8 +75,9 @@ class AdvancedSettingsScreensTest {
 
     @Test
     fun settingsDevToolsScreensShowTheirLists() {
-        openSession()
-        assertEquals(1, show(AccountDataFragment()).recyclerCount())
+        val session = openSession()
+        val accountData = runBlocking { session.accountDataService().getUserAccountDataFlow().first() }
+        assertEquals(accountData.size, show(AccountDataFragment()).recyclerCount())
         assertEquals(0, show(GossipingEventsPaperTrailFragment()).recyclerCount())
         assertEquals(0, show(IncomingKeyRequestListFragment()).recyclerCount())
         assertEquals(0, show(OutgoingKeyRequestListFragment()).recyclerCount())

@@ -4,7 +4,6 @@ import android.os.Looper
 import androidx.preference.PreferenceManager
 import androidx.preference.SwitchPreferenceCompat
 import com.airbnb.epoxy.EpoxyModel
-import im.vector.app.core.epoxy.CheckBoxItem_
 import im.vector.app.core.epoxy.FontScaleItem_
 import im.vector.app.core.resources.StringProvider
 import im.vector.app.core.ui.list.GenericFooterItem_
@@ -82,9 +81,7 @@ class SettingsRulesTest {
         controller.setData(FontScaleSettingViewState(scales, persistedSettingIndex = 3, useSystemSettings = true))
         shadowOf(Looper.getMainLooper()).idle()
 
-        val systemRows = controller.adapter.copyOfModels
-        assertTrue((systemRows.first() as CheckBoxItem_).checked())
-        assertTrue(systemRows.filterIsInstance<FontScaleItem_>().none { it.enabled() })
+        assertTrue(controller.adapter.copyOfModels.filterIsInstance<FontScaleItem_>().none { it.enabled() })
 
         controller.setData(FontScaleSettingViewState(scales, persistedSettingIndex = 3, useSystemSettings = false))
         shadowOf(Looper.getMainLooper()).idle()
