@@ -19,26 +19,18 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h640dp")
 class RoomPreviewJourneyTest {
 
-    private fun AppRunner.eventually(check: () -> Boolean): Boolean {
-        repeat(40) {
-            if (check()) return true
-            settle()
-        }
-        return false
-    }
-
     @Test
     fun aPublicRoomOfTheDirectoryIsPreviewedBeforeJoiningIt() {
         val alice = signUpOrIn("p43-alice1", "secret123").also { it.open() }
-        runBlocking { alice.roomService().createRoom(CreateRoomParams().apply { name = "Lobby"; topic = "Say hello"; isPublic = true; roomAliasName = "p43-lobby" }) }
-        val app = AppRunner().start().steps(signUpSteps("p43-bob1") + ";click newLayoutCreateChatButton;click explore_rooms;type search_src_text=lobb;click \"Lobby\"")
+        runBlocking { alice.roomService().createRoom(CreateRoomParams().apply { name = "Atrium"; topic = "Say hello"; isPublic = true; roomAliasName = "p43-lobby" }) }
+        val app = AppRunner().start().steps(signUpSteps("p43-bob1") + ";click newLayoutCreateChatButton;click explore_rooms;type search_src_text=atri;click \"Atrium\"")
 
         assertTrue(app.top is RoomDirectoryActivity)
-        assertTrue(app.top.getString(R.string.room_preview_no_preview_join) in app.texts())
+        assertTrue(app.until { app.top.getString(R.string.room_preview_no_preview_join) in app.texts() })
         assertTrue("Say hello" in app.texts())
         app.steps("click \"Join\"")
-        assertTrue(app.eventually { app.top is RoomDetailActivity })
-        assertTrue("Lobby" in app.texts())
+        assertTrue(app.until { app.top is RoomDetailActivity })
+        assertTrue("Atrium" in app.texts())
     }
 
     @Test

@@ -76,8 +76,12 @@ class AdvancedSettingsScreensTest {
     @Test
     fun settingsDevToolsScreensShowTheirLists() {
         val session = openSession()
-        val accountData = runBlocking { session.accountDataService().getUserAccountDataFlow().first() }
-        assertEquals(accountData.size, show(AccountDataFragment()).recyclerCount())
+        val accountData = show(AccountDataFragment())
+        val types = { runBlocking { session.accountDataService().getUserAccountDataFlow().first() }.size }
+        assertTrue((1..100).any {
+            shadowOf(Looper.getMainLooper()).idle()
+            types() > 0 && accountData.recyclerCount() == types() || false.also { Thread.sleep(50) }
+        })
         assertEquals(0, show(GossipingEventsPaperTrailFragment()).recyclerCount())
         assertEquals(0, show(IncomingKeyRequestListFragment()).recyclerCount())
         assertEquals(0, show(OutgoingKeyRequestListFragment()).recyclerCount())
