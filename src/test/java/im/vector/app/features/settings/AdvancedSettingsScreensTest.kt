@@ -80,7 +80,7 @@ class AdvancedSettingsScreensTest {
         val types = { runBlocking { session.accountDataService().getUserAccountDataFlow().first() }.size }
         assertTrue((1..100).any {
             shadowOf(Looper.getMainLooper()).idle()
-            types() > 0 && accountData.recyclerCount() == types() || false.also { Thread.sleep(50) }
+            accountData.recyclerCount() == maxOf(1, types()) || false.also { Thread.sleep(50) }
         })
         assertEquals(0, show(GossipingEventsPaperTrailFragment()).recyclerCount())
         assertEquals(0, show(IncomingKeyRequestListFragment()).recyclerCount())
