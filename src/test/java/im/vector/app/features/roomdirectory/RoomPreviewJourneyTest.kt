@@ -43,6 +43,6 @@ class RoomPreviewJourneyTest {
         app.steps("click publicRoomsToolbar")
         assertTrue(app.top.getString(R.string.room_directory_your_server) in app.texts())
         app.steps("type \"Server name\"=other.example.org;click \"Add\"")
-        assertTrue("Pond" in app.texts())
+        assertTrue(app.until { "Pond" in app.texts() })
     }
 }
