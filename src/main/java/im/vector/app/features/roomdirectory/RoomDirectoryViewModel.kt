@@ -9,6 +9,7 @@ import im.vector.app.core.platform.VectorViewModel
 import im.vector.app.features.analytics.AnalyticsTracker
 import im.vector.app.features.settings.VectorPreferences
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.room.model.Membership
@@ -52,6 +53,7 @@ class RoomDirectoryViewModel @AssistedInject constructor(
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
             val publicRooms = runCatching { session.roomService().getPublicRooms(filter.trim(), withState { it.currentServer }) }.getOrDefault(emptyList())
+            ensureActive() // a load that a newer one replaced shows nothing
             val joined = publicRooms.filter { session.roomService().getRoomSummary(it.roomId)?.membership == Membership.JOIN }
             setState { copy(publicRooms = publicRooms, roomJoinStates = roomJoinStates + joined.associate { it.roomId to JoinState.JOINED }) }
         }
