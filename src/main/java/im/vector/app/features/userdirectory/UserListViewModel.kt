@@ -9,6 +9,7 @@ import im.vector.app.core.platform.EmptyViewEvents
 import im.vector.app.core.platform.VectorViewModel
 import im.vector.app.core.resources.StringProvider
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
 
@@ -44,6 +45,7 @@ class UserListViewModel @AssistedInject constructor(
             val users = if (term.isEmpty()) emptyList() else {
                 runCatching { session.userService().searchUsersDirectory(term, excluded) }.getOrDefault(emptyList())
             }
+            ensureActive()
             setState { copy(directoryUsers = users) }
         }
     }
