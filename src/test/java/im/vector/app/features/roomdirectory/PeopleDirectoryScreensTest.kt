@@ -65,9 +65,10 @@ class PeopleDirectoryScreensTest {
 
         val list = activity.findViewById<RecyclerView>(R.id.publicRoomsList)
         activity.findViewById<SearchView>(R.id.publicRoomsFilter).setQuery("#lounge:example.org", false)
-        ShadowLooper.idleMainLooper()
+        val onlyTheAlias = listOf("#lounge:example.org")
+        (1..100).any { list.texts() == onlyTheAlias || false.also { Thread.sleep(50); ShadowLooper.idleMainLooper() } }
 
-        assertEquals(listOf("#lounge:example.org"), list.texts())
+        assertEquals(onlyTheAlias, list.texts())
     }
 
     @Test
