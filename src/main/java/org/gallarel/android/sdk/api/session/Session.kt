@@ -10,6 +10,7 @@ import org.gallarel.android.sdk.api.session.crypto.CryptoService
 import org.gallarel.android.sdk.api.session.file.FileService
 import org.gallarel.android.sdk.api.session.profile.ProfileService
 import org.gallarel.android.sdk.api.session.pushers.PushersService
+import org.gallarel.android.sdk.api.session.pushrules.PushRuleService
 import org.gallarel.android.sdk.api.session.room.RoomService
 import org.gallarel.android.sdk.api.session.space.SpaceService
 import org.gallarel.android.sdk.api.session.user.UserService
@@ -52,6 +53,8 @@ interface Session {
     fun removeEventStreamListener(listener: LiveEventListener)
 
     fun pushersService(): PushersService
+
+    fun pushRuleService(): PushRuleService
 
     fun spaceService(): SpaceService
     fun fileService(): FileService

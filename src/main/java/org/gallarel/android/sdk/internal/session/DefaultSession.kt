@@ -9,6 +9,8 @@ import org.gallarel.android.sdk.api.session.LiveEventListener
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.pushers.PushersService
 import org.gallarel.android.sdk.internal.session.pushers.DefaultPushersService
+import org.gallarel.android.sdk.api.session.pushrules.PushRuleService
+import org.gallarel.android.sdk.internal.session.pushrules.DefaultPushRuleService
 import org.gallarel.android.sdk.api.session.file.FileService
 import org.gallarel.android.sdk.internal.session.file.DefaultFileService
 import org.gallarel.android.sdk.api.session.profile.ProfileService
@@ -53,6 +55,7 @@ internal class DefaultSession @Inject constructor(
         private val accountDataService: DefaultAccountDataService,
         private val streamEventsManager: StreamEventsManager,
         private val pushersService: DefaultPushersService,
+        private val pushRuleService: DefaultPushRuleService,
         private val spaceService: DefaultSpaceService,
         private val fileService: DefaultFileService,
         private val callSignalingService: DefaultCallSignalingService,
@@ -133,6 +136,8 @@ internal class DefaultSession @Inject constructor(
     override fun removeEventStreamListener(listener: LiveEventListener) = streamEventsManager.removeLiveEventListener(listener)
 
     override fun pushersService(): PushersService = pushersService
+
+    override fun pushRuleService(): PushRuleService = pushRuleService
 
     override fun spaceService(): SpaceService = spaceService
     override fun fileService(): FileService = fileService
