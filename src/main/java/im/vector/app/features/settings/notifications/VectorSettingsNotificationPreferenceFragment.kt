@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.InputType
 import android.widget.Toast
 import androidx.preference.EditTextPreference
+import androidx.preference.ListPreference
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.SwitchPreferenceCompat
@@ -12,6 +13,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import im.vector.app.R
 import im.vector.app.core.di.ActiveSessionHolder
 import im.vector.app.core.di.vectorComponent
+import im.vector.app.core.preference.VectorListPreference
 import im.vector.app.core.pushers.PushersManager
 import im.vector.app.core.pushers.UnifiedPushHelper
 import im.vector.app.core.services.GuardServiceStarter
@@ -44,7 +46,14 @@ class VectorSettingsNotificationPreferenceFragment : PreferenceFragmentCompat() 
                 true
             }
         }
-        findPreference<Preference>(SETTINGS_NOTIFICATION_METHOD_KEY)?.summary = unifiedPushHelper.getCurrentDistributorName()
+        findPreference<VectorListPreference>(SETTINGS_NOTIFICATION_METHOD_KEY)?.let { pref ->
+            val methods = (listOf(unifiedPushHelper.getCurrentDistributorName()) + unifiedPushHelper.getExternalDistributors()).toTypedArray()
+            pref.entries = methods
+            pref.entryValues = methods
+            pref.value = unifiedPushHelper.getCurrentDistributorName()
+            pref.summaryProvider = ListPreference.SimpleSummaryProvider.getInstance()
+        }
+        showMethodWarning()
         findPreference<Preference>(VectorPreferences.SETTINGS_FDROID_BACKGROUND_SYNC_MODE)?.let { pref ->
             pref.summary = getString(modeTitle(vectorPreferences.getFdroidSyncBackgroundMode()))
             pref.onPreferenceClickListener = Preference.OnPreferenceClickListener {
@@ -76,9 +85,16 @@ class VectorSettingsNotificationPreferenceFragment : PreferenceFragmentCompat() 
                 vectorPreferences.setFdroidSyncBackgroundMode(mode)
                 pref.summary = getString(modeTitle(mode))
                 guardServiceStarter.start()
+                showMethodWarning()
                 dialog.dismiss()
             }
         }
+    }
+
+    /** Warns that no notification comes while the method is the background sync and that sync is disabled. */
+    private fun showMethodWarning() {
+        findPreference<VectorListPreference>(SETTINGS_NOTIFICATION_METHOD_KEY)?.isWarningIconVisible = unifiedPushHelper.isEmbeddedDistributor() &&
+                vectorPreferences.getFdroidSyncBackgroundMode() == BackgroundSyncMode.FDROID_BACKGROUND_SYNC_MODE_DISABLED
     }
 
     private fun modeTitle(mode: BackgroundSyncMode) = when (mode) {
