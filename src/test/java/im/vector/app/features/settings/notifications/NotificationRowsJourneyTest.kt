@@ -16,16 +16,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Issue 40, from the app's start: the push rule rows and the keywords of the advanced notification settings. */
+/** Issue 40, from the app's start: the rows of the notification settings on their committed views. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1000dp")
-class AdvancedNotificationsJourneyTest {
+class NotificationRowsJourneyTest {
 
     private val context = RuntimeEnvironment.getApplication()
     private val advanced = context.getString(R.string.settings_notification_advanced)
 
-    private fun advancedOf(name: String) =
-            AppRunner().start().steps(signUpSteps(name) + ";click avatar;scroll recycler_view;click \"Notifications\";click \"$advanced\"")
+    private fun notificationsOf(name: String) = AppRunner().start().steps(signUpSteps(name) + ";click avatar;scroll recycler_view;click \"Notifications\"")
+
+    private fun advancedOf(name: String) = notificationsOf(name).steps("click \"$advanced\"")
 
     private fun AppRunner.checked(title: Int): Int {
         val row = find(topWindow()) { it is TextView && it.text == context.getString(title) }!!.parent as View
@@ -54,5 +55,21 @@ class AdvancedNotificationsJourneyTest {
 
         chip.performCloseIconClick()
         assertTrue(app.until { "lunch" !in app.texts() })
+    }
+
+    @Test
+    fun theNotificationMethodWarnsWhileBackgroundSyncIsDisabled() {
+        val mode = context.getString(R.string.settings_background_fdroid_sync_mode)
+        val app = notificationsOf("rules-carol")
+        val warning = { app.find(app.topWindow()) { app.idName(it) == "list_preference_warning_icon" } != null }
+        assertFalse(warning())
+
+        app.steps("click \"$mode\";click \"${context.getString(R.string.dialog_background_sync_mode_off_title)}\"")
+        assertTrue(warning())
+
+        app.steps("click \"$mode\";click \"${context.getString(R.string.dialog_background_sync_mode_battery_title)}\"")
+        assertFalse(warning())
+        app.steps("click \"${context.getString(R.string.settings_notification_method)}\"")
+        assertTrue(context.getString(R.string.unifiedpush_distributor_background_sync) in app.texts())
     }
 }
