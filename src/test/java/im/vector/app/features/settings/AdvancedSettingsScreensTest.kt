@@ -121,7 +121,7 @@ class AdvancedSettingsScreensTest {
                 VectorSettingsNotificationPreferenceFragment.SETTINGS_NOTIFICATION_METHOD_KEY)!!.summary)
 
         val advanced: PreferenceFragmentCompat = show(VectorSettingsAdvancedNotificationPreferenceFragment())
-        assertEquals(1, advanced.preferenceScreen.preferenceCount)
+        assertEquals(2, advanced.preferenceScreen.preferenceCount)
     }
 
     @Test
