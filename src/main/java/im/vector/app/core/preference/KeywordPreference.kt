@@ -20,7 +20,7 @@ class KeywordPreference @JvmOverloads constructor(
             notifyChanged()
         }
 
-    /** The error of the last keyword added, shown under the field. */
+    /** The error of the last keyword added, shown under the field, which then keeps the keyword. */
     var error: String? = null
         set(value) {
             field = value
@@ -50,8 +50,8 @@ class KeywordPreference @JvmOverloads constructor(
         views.addKeywordButton.setOnClickListener {
             val keyword = views.chipEditText.text?.toString()?.trim().orEmpty()
             if (keyword.isNotEmpty()) {
-                views.chipEditText.text = null
                 onAddKeyword?.invoke(keyword)
+                if (error == null) views.chipEditText.text = null
             }
         }
     }

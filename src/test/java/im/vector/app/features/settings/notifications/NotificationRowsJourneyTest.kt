@@ -48,6 +48,7 @@ class NotificationRowsJourneyTest {
     fun aKeywordIsAddedAndRemovedAndOneStartingWithADotIsRefused() {
         val app = advancedOf("rules-bob").steps("scroll recycler_view;type chipEditText=.lunch;click addKeywordButton")
         assertTrue(context.getString(R.string.settings_notification_keyword_contains_dot) in app.texts())
+        assertTrue(".lunch" in app.texts())
 
         app.steps("type chipEditText=lunch;click addKeywordButton;back;click \"$advanced\";scroll recycler_view")
         val chip = app.find(app.topWindow()) { it is Chip && it.text == "lunch" } as Chip
