@@ -58,7 +58,7 @@ class AppRunner {
 
     private val context get() = RuntimeEnvironment.getApplication() as VectorApplication
     private val stack = mutableListOf<ActivityController<out Activity>>()
-    private val others = HashMap<String, Session>()
+    val others = HashMap<String, Session>()
     private val services = mutableListOf<ServiceController<out Service>>()
     private var unlaunched: Intent? = null
     private var background = false
@@ -198,6 +198,7 @@ class AppRunner {
                 "read" -> room().markAsRead()
                 "typing" -> room().userIsTyping()
                 "verify" -> verify(session)
+                "keyrequest" -> session.cryptoService().requestRoomKeys(room().roomId)
                 "call" -> room().let { room ->
                     val other = room.getRoomMembers().first { it.userId != session.myUserId }.userId
                     session.callSignalingService().createOutgoingCall(room.roomId, other, false).offerSdp("v=0\r\nm=audio 9 UDP/TLS/RTP/SAVPF 0\r\n")

@@ -38,6 +38,7 @@ class ActiveSessionHolder @Inject constructor(
         pushRuleTriggerListener.startWithSession(session)
         callManager.startWithSession(session)
         incomingVerificationRequestHandler.start(session)
+        keyRequestHandler.start(session)
         session.open()
         guardServiceStarter.start()
     }
@@ -47,6 +48,7 @@ class ActiveSessionHolder @Inject constructor(
         pushRuleTriggerListener.stop()
         callManager.stop()
         incomingVerificationRequestHandler.stop()
+        keyRequestHandler.stop()
         guardServiceStarter.stop()
         activeSession = null
     }

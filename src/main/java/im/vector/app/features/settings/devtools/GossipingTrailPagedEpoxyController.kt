@@ -14,9 +14,11 @@ class GossipingTrailPagedEpoxyController @Inject constructor(
 
     override fun buildModels(data: GossipingEventsPaperTrailState?) {
         data?.events.orEmpty().forEachIndexed { index, event ->
+            val sender = event.senderId + event.senderDeviceId?.let { " ($it)" }.orEmpty()
             GenericItem_()
                     .id(index)
-                    .title(event.toEpoxyCharSequence())
+                    .title(event.type.toEpoxyCharSequence())
+                    .description("$sender, ${vectorDateFormatter.formatMessageTime(event.ageLocalTs)}: ${event.roomId}".toEpoxyCharSequence())
                     .addTo(this)
         }
     }

@@ -12,9 +12,11 @@ class IncomingKeyRequestPagedController @Inject constructor(
 
     override fun buildModels(data: KeyRequestListViewState?) {
         data?.incomingRequests.orEmpty().forEach { request ->
+            val time = vectorDateFormatter.formatMessageTime(request.localCreationTimestamp)
             GenericItem_()
-                    .id(request)
-                    .title(request.toEpoxyCharSequence())
+                    .id(request.requestId)
+                    .title(request.roomId.toEpoxyCharSequence())
+                    .description("${request.userId} (${request.deviceId}), $time: ${request.state.name.lowercase()}".toEpoxyCharSequence())
                     .addTo(this)
         }
     }

@@ -10,8 +10,9 @@ class OutgoingKeyRequestPagedController @Inject constructor() : TypedEpoxyContro
     override fun buildModels(data: KeyRequestListViewState?) {
         data?.outgoingRoomKeyRequests.orEmpty().forEach { request ->
             GenericItem_()
-                    .id(request)
-                    .title(request.toEpoxyCharSequence())
+                    .id(request.requestId)
+                    .title(request.roomId.toEpoxyCharSequence())
+                    .description(request.state.name.lowercase().toEpoxyCharSequence())
                     .addTo(this)
         }
     }

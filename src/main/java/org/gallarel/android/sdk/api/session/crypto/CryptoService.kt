@@ -1,10 +1,13 @@
 package org.gallarel.android.sdk.api.session.crypto
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import org.gallarel.android.sdk.api.session.crypto.keysbackup.KeysBackupService
 import org.gallarel.android.sdk.api.session.crypto.crosssigning.DeviceTrustLevel
 import org.gallarel.android.sdk.api.session.crypto.model.DeviceInfo
+import org.gallarel.android.sdk.api.session.crypto.model.GossipingEvent
 import org.gallarel.android.sdk.api.session.crypto.model.ImportRoomKeysResult
+import org.gallarel.android.sdk.api.session.crypto.model.RoomKeyRequest
 import org.gallarel.android.sdk.api.session.crypto.verification.VerificationService
 import org.gallarel.android.sdk.api.session.securestorage.SharedSecretStorageService
 
@@ -40,4 +43,22 @@ interface CryptoService {
      * session; answers the private keys (Base64), by the name of the secret that keeps each.
      */
     suspend fun initializeCrossSigning(): Map<String, String>
+
+    /** The room key requests that the account's other sessions sent to this one. */
+    fun getIncomingRoomKeyRequestsFlow(): StateFlow<List<RoomKeyRequest>>
+
+    /** This session's room key requests. */
+    fun getOutgoingRoomKeyRequestsFlow(): StateFlow<List<RoomKeyRequest>>
+
+    /** The key sharing messages that this session received and sent. */
+    fun getGossipingEventsFlow(): StateFlow<List<GossipingEvent>>
+
+    /** Asks the account's other sessions for their keys of [roomId]. */
+    suspend fun requestRoomKeys(roomId: String)
+
+    /** Sends this session's keys of the request's room to the device that asked for them. */
+    suspend fun shareRoomKeys(requestId: String)
+
+    /** Answers the request with nothing. */
+    suspend fun ignoreRoomKeyRequest(requestId: String)
 }

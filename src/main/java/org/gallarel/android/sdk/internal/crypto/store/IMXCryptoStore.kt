@@ -2,6 +2,7 @@ package org.gallarel.android.sdk.internal.crypto.store
 
 import kotlinx.coroutines.flow.StateFlow
 import org.gallarel.android.sdk.api.session.crypto.crosssigning.DeviceTrustLevel
+import org.gallarel.android.sdk.api.session.crypto.model.GossipingEvent
 import org.gallarel.android.sdk.api.session.crypto.model.MegolmSessionData
 
 internal interface IMXCryptoStore {
@@ -20,4 +21,9 @@ internal interface IMXCryptoStore {
 
     /** The trust of the devices of each user that has any set, by device id. */
     fun getDeviceTrustLevelsFlow(): StateFlow<Map<String, Map<String, DeviceTrustLevel>>>
+
+    /** Adds a key sharing message that the session received or sent to its trail, as of now. */
+    fun addGossipingEvent(type: String, senderId: String, senderDeviceId: String?, roomId: String)
+
+    fun getGossipingEventsFlow(): StateFlow<List<GossipingEvent>>
 }

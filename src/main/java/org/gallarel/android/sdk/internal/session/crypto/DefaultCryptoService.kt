@@ -10,7 +10,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.gallarel.android.sdk.api.session.crypto.model.ImportRoomKeysResult
 import org.gallarel.android.sdk.api.session.crypto.model.MegolmSessionData
+import org.gallarel.android.sdk.internal.crypto.IncomingKeyRequestManager
 import org.gallarel.android.sdk.internal.crypto.MXMegolmExportEncryption
+import org.gallarel.android.sdk.internal.crypto.OutgoingKeyRequestManager
 import org.gallarel.android.sdk.internal.crypto.keysbackup.DefaultKeysBackupService
 import org.gallarel.android.sdk.internal.crypto.secrets.DefaultSharedSecretStorageService
 import org.gallarel.android.sdk.internal.database.JsonContent
@@ -31,6 +33,8 @@ internal class DefaultCryptoService @Inject constructor(
         private val verificationService: DefaultVerificationService,
         private val sharedSecretStorageService: DefaultSharedSecretStorageService,
         private val cryptoStore: IMXCryptoStore,
+        private val incomingKeyRequestManager: IncomingKeyRequestManager,
+        private val outgoingKeyRequestManager: OutgoingKeyRequestManager,
         @UserId private val userId: String,
         @DeviceId private val deviceId: String?,
 ) : CryptoService {
@@ -86,5 +90,23 @@ internal class DefaultCryptoService @Inject constructor(
         requests.execute { uploadDeviceSignature(it, device, encoder.encodeToString(signature)) }
         cryptoStore.setDeviceTrust(userId, device, true)
         keys.entries.associate { (usage, pair) -> "m.cross_signing.$usage" to encoder.encodeToString(pair.private.encoded) }
+    }
+
+    override fun getIncomingRoomKeyRequestsFlow() = incomingKeyRequestManager.getIncomingRoomKeyRequestsFlow()
+
+    override fun getOutgoingRoomKeyRequestsFlow() = outgoingKeyRequestManager.getOutgoingRoomKeyRequestsFlow()
+
+    override fun getGossipingEventsFlow() = cryptoStore.getGossipingEventsFlow()
+
+    override suspend fun requestRoomKeys(roomId: String) = withContext(Dispatchers.IO) {
+        outgoingKeyRequestManager.requestRoomKeys(roomId)
+    }
+
+    override suspend fun shareRoomKeys(requestId: String) = withContext(Dispatchers.IO) {
+        incomingKeyRequestManager.shareRoomKeys(requestId)
+    }
+
+    override suspend fun ignoreRoomKeyRequest(requestId: String) = withContext(Dispatchers.IO) {
+        incomingKeyRequestManager.ignoreRoomKeyRequest(requestId)
     }
 }

@@ -2,7 +2,9 @@ package org.gallarel.android.sdk.internal.session.sync
 
 import javax.inject.Inject
 import org.gallarel.android.sdk.api.failure.Failure
+import org.gallarel.android.sdk.internal.crypto.IncomingKeyRequestManager
 import org.gallarel.android.sdk.internal.crypto.MXOlmDevice
+import org.gallarel.android.sdk.internal.crypto.OutgoingKeyRequestManager
 import org.gallarel.android.sdk.internal.crypto.verification.DefaultVerificationService
 import org.gallarel.android.sdk.internal.network.SessionRequests
 
@@ -15,6 +17,8 @@ internal class SyncThread @Inject constructor(
         private val syncResponseHandler: SyncResponseHandler,
         private val verificationService: DefaultVerificationService,
         private val olmDevice: MXOlmDevice,
+        private val incomingKeyRequestManager: IncomingKeyRequestManager,
+        private val outgoingKeyRequestManager: OutgoingKeyRequestManager,
 ) : Thread("SyncThread") {
 
     @Volatile private var alive = true
@@ -48,6 +52,8 @@ internal class SyncThread @Inject constructor(
                 syncResponseHandler.handle(response)
                 verificationService.onToDeviceEvents(response.toDevice)
                 olmDevice.ensureRoomKeys(response.join.keys)
+                incomingKeyRequestManager.onToDeviceEvents(response.toDevice)
+                outgoingKeyRequestManager.onToDeviceEvents(response.toDevice)
                 nextBatch = response.nextBatch
                 if (once) alive = false
             } catch (failure: Failure.ServerError) {

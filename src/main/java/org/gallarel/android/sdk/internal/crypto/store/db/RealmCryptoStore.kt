@@ -4,6 +4,7 @@ import io.realm.RealmConfiguration
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.gallarel.android.sdk.api.session.crypto.crosssigning.DeviceTrustLevel
+import org.gallarel.android.sdk.api.session.crypto.model.GossipingEvent
 import org.gallarel.android.sdk.api.session.crypto.model.MegolmSessionData
 import org.gallarel.android.sdk.internal.crypto.store.IMXCryptoStore
 import org.gallarel.android.sdk.internal.crypto.store.db.mapper.CrossSigningKeysMapper
@@ -25,6 +26,7 @@ internal class RealmCryptoStore @Inject constructor(
     private val inboundGroupSessions = LinkedHashMap<Pair<String, String>, MegolmSessionData>()
     private var keyBackupVersion: String? = null
     private val deviceTrustLevels = MutableStateFlow<Map<String, Map<String, DeviceTrustLevel>>>(emptyMap())
+    private val gossipingEvents = MutableStateFlow<List<GossipingEvent>>(emptyList())
 
     @Synchronized
     override fun getInboundGroupSessions() = inboundGroupSessions.values.toList()
@@ -46,4 +48,11 @@ internal class RealmCryptoStore @Inject constructor(
     }
 
     override fun getDeviceTrustLevelsFlow() = deviceTrustLevels
+
+    @Synchronized
+    override fun addGossipingEvent(type: String, senderId: String, senderDeviceId: String?, roomId: String) {
+        gossipingEvents.value += GossipingEvent(type, senderId, senderDeviceId, roomId, clock.epochMillis())
+    }
+
+    override fun getGossipingEventsFlow() = gossipingEvents
 }

@@ -1,0 +1,7 @@
+package org.gallarel.android.sdk.api.session.crypto.model
+
+enum class RoomKeyRequestState {
+    PENDING,
+    SHARED,
+    IGNORED,
+}
