@@ -14,6 +14,9 @@ import im.vector.app.features.crypto.quads.SharedSecureStorageAction
 import im.vector.app.features.crypto.quads.SharedSecureStorageViewModel
 import im.vector.app.features.crypto.quads.SharedSecureStorageViewState
 import im.vector.app.test.openSession
+import im.vector.app.test.signUpOrIn
+import kotlinx.coroutines.runBlocking
+import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -93,5 +96,27 @@ class CryptoRulesTest {
         assertEquals(application.getString(R.string.bootstrap_migration_passphrase_empty), viewModel.stateFlow.value.passphraseError)
         viewModel.handle(BootstrapActions.UpdatePassphrase("old passphrase"))
         assertNull(viewModel.stateFlow.value.passphraseError)
+    }
+
+    @Test
+    fun aKeyRequestReachesOnlyTheAccountsOtherSessionsAndIsAnsweredOnce() {
+        val asker = signUpOrIn("i38-rule1", "secret123").also { it.open() }
+        val other = signUpOrIn("i38-rule1", "secret123").also { it.open() }
+        val roomId = runBlocking { asker.roomService().createRoom(CreateRoomParams().apply { name = "Shed" }) }
+        runBlocking { repeat(2) { asker.cryptoService().requestRoomKeys(roomId) } }
+        val incoming = other.cryptoService().getIncomingRoomKeyRequestsFlow()
+        assertTrue((1..100).any { incoming.value.size == 2 || false.also { Thread.sleep(50) } })
+        assertTrue(asker.cryptoService().getIncomingRoomKeyRequestsFlow().value.isEmpty())
+
+        val (ignored, shared) = incoming.value.map { it.requestId }
+        runBlocking {
+            other.cryptoService().ignoreRoomKeyRequest(ignored)
+            other.cryptoService().shareRoomKeys(ignored)
+            other.cryptoService().shareRoomKeys(shared)
+        }
+        assertEquals(
+                listOf("m.room_key_request", "m.room_key_request", "m.forwarded_room_key"),
+                other.cryptoService().getGossipingEventsFlow().value.map { it.type }
+        )
     }
 }
