@@ -27,6 +27,8 @@ import com.google.android.material.textfield.TextInputLayout
 import im.vector.app.VectorApplication
 import im.vector.app.features.voice.VoiceRecorder
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeout
+import org.gallarel.android.sdk.api.session.content.ContentAttachmentData
 import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.crypto.verification.VerificationTxState
@@ -197,6 +199,16 @@ class AppRunner {
                 "join" -> session.roomService().joinRoom(room().roomId)
                 "read" -> room().markAsRead()
                 "typing" -> room().userIsTyping()
+                "file" -> File(arg.substringAfter('=')).let { file ->
+                    room().sendMedia(ContentAttachmentData(file.length(), name = file.name, queryUri = Uri.fromFile(file).toString(), mimeType = null), "m.file")
+                }
+                "thread" -> room().let { room ->
+                    val (rootText, reply) = arg.substringAfter('=').split('>', limit = 2)
+                    val root = withTimeout(ROOM_WAIT_MILLIS) {
+                        room.getTimelineEventsFlow().first { events -> events.any { it.root.getContentValue<String>("body") == rootText } }
+                    }.last { it.root.getContentValue<String>("body") == rootText }
+                    room.replyInThread(root.eventId, reply, null)
+                }
                 "verify" -> verify(session)
                 "call" -> room().let { room ->
                     val other = room.getRoomMembers().first { it.userId != session.myUserId }.userId
@@ -412,6 +424,7 @@ class AppRunner {
 
 /** The bytes a second of the silence that stands in for what Robolectric's recorder records (the app records at 24 kbit/s). */
 private const val SILENCE_BYTES_PER_SECOND = 3000L
+private const val ROOM_WAIT_MILLIS = 10_000L
 
 /** The steps that sign [name] up from the splash with [password] and their address, ending on Home. */
 fun signUpSteps(name: String, password: String = "secret123") =

@@ -17,5 +17,6 @@ sealed interface RoomDetailAction : VectorViewModelAction {
     object RejectInvite : RoomDetailAction
     object RemoveAllFailedMessages : RoomDetailAction
     data class PlayOrPauseVoiceMessage(val eventId: String) : RoomDetailAction
+    data class DownloadFile(val eventId: String) : RoomDetailAction
     data class ReportContent(val eventId: String, val reason: String) : RoomDetailAction
 }

@@ -161,6 +161,13 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
         }
     }
 
+    private val fileActivityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val data = result.data
+        if (result.resultCode == Activity.RESULT_OK && data != null) {
+            shareIntentHandler.handleIncomingShareIntent(data) { timelineViewModel.handle(RoomDetailAction.SendMedia(it)) }
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         parentFragmentManager.setFragmentResultListener(AttachmentsPreviewFragment.REQUEST_KEY, this) { _, result ->
@@ -253,13 +260,16 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
         val selector = ViewAttachmentTypeSelectorBinding.inflate(layoutInflater)
         val popup = PopupWindow(selector.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
         listOf(
-                selector.attachmentFileButton,
                 selector.attachmentCameraButton,
                 selector.attachmentContactButton,
         ).forEach { it.isInvisible = true }
         selector.attachmentGalleryButton.setOnClickListener {
             popup.dismiss()
             galleryActivityResultLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE))
+        }
+        selector.attachmentFileButton.setOnClickListener {
+            popup.dismiss()
+            fileActivityResultLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE))
         }
         selector.attachmentStickersButton.setOnClickListener {
             popup.dismiss()
@@ -481,6 +491,7 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
         when {
             root.type == EventType.STATE_ROOM_BEACON_INFO -> navigator.openLiveLocationMap(this, roomId)
             root.getContentValue<String>("msgtype") == "m.image" -> navigator.openMediaViewer(requireContext(), roomId, event.eventId)
+            root.getContentValue<String>("msgtype") == "m.file" -> timelineViewModel.handle(RoomDetailAction.DownloadFile(event.eventId))
             else -> root.getContentValue<String>("geo_uri")?.toLocationData()?.let { navigator.openLocationPreview(this, it) }
         }
     }

@@ -121,6 +121,7 @@ class TimelineViewModel(
                         .onFailure { postViewEvent(RoomDetailViewEvents.Failure(it)) }
             }
             is RoomDetailAction.PlayOrPauseVoiceMessage -> playOrPauseVoiceMessage(room, action.eventId)
+            is RoomDetailAction.DownloadFile -> downloadFile(room, action.eventId)
             is RoomDetailAction.ReportContent -> viewModelScope.launch {
                 runCatching { room.reportContent(action.eventId, REPORT_SCORE, action.reason.takeIf { it.isNotBlank() }) }
                         .onSuccess { postViewEvent(RoomDetailViewEvents.ContentReported) }
@@ -143,22 +144,22 @@ class TimelineViewModel(
         }
     }
 
+    /** Sends each attachment: an image as an image, any other file as a file. */
     private fun sendMedia(room: Room, attachments: List<ContentAttachmentData>) {
-        viewModelScope.launch {
-            attachments.forEach { attachment ->
-                runCatching { session.fileService().uploadFile(attachment) }
-                        .onSuccess { url -> room.sendEvent(EventType.MESSAGE, imageContent(attachment, url)) }
-                        .onFailure { postViewEvent(RoomDetailViewEvents.Failure(it)) }
-            }
+        attachments.forEach { attachment ->
+            val isImage = attachment.mimeType?.startsWith("image/") == true || attachment.width != null
+            room.sendMedia(attachment, if (isImage) "m.image" else "m.file")
         }
     }
 
-    private fun imageContent(attachment: ContentAttachmentData, url: String) = mapOf(
-            "msgtype" to "m.image",
-            "body" to (attachment.name ?: "image"),
-            "url" to url,
-            "info" to mapOf("mimetype" to attachment.mimeType, "size" to attachment.size, "w" to attachment.width, "h" to attachment.height),
-    )
+    private fun downloadFile(room: Room, eventId: String) {
+        val content = room.getTimelineEvent(eventId)?.root ?: return
+        val url = content.getContentValue<String>("url") ?: return
+        viewModelScope.launch {
+            runCatching { session.fileService().downloadFile(content.getContentValue<String>("body").orEmpty(), url) }
+                    .onFailure { postViewEvent(RoomDetailViewEvents.Failure(it)) }
+        }
+    }
 
     /** Plays the voice message [eventId] from its start, or pauses or resumes it while it is the one playing. */
     private fun playOrPauseVoiceMessage(room: Room, eventId: String) {

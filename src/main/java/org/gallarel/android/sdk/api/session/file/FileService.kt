@@ -1,6 +1,7 @@
 package org.gallarel.android.sdk.api.session.file
 
 import java.io.File
+import kotlinx.coroutines.flow.StateFlow
 import org.gallarel.android.sdk.api.session.content.ContentAttachmentData
 import org.gallarel.android.sdk.api.session.media.PreviewUrlData
 
@@ -11,6 +12,12 @@ interface FileService {
 
     /** The file of the mxc:// [url], downloaded from the homeserver once and then kept in the session's cache. */
     suspend fun downloadFile(fileName: String, url: String): File
+
+    /** Whether the file of the mxc:// [url] is in the session's cache. */
+    fun isFileInCache(fileName: String, url: String): Boolean
+
+    /** The uploads and downloads under way: bytes done and in all, by the local URI of an upload or the mxc:// URI of a download. */
+    fun getTransfersFlow(): StateFlow<Map<String, Pair<Long, Long>>>
 
     /** The homeserver's preview of the page of [url]; fails when it could not fetch the page. */
     suspend fun getPreviewUrl(url: String): PreviewUrlData

@@ -1,6 +1,7 @@
 package org.gallarel.android.sdk.api.session.room
 
 import kotlinx.coroutines.flow.Flow
+import org.gallarel.android.sdk.api.session.content.ContentAttachmentData
 import org.gallarel.android.sdk.api.session.events.model.Content
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.room.alias.RoomAliasError
@@ -30,6 +31,12 @@ interface Room {
     fun sendTextMessage(text: CharSequence, formattedText: String? = null, msgType: String = "m.text")
 
     fun sendEvent(eventType: String, content: Content)
+
+    /**
+     * Sends [attachment] as a message of [msgType]: its local echo shows at once with the file's local URI, and the
+     * message is sent once the file is uploaded (the upload failing, the echo shows as undelivered).
+     */
+    fun sendMedia(attachment: ContentAttachmentData, msgType: String)
 
     /** Sends again the messages that the homeserver refused or that could not reach it. */
     fun resendAllFailedMessages()

@@ -8,10 +8,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.gallarel.android.sdk.api.failure.Failure
 import org.gallarel.android.sdk.api.failure.MatrixError
+import org.gallarel.android.sdk.api.session.content.ContentAttachmentData
 import org.gallarel.android.sdk.api.session.events.model.Content
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.events.model.RelationType
+import org.gallarel.android.sdk.api.session.file.FileService
 import org.gallarel.android.sdk.api.session.room.Room
 import org.gallarel.android.sdk.api.session.room.alias.RoomAliasError
 import org.gallarel.android.sdk.api.session.room.model.Membership
@@ -55,6 +57,7 @@ internal class DefaultRoom(
         private val sessionScope: CoroutineScope,
         private val clock: Clock,
         private val roomTypingUsersHandler: RoomTypingUsersHandler,
+        private val fileService: FileService,
         private val realRoomId: suspend () -> String,
 ) : Room {
 
@@ -71,7 +74,28 @@ internal class DefaultRoom(
     override fun sendTextMessage(text: CharSequence, formattedText: String?, msgType: String) =
             sendEvent(EventType.MESSAGE, textContent(text, formattedText, msgType))
 
-    override fun sendEvent(eventType: String, content: Content) {
+    override fun sendEvent(eventType: String, content: Content) = send(eventType, content, addLocalEcho(eventType, content))
+
+    override fun sendMedia(attachment: ContentAttachmentData, msgType: String) {
+        fun content(url: String) = mapOf(
+                "msgtype" to msgType,
+                "body" to (attachment.name ?: url.substringAfterLast('/')),
+                "url" to url,
+                "info" to mapOf("mimetype" to attachment.mimeType, "size" to attachment.size, "w" to attachment.width, "h" to attachment.height),
+        )
+        val txnId = addLocalEcho(EventType.MESSAGE, content(attachment.queryUri))
+        sessionScope.launch(Dispatchers.IO) {
+            val url = runCatching { fileService.uploadFile(attachment) }.getOrNull()
+            monarchy.runTransactionSync { realm ->
+                val echo = localEcho(realm, txnId) ?: return@runTransactionSync
+                if (url == null) echo.sendStateStr = SendState.UNDELIVERED.name else echo.content = JsonContent.toJson(content(url))
+            }
+            if (url != null) send(EventType.MESSAGE, content(url), txnId)
+        }
+    }
+
+    /** Adds the local echo of a new event to the timeline; answers its transaction id. */
+    private fun addLocalEcho(eventType: String, content: Content): String {
         val txnId = UUID.randomUUID().toString()
         monarchy.runTransactionSync { realm ->
             val localEcho = EventEntity(
@@ -87,8 +111,13 @@ internal class DefaultRoom(
             timelineInput.append(realm, roomId, localEcho)
             roomSummaryUpdater.update(realm, roomId)
         }
-        send(eventType, content, txnId)
+        return txnId
     }
+
+    private fun localEcho(realm: Realm, txnId: String) = realm.where(EventEntity::class.java)
+            .equalTo(EventEntityFields.ROOM_ID, roomId)
+            .equalTo(EventEntityFields.TRANSACTION_ID, txnId)
+            .findFirst()
 
     /** Sends the local echo of [txnId], which shows as sent once the homeserver took it, else as undelivered. */
     private fun send(eventType: String, content: Content, txnId: String) {
@@ -98,10 +127,7 @@ internal class DefaultRoom(
                 requests.execute { sendEvent(it, target, eventType, content, txnId) }
             }
             monarchy.runTransactionSync { realm ->
-                val echo = realm.where(EventEntity::class.java)
-                        .equalTo(EventEntityFields.ROOM_ID, roomId)
-                        .equalTo(EventEntityFields.TRANSACTION_ID, txnId)
-                        .findFirst()
+                val echo = localEcho(realm, txnId)
                 if (echo != null && echo.sendStateStr != SendState.SYNCED.name) {
                     echo.sendStateStr = if (sent.isSuccess) SendState.SENT.name else SendState.UNDELIVERED.name
                 }

@@ -27,6 +27,7 @@ import org.gallarel.android.sdk.internal.network.SessionRequests
 import org.gallarel.android.sdk.internal.network.executeRequest
 import org.gallarel.android.sdk.internal.session.room.create.DefaultCreateLocalRoomTask
 import org.gallarel.android.sdk.internal.session.room.summary.RoomSummaryUpdater
+import org.gallarel.android.sdk.internal.session.file.DefaultFileService
 import org.gallarel.android.sdk.internal.session.room.timeline.TimelineInput
 import org.gallarel.android.sdk.internal.session.sync.handler.room.RoomTypingUsersHandler
 import org.gallarel.android.sdk.internal.session.user.accountdata.DirectChatsHelper
@@ -46,6 +47,7 @@ internal class DefaultRoomService @Inject constructor(
         private val clock: Clock,
         private val createLocalRoomTask: DefaultCreateLocalRoomTask,
         private val roomTypingUsersHandler: RoomTypingUsersHandler,
+        private val fileService: DefaultFileService,
 ) : RoomService {
 
     private val localRoomsLock = Mutex()
@@ -144,7 +146,7 @@ internal class DefaultRoomService @Inject constructor(
         monarchy.awaitStored("The direct chat") { summary(it, roomId)?.isDirect == true }
     }
 
-    private fun newRoom(roomId: String) = DefaultRoom(roomId, userId, monarchy, requests, timelineInput, roomSummaryUpdater, sessionScope, clock, roomTypingUsersHandler) {
+    private fun newRoom(roomId: String) = DefaultRoom(roomId, userId, monarchy, requests, timelineInput, roomSummaryUpdater, sessionScope, clock, roomTypingUsersHandler, fileService) {
         if (roomId.startsWith(DefaultCreateLocalRoomTask.LOCAL_ROOM_ID_PREFIX)) realRoomOf(roomId) else roomId
     }
 

@@ -11,11 +11,14 @@ import im.vector.app.features.home.room.detail.timeline.item.AbsMessageItem
 import im.vector.app.features.home.room.detail.timeline.item.CallTileTimelineItem
 import im.vector.app.features.home.room.detail.timeline.item.callTileTimelineItem
 import im.vector.app.features.home.room.detail.timeline.item.MergedRoomCreationItem
+import im.vector.app.features.home.room.detail.timeline.item.MergedSimilarEventsItem
 import im.vector.app.features.home.room.detail.timeline.item.PollOptionViewState
 import im.vector.app.features.home.room.detail.timeline.item.ReadReceiptData
 import im.vector.app.features.home.room.detail.timeline.item.readReceiptsItem
 import im.vector.app.features.home.room.detail.timeline.item.daySeparatorItem
 import im.vector.app.features.home.room.detail.timeline.item.mergedRoomCreationItem
+import im.vector.app.features.home.room.detail.timeline.item.mergedSimilarEventsItem
+import im.vector.app.features.home.room.detail.timeline.item.messageFileItem
 import im.vector.app.features.home.room.detail.timeline.item.messageImageVideoItem
 import im.vector.app.features.home.room.detail.timeline.item.messageLiveLocationInactiveItem
 import im.vector.app.features.home.room.detail.timeline.item.messageLiveLocationItem
@@ -29,6 +32,7 @@ import im.vector.app.features.home.room.detail.timeline.item.redactedMessageItem
 import im.vector.app.features.home.room.detail.timeline.item.WidgetTileTimelineItem
 import im.vector.app.features.home.room.detail.timeline.item.timelineReadMarkerItem
 import im.vector.app.features.home.room.detail.timeline.item.widgetTileTimelineItem
+import im.vector.app.core.files.LocalFilesHelper
 import im.vector.app.core.time.Clock
 import im.vector.app.features.home.room.detail.timeline.helper.AudioMessagePlaybackTracker
 import im.vector.app.features.home.room.detail.timeline.helper.ContentDownloadStateTrackerBinder
@@ -69,6 +73,7 @@ class TimelineEventController @Inject constructor(
         private val audioMessagePlaybackTracker: AudioMessagePlaybackTracker,
         private val contentDownloadStateTrackerBinder: ContentDownloadStateTrackerBinder,
         private val timelineMessageLayoutFactory: TimelineMessageLayoutFactory,
+        private val localFilesHelper: LocalFilesHelper,
 ) : EpoxyController() {
 
     interface Callback : ReactionPillCallback, PreviewUrlCallback {
@@ -97,6 +102,7 @@ class TimelineEventController @Inject constructor(
     private var readMarkerEventId: String? = null
     private var roomName = ""
     private var isCreationCollapsed = true
+    private val expandedMemberships = mutableSetOf<String>()
 
     fun update(events: List<TimelineEvent>, readMarkerEventId: String?, roomName: String) {
         this.events = events
@@ -116,7 +122,13 @@ class TimelineEventController @Inject constructor(
             buildReadReceipts(event)
             when {
                 index == 0 && creation.isNotEmpty() -> buildCreation(creation)
-                index >= creation.size -> buildEvent(event)
+                index >= creation.size -> {
+                    val memberships = membershipRun(index, creation.size)
+                    when {
+                        memberships.size < 2 -> buildEvent(event)
+                        memberships.last() == event -> buildMemberships(memberships)
+                    }
+                }
             }
             val day = day(event)
             if (index == 0 || day(events[index - 1]) != day) {
@@ -163,6 +175,40 @@ class TimelineEventController @Inject constructor(
         }
     }
 
+    /** The membership changes of one day in a row with the one at [index], oldest first, none before [start]. */
+    private fun membershipRun(index: Int, start: Int): List<TimelineEvent> {
+        fun isMembership(other: Int) = events[other].root.type == EventType.STATE_ROOM_MEMBER && day(events[other]) == day(events[index])
+        if (!isMembership(index)) return emptyList()
+        var first = index
+        while (first > start && isMembership(first - 1)) first--
+        var last = index
+        while (last < events.lastIndex && isMembership(last + 1)) last++
+        return events.subList(first, last + 1)
+    }
+
+    /** Several membership changes in a row merge in one row, with the avatars of the members whom they changed. */
+    private fun buildMemberships(memberships: List<TimelineEvent>) {
+        val key = memberships.first().eventId
+        val members = memberships.groupBy { it.root.stateKey.orEmpty() }.map { (userId, changes) ->
+            val content = changes.last().root
+            MatrixItem.UserItem(userId, content.getContentValue<String>("displayname"), content.getContentValue<String>("avatar_url"))
+        }
+        val attributes = MergedSimilarEventsItem.Attributes(
+                summaryTitleResId = R.plurals.membership_changes,
+                events = memberships.mapNotNull { noticeEventFormatter.format(it)?.toString() },
+                isCollapsed = key !in expandedMemberships,
+                mergeData = members.take(MAX_MERGED_AVATARS),
+                avatarRenderer = avatarRenderer,
+        ) { collapsed ->
+            if (collapsed) expandedMemberships.remove(key) else expandedMemberships.add(key)
+            requestModelBuild()
+        }
+        mergedSimilarEventsItem {
+            id("memberships_$key")
+            attributes(attributes)
+        }
+    }
+
     private fun buildEvent(event: TimelineEvent) {
         val root = event.root
         val attributes = messageAttributes(event)
@@ -181,6 +227,7 @@ class TimelineEventController @Inject constructor(
                 }
             }
             root.type == EventType.MESSAGE && root.getContentValue<String>("msgtype") == "m.image" -> buildImage(event, attributes)
+            root.type == EventType.MESSAGE && root.getContentValue<String>("msgtype") == "m.file" -> buildFile(event, attributes)
             root.type == EventType.MESSAGE && root.getContentValue<Map<String, Any?>>(VOICE) != null -> buildVoice(event, attributes)
             root.type == EventType.STATE_ROOM_BEACON_INFO -> buildLiveLocation(event, attributes)
             root.type == EventType.BEACON_LOCATION_DATA -> Unit
@@ -222,6 +269,23 @@ class TimelineEventController @Inject constructor(
             imageContentRenderer(host.imageContentRenderer)
             contentUploadStateTrackerBinder(host.contentUploadStateTrackerBinder)
             clickListener { host.callback?.onMessageClicked(event) }
+        }
+    }
+
+    private fun buildFile(event: TimelineEvent, attributes: AbsMessageItem.Attributes) {
+        val filename = event.root.getContentValue<String>("body").orEmpty()
+        val url = event.root.getContentValue<String>("url").orEmpty()
+        val host = this
+        messageFileItem {
+            id(event.eventId)
+            attributes(attributes)
+            filename(filename)
+            mxcUrl(url)
+            iconRes(android.R.drawable.ic_menu_save)
+            isLocalFile(host.localFilesHelper.isLocalFile(url))
+            isDownloaded(host.session.fileService().isFileInCache(filename, url))
+            contentUploadStateTrackerBinder(host.contentUploadStateTrackerBinder)
+            contentDownloadStateTrackerBinder(host.contentDownloadStateTrackerBinder)
         }
     }
 
@@ -366,6 +430,7 @@ class TimelineEventController @Inject constructor(
         const val LOCATION_TS = "org.matrix.msc3488.ts"
         const val VOICE = "org.matrix.msc3245.voice"
         const val AUDIO = "org.matrix.msc1767.audio"
+        const val MAX_MERGED_AVATARS = 5
         val CALL_EVENTS = listOf(EventType.CALL_ANSWER, EventType.CALL_REJECT, EventType.CALL_HANGUP, EventType.CALL_REPLACES)
     }
 
@@ -383,5 +448,6 @@ class TimelineEventController @Inject constructor(
                 true
             },
             reactionPillCallback = callback,
+            threadUnreadCount = event.threadDetails?.unreadCount ?: 0,
     )
 }

@@ -15,7 +15,8 @@ private val HIDDEN_TYPES = listOf(EventType.REACTION, EventType.REDACTION, Event
 /**
  * The shown events of a room, oldest first: its main timeline, or the thread of [rootThreadEventId] with its root.
  * Relations are folded into the events that they point at: reactions, the latest edit's content (m.replace, from
- * the sender of the event), thread replies on their root, and each voter's latest answer to a poll.
+ * the sender of the event), thread replies on their root (those from others after the user's last read or sent event
+ * counting as unread), and each voter's latest answer to a poll.
  */
 internal fun List<TimelineEventEntity>.toTimeline(myUserId: String, rootThreadEventId: String? = null): List<TimelineEvent> {
     val relations = mapNotNull { it.root }.filter { it.unsignedData == null }.groupBy { relatesTo(it)?.get("rel_type") }
@@ -26,6 +27,10 @@ internal fun List<TimelineEventEntity>.toTimeline(myUserId: String, rootThreadEv
     val edits = related(RelationType.REPLACE)
     val votes = related(RelationType.REFERENCE, EventType.POLL_RESPONSE)
     val threads = related(RelationType.THREAD)
+    val displayIndexes = associate { it.eventId to it.displayIndex }
+    val myLastRead = lastOrNull { entity ->
+        entity.root?.sender == myUserId || entity.readReceipts?.readReceipts.orEmpty().any { it.userId == myUserId }
+    }?.displayIndex ?: Int.MIN_VALUE
     return filter { it.isShownIn(rootThreadEventId) }.map { entity ->
         val event = entity.asDomain(myUserId, reactions[entity.eventId].orEmpty())
         val edit = edits[entity.eventId]?.lastOrNull { it.sender == entity.root?.sender }?.takeUnless { event.root.isRedacted() }
@@ -33,7 +38,12 @@ internal fun List<TimelineEventEntity>.toTimeline(myUserId: String, rootThreadEv
         event.copy(
                 root = edit?.let { event.root.copy(content = editedContent(it, event.root.content)) } ?: event.root,
                 threadDetails = replies.lastOrNull()?.let { latest ->
-                    ThreadDetails(true, replies.size, first { it.eventId == latest.eventId }.asDomain(myUserId, emptyList()))
+                    ThreadDetails(
+                            isRootThread = true,
+                            numberOfThreads = replies.size,
+                            threadSummaryLatestEvent = first { it.eventId == latest.eventId }.asDomain(myUserId, emptyList()),
+                            unreadCount = replies.count { it.sender != myUserId && (displayIndexes[it.eventId] ?: 0) > myLastRead },
+                    )
                 },
                 pollVotes = votes[entity.eventId].orEmpty().associate { it.sender.orEmpty() to answer(it) },
         )

@@ -1,5 +1,6 @@
 package im.vector.app.features.home.room.detail.timeline.item
 
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -11,6 +12,7 @@ import im.vector.app.R
 import im.vector.app.core.epoxy.ClickListener
 import im.vector.app.core.epoxy.VectorEpoxyHolder
 import im.vector.app.core.epoxy.onClick
+import im.vector.app.databinding.ViewThreadNotificationBadgeBinding
 import im.vector.app.features.home.AvatarRenderer
 import im.vector.app.features.home.room.detail.timeline.TimelineEventController
 import im.vector.app.features.reactions.widget.ReactionButton
@@ -42,6 +44,10 @@ abstract class AbsMessageItem<H : AbsMessageItem.Holder>(@LayoutRes layoutId: In
             holder.sendStateView.setImageResource(icon)
             holder.sendStateView.contentDescription = holder.view.context.getString(description)
         }
+        holder.threadSummaryContainer.isVisible = attributes.threadUnreadCount > 0
+        if (attributes.threadUnreadCount > 0) {
+            holder.threadBadge.threadNotificationBadgeTextView.text = attributes.threadUnreadCount.toString()
+        }
         holder.view.onClick(attributes.itemClickListener)
         holder.view.setOnLongClickListener(attributes.itemLongClickListener)
         holder.reactionsContainer.removeAllViews()
@@ -72,6 +78,8 @@ abstract class AbsMessageItem<H : AbsMessageItem.Holder>(@LayoutRes layoutId: In
             val reactions: List<ReactionAggregatedSummary> = emptyList(),
             val itemLongClickListener: View.OnLongClickListener? = null,
             val reactionPillCallback: TimelineEventController.ReactionPillCallback? = null,
+            /** For the root of a thread: its replies that the user has not read, which its badge counts. */
+            val threadUnreadCount: Int = 0,
     )
 
     abstract class Holder : VectorEpoxyHolder() {
@@ -80,5 +88,9 @@ abstract class AbsMessageItem<H : AbsMessageItem.Holder>(@LayoutRes layoutId: In
         val timeView by bind<TextView>(R.id.messageTimeView)
         val sendStateView by bind<ImageView>(R.id.messageSendStateImageView)
         val reactionsContainer by bind<ViewGroup>(R.id.reactionsContainer)
+        val threadSummaryContainer by bind<ViewGroup>(R.id.messageThreadSummaryContainer)
+        val threadBadge by lazy {
+            ViewThreadNotificationBadgeBinding.inflate(LayoutInflater.from(view.context), threadSummaryContainer, true)
+        }
     }
 }

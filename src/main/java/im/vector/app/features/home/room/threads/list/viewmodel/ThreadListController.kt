@@ -37,7 +37,7 @@ class ThreadListController @Inject constructor(
                     .lastMessage(latest?.let { displayableEventFormatter.format(it, appendAuthor = false).toString() })
                     .lastMessageCounter(details?.numberOfThreads?.toString())
                     .lastMessageMatrixItem(latest?.senderItem())
-                    .threadNotificationState(ThreadNotificationState.NO_NEW_MESSAGE)
+                    .threadNotificationState(if ((details?.unreadCount ?: 0) > 0) ThreadNotificationState.NEW_MESSAGE else ThreadNotificationState.NO_NEW_MESSAGE)
                     .itemClickListener { listener(root) }
                     .addTo(this)
         }

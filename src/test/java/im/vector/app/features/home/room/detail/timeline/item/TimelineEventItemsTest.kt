@@ -78,7 +78,7 @@ class TimelineEventItemsTest {
                 MessageImageVideoItem_().attributes(attributes)
                         .mediaData(ImageContentRenderer.Data("cat.png", "mxc://example.org/cat"))
                         .imageContentRenderer(renderer)
-                        .contentUploadStateTrackerBinder(ContentUploadStateTrackerBinder())
+                        .contentUploadStateTrackerBinder(ContentUploadStateTrackerBinder(app.component.activeSessionHolder()))
                         .playable(true),
                 MessageImageVideoItem.Holder()
         )
@@ -92,8 +92,8 @@ class TimelineEventItemsTest {
         val audio = bind(
                 MessageAudioItem_().attributes(attributes).filename("song.mp3").duration(65_000).fileSize(2048)
                         .audioMessagePlaybackTracker(AudioMessagePlaybackTracker())
-                        .contentUploadStateTrackerBinder(ContentUploadStateTrackerBinder())
-                        .contentDownloadStateTrackerBinder(ContentDownloadStateTrackerBinder()),
+                        .contentUploadStateTrackerBinder(ContentUploadStateTrackerBinder(app.component.activeSessionHolder()))
+                        .contentDownloadStateTrackerBinder(ContentDownloadStateTrackerBinder(app.component.activeSessionHolder())),
                 MessageAudioItem.Holder()
         )
         assertEquals("song.mp3", audio.text(R.id.audioFilename))
@@ -102,8 +102,8 @@ class TimelineEventItemsTest {
         val voice = bind(
                 MessageVoiceItem_().attributes(attributes).duration(3_000).waveform(listOf(0, 50, 99))
                         .audioMessagePlaybackTracker(AudioMessagePlaybackTracker())
-                        .contentUploadStateTrackerBinder(ContentUploadStateTrackerBinder())
-                        .contentDownloadStateTrackerBinder(ContentDownloadStateTrackerBinder()),
+                        .contentUploadStateTrackerBinder(ContentUploadStateTrackerBinder(app.component.activeSessionHolder()))
+                        .contentDownloadStateTrackerBinder(ContentDownloadStateTrackerBinder(app.component.activeSessionHolder())),
                 MessageVoiceItem.Holder()
         )
         assertEquals("0:03", voice.text(R.id.voicePlaybackTime))
