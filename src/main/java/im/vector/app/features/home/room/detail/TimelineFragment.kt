@@ -164,7 +164,7 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
     private val fileActivityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val data = result.data
         if (result.resultCode == Activity.RESULT_OK && data != null) {
-            shareIntentHandler.handleIncomingShareIntent(data) { timelineViewModel.handle(RoomDetailAction.SendMedia(it)) }
+            shareIntentHandler.handleIncomingShareIntent(data) { timelineViewModel.handle(RoomDetailAction.SendMedia(it, asFiles = true)) }
         }
     }
 

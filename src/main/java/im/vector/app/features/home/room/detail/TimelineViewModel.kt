@@ -13,7 +13,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
-import org.gallarel.android.sdk.api.session.content.ContentAttachmentData
 import org.gallarel.android.sdk.api.session.room.Room
 import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.api.session.room.model.RoomMemberSummary
@@ -104,7 +103,7 @@ class TimelineViewModel(
             is RoomDetailAction.RedactAction -> redact(action.targetEventId, action.reason)
             is RoomDetailAction.VoteToPoll -> room.voteToPoll(action.eventId, action.optionKey)
             RoomDetailAction.JoinAndOpenReplacementRoom -> joinReplacementRoom()
-            is RoomDetailAction.SendMedia -> sendMedia(room, action.attachments)
+            is RoomDetailAction.SendMedia -> action.attachments.forEach { room.sendMedia(it, if (action.asFiles) "m.file" else "m.image") }
             is RoomDetailAction.StartCall -> startCall(action.isVideo)
             RoomDetailAction.ResendAll -> room.resendAllFailedMessages()
             RoomDetailAction.AcceptInvite -> viewModelScope.launch {
@@ -141,14 +140,6 @@ class TimelineViewModel(
                 runCatching { jitsiService.get().createJitsiWidget(summary.roomId, isVideo) }
                         .onFailure { postViewEvent(RoomDetailViewEvents.Failure(it)) }
             }
-        }
-    }
-
-    /** Sends each attachment: an image as an image, any other file as a file. */
-    private fun sendMedia(room: Room, attachments: List<ContentAttachmentData>) {
-        attachments.forEach { attachment ->
-            val isImage = attachment.mimeType?.startsWith("image/") == true || attachment.width != null
-            room.sendMedia(attachment, if (isImage) "m.image" else "m.file")
         }
     }
 

@@ -8,9 +8,9 @@ import java.io.InputStream
 import java.io.OutputStream
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.withContext
 import org.gallarel.android.sdk.api.session.content.ContentAttachmentData
 import org.gallarel.android.sdk.api.session.file.FileService
@@ -26,9 +26,19 @@ internal class DefaultFileService @Inject constructor(
         private val requests: SessionRequests,
 ) : FileService {
 
-    private val transfers = MutableStateFlow<Map<String, Pair<Long, Long>>>(emptyMap())
+    private var transfers = emptyMap<String, Pair<Long, Long>>()
+    private val transfersFlow = MutableSharedFlow<Map<String, Pair<Long, Long>>>(
+            replay = 1,
+            extraBufferCapacity = TRANSFERS_BUFFER,
+            onBufferOverflow = BufferOverflow.DROP_OLDEST,
+    ).apply { tryEmit(transfers) }
 
-    override fun getTransfersFlow(): StateFlow<Map<String, Pair<Long, Long>>> = transfers
+    override fun getTransfersFlow(): Flow<Map<String, Pair<Long, Long>>> = transfersFlow
+
+    private fun updateTransfers(change: (Map<String, Pair<Long, Long>>) -> Map<String, Pair<Long, Long>>) = synchronized(transfersFlow) {
+        transfers = change(transfers)
+        transfersFlow.tryEmit(transfers)
+    }
 
     override suspend fun uploadFile(attachment: ContentAttachmentData): String = withContext(Dispatchers.IO) {
         val key = attachment.queryUri
@@ -40,7 +50,7 @@ internal class DefaultFileService @Inject constructor(
             cachedFile(attachment.name.orEmpty(), url).apply { parentFile?.mkdirs() }.writeBytes(bytes)
             url
         } finally {
-            transfers.update { it - key }
+            updateTransfers { it - key }
         }
     }
 
@@ -48,14 +58,14 @@ internal class DefaultFileService @Inject constructor(
         val file = cachedFile(fileName, url)
         if (!file.exists()) {
             try {
-                transfers.update { it + (url to (0L to 0L)) }
+                updateTransfers { it + (url to (0L to 0L)) }
                 val bytes = requests.execute { contentRepository.download(url) }
                 file.parentFile?.mkdirs()
                 val partial = File(file.path + ".part")
                 partial.outputStream().use { copy(url, bytes.inputStream(), it, bytes.size.toLong()) }
                 partial.renameTo(file)
             } finally {
-                transfers.update { it - url }
+                updateTransfers { it - url }
             }
         }
         file
@@ -75,17 +85,18 @@ internal class DefaultFileService @Inject constructor(
     private fun copy(key: String, input: InputStream, output: OutputStream, total: Long) {
         val buffer = ByteArray(CHUNK_SIZE)
         var done = 0L
-        transfers.update { it + (key to (done to total)) }
+        updateTransfers { it + (key to (done to total)) }
         while (true) {
             val read = input.read(buffer)
             if (read < 0) break
             output.write(buffer, 0, read)
             done += read
-            transfers.update { it + (key to (done to maxOf(total, done))) }
+            updateTransfers { it + (key to (done to maxOf(total, done))) }
         }
     }
 
     private companion object {
         const val CHUNK_SIZE = 8192
+        const val TRANSFERS_BUFFER = 64
     }
 }
