@@ -77,20 +77,31 @@ internal class DefaultRoom(
     override fun sendEvent(eventType: String, content: Content) = send(eventType, content, addLocalEcho(eventType, content))
 
     override fun sendMedia(attachment: ContentAttachmentData, msgType: String) {
-        fun content(url: String) = mapOf(
+        val content = mapOf(
                 "msgtype" to msgType,
-                "body" to (attachment.name ?: url.substringAfterLast('/')),
-                "url" to url,
+                "body" to (attachment.name ?: attachment.queryUri.substringAfterLast('/')),
+                "url" to attachment.queryUri,
                 "info" to mapOf("mimetype" to attachment.mimeType, "size" to attachment.size, "w" to attachment.width, "h" to attachment.height),
         )
-        val txnId = addLocalEcho(EventType.MESSAGE, content(attachment.queryUri))
+        upload(attachment, addLocalEcho(EventType.MESSAGE, content))
+    }
+
+    /** Uploads the file of the local echo [txnId], then sends the echo with the file's mxc:// URI in place of its local one. */
+    private fun upload(attachment: ContentAttachmentData, txnId: String) {
         sessionScope.launch(Dispatchers.IO) {
             val url = runCatching { fileService.uploadFile(attachment) }.getOrNull()
+            var content: Content? = null
             monarchy.runTransactionSync { realm ->
                 val echo = localEcho(realm, txnId) ?: return@runTransactionSync
-                if (url == null) echo.sendStateStr = SendState.UNDELIVERED.name else echo.content = JsonContent.toJson(content(url))
+                if (url == null) {
+                    echo.sendStateStr = SendState.UNDELIVERED.name
+                } else {
+                    val uploaded = JsonContent.fromJson(echo.content).orEmpty() + ("url" to url)
+                    echo.content = JsonContent.toJson(uploaded)
+                    content = uploaded
+                }
             }
-            if (url != null) send(EventType.MESSAGE, content(url), txnId)
+            content?.let { send(EventType.MESSAGE, it, txnId) }
         }
     }
 
@@ -138,7 +149,15 @@ internal class DefaultRoom(
     override fun resendAllFailedMessages() {
         val failed = monarchy.doWithRealm { failedLocalEchoes(it).map { Triple(it.type, it.content, it.transactionId) } }
         monarchy.runTransactionSync { realm -> failedLocalEchoes(realm).forEach { it.sendStateStr = SendState.SENDING.name } }
-        failed.forEach { (type, content, txnId) -> send(type, JsonContent.fromJson(content).orEmpty(), txnId!!) }
+        failed.forEach { (type, json, txnId) ->
+            val content = JsonContent.fromJson(json).orEmpty()
+            val url = content["url"] as? String
+            if (url != null && !url.startsWith("mxc://")) {
+                upload(ContentAttachmentData(name = content["body"] as? String, queryUri = url, mimeType = null), txnId!!)
+            } else {
+                send(type, content, txnId!!)
+            }
+        }
     }
 
     override fun cancelAllFailedMessages() {
