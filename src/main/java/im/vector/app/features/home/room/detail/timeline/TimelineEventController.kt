@@ -54,9 +54,9 @@ import org.threeten.bp.ZoneId
 
 /**
  * Builds the rows of a room's timeline, the newest first for a list laid out from the bottom: the state events that
- * the creator sent at the room's start merged in one row, state changes and memberships as notices, messages with their sender, avatar, time, send state
- * and reactions, polls, widget changes, deleted messages, a separator before each day and the read marker after the last
- * read event.
+ * the creator sent at the room's start merged in one row, state changes as notices, several membership changes in a row
+ * merged in one row, messages with their sender, avatar, time, send state and reactions, files, polls, widget changes,
+ * deleted messages, a separator before each day and the read marker after the last read event.
  */
 class TimelineEventController @Inject constructor(
         private val dateFormatter: VectorDateFormatter,
