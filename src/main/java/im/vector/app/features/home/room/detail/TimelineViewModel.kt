@@ -13,7 +13,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
-import org.gallarel.android.sdk.api.session.content.ContentAttachmentData
 import org.gallarel.android.sdk.api.session.room.Room
 import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.api.session.room.model.RoomMemberSummary
@@ -104,7 +103,7 @@ class TimelineViewModel(
             is RoomDetailAction.RedactAction -> redact(action.targetEventId, action.reason)
             is RoomDetailAction.VoteToPoll -> room.voteToPoll(action.eventId, action.optionKey)
             RoomDetailAction.JoinAndOpenReplacementRoom -> joinReplacementRoom()
-            is RoomDetailAction.SendMedia -> sendMedia(room, action.attachments)
+            is RoomDetailAction.SendMedia -> action.attachments.forEach { room.sendMedia(it, if (action.asFiles) "m.file" else "m.image") }
             is RoomDetailAction.StartCall -> startCall(action.isVideo)
             RoomDetailAction.ResendAll -> room.resendAllFailedMessages()
             RoomDetailAction.AcceptInvite -> viewModelScope.launch {
@@ -121,6 +120,7 @@ class TimelineViewModel(
                         .onFailure { postViewEvent(RoomDetailViewEvents.Failure(it)) }
             }
             is RoomDetailAction.PlayOrPauseVoiceMessage -> playOrPauseVoiceMessage(room, action.eventId)
+            is RoomDetailAction.DownloadFile -> downloadFile(room, action.eventId)
             is RoomDetailAction.ReportContent -> viewModelScope.launch {
                 runCatching { room.reportContent(action.eventId, REPORT_SCORE, action.reason.takeIf { it.isNotBlank() }) }
                         .onSuccess { postViewEvent(RoomDetailViewEvents.ContentReported) }
@@ -143,22 +143,14 @@ class TimelineViewModel(
         }
     }
 
-    private fun sendMedia(room: Room, attachments: List<ContentAttachmentData>) {
+    private fun downloadFile(room: Room, eventId: String) {
+        val content = room.getTimelineEvent(eventId)?.root ?: return
+        val url = content.getContentValue<String>("url") ?: return
         viewModelScope.launch {
-            attachments.forEach { attachment ->
-                runCatching { session.fileService().uploadFile(attachment) }
-                        .onSuccess { url -> room.sendEvent(EventType.MESSAGE, imageContent(attachment, url)) }
-                        .onFailure { postViewEvent(RoomDetailViewEvents.Failure(it)) }
-            }
+            runCatching { session.fileService().downloadFile(content.getContentValue<String>("body").orEmpty(), url) }
+                    .onFailure { postViewEvent(RoomDetailViewEvents.Failure(it)) }
         }
     }
-
-    private fun imageContent(attachment: ContentAttachmentData, url: String) = mapOf(
-            "msgtype" to "m.image",
-            "body" to (attachment.name ?: "image"),
-            "url" to url,
-            "info" to mapOf("mimetype" to attachment.mimeType, "size" to attachment.size, "w" to attachment.width, "h" to attachment.height),
-    )
 
     /** Plays the voice message [eventId] from its start, or pauses or resumes it while it is the one playing. */
     private fun playOrPauseVoiceMessage(room: Room, eventId: String) {

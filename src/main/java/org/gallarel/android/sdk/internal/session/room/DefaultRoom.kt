@@ -8,10 +8,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.gallarel.android.sdk.api.failure.Failure
 import org.gallarel.android.sdk.api.failure.MatrixError
+import org.gallarel.android.sdk.api.session.content.ContentAttachmentData
 import org.gallarel.android.sdk.api.session.events.model.Content
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.events.model.RelationType
+import org.gallarel.android.sdk.api.session.file.FileService
 import org.gallarel.android.sdk.api.session.room.Room
 import org.gallarel.android.sdk.api.session.room.alias.RoomAliasError
 import org.gallarel.android.sdk.api.session.room.model.Membership
@@ -55,6 +57,7 @@ internal class DefaultRoom(
         private val sessionScope: CoroutineScope,
         private val clock: Clock,
         private val roomTypingUsersHandler: RoomTypingUsersHandler,
+        private val fileService: FileService,
         private val realRoomId: suspend () -> String,
 ) : Room {
 
@@ -71,7 +74,39 @@ internal class DefaultRoom(
     override fun sendTextMessage(text: CharSequence, formattedText: String?, msgType: String) =
             sendEvent(EventType.MESSAGE, textContent(text, formattedText, msgType))
 
-    override fun sendEvent(eventType: String, content: Content) {
+    override fun sendEvent(eventType: String, content: Content) = send(eventType, content, addLocalEcho(eventType, content))
+
+    override fun sendMedia(attachment: ContentAttachmentData, msgType: String) {
+        val content = mapOf(
+                "msgtype" to msgType,
+                "body" to (attachment.name ?: attachment.queryUri.substringAfterLast('/')),
+                "url" to attachment.queryUri,
+                "info" to mapOf("mimetype" to attachment.mimeType, "size" to attachment.size, "w" to attachment.width, "h" to attachment.height),
+        )
+        upload(attachment, addLocalEcho(EventType.MESSAGE, content))
+    }
+
+    /** Uploads the file of the local echo [txnId], then sends the echo with the file's mxc:// URI in place of its local one. */
+    private fun upload(attachment: ContentAttachmentData, txnId: String) {
+        sessionScope.launch(Dispatchers.IO) {
+            val url = runCatching { fileService.uploadFile(attachment) }.getOrNull()
+            var content: Content? = null
+            monarchy.runTransactionSync { realm ->
+                val echo = localEcho(realm, txnId) ?: return@runTransactionSync
+                if (url == null) {
+                    echo.sendStateStr = SendState.UNDELIVERED.name
+                } else {
+                    val uploaded = JsonContent.fromJson(echo.content).orEmpty() + ("url" to url)
+                    echo.content = JsonContent.toJson(uploaded)
+                    content = uploaded
+                }
+            }
+            content?.let { send(EventType.MESSAGE, it, txnId) }
+        }
+    }
+
+    /** Adds the local echo of a new event to the timeline; answers its transaction id. */
+    private fun addLocalEcho(eventType: String, content: Content): String {
         val txnId = UUID.randomUUID().toString()
         monarchy.runTransactionSync { realm ->
             val localEcho = EventEntity(
@@ -87,8 +122,13 @@ internal class DefaultRoom(
             timelineInput.append(realm, roomId, localEcho)
             roomSummaryUpdater.update(realm, roomId)
         }
-        send(eventType, content, txnId)
+        return txnId
     }
+
+    private fun localEcho(realm: Realm, txnId: String) = realm.where(EventEntity::class.java)
+            .equalTo(EventEntityFields.ROOM_ID, roomId)
+            .equalTo(EventEntityFields.TRANSACTION_ID, txnId)
+            .findFirst()
 
     /** Sends the local echo of [txnId], which shows as sent once the homeserver took it, else as undelivered. */
     private fun send(eventType: String, content: Content, txnId: String) {
@@ -98,10 +138,7 @@ internal class DefaultRoom(
                 requests.execute { sendEvent(it, target, eventType, content, txnId) }
             }
             monarchy.runTransactionSync { realm ->
-                val echo = realm.where(EventEntity::class.java)
-                        .equalTo(EventEntityFields.ROOM_ID, roomId)
-                        .equalTo(EventEntityFields.TRANSACTION_ID, txnId)
-                        .findFirst()
+                val echo = localEcho(realm, txnId)
                 if (echo != null && echo.sendStateStr != SendState.SYNCED.name) {
                     echo.sendStateStr = if (sent.isSuccess) SendState.SENT.name else SendState.UNDELIVERED.name
                 }
@@ -112,7 +149,15 @@ internal class DefaultRoom(
     override fun resendAllFailedMessages() {
         val failed = monarchy.doWithRealm { failedLocalEchoes(it).map { Triple(it.type, it.content, it.transactionId) } }
         monarchy.runTransactionSync { realm -> failedLocalEchoes(realm).forEach { it.sendStateStr = SendState.SENDING.name } }
-        failed.forEach { (type, content, txnId) -> send(type, JsonContent.fromJson(content).orEmpty(), txnId!!) }
+        failed.forEach { (type, json, txnId) ->
+            val content = JsonContent.fromJson(json).orEmpty()
+            val url = content["url"] as? String
+            if (url != null && !url.startsWith("mxc://")) {
+                upload(ContentAttachmentData(name = content["body"] as? String, queryUri = url, mimeType = null), txnId!!)
+            } else {
+                send(type, content, txnId!!)
+            }
+        }
     }
 
     override fun cancelAllFailedMessages() {
