@@ -452,6 +452,7 @@ class HomeServer(val serverName: String) {
     val keysBackups = KeysBackups()
     val toDevice = ToDeviceMessages()
     val crossSigning = CrossSigningKeys()
+    val deviceKeys = DeviceKeys()
 
     fun nextPosition(): Long = synchronized(lock) { ++position }
 

@@ -104,7 +104,7 @@ class KeysJourneyTest {
     private fun verificationOf(name: String) = AppRunner().start().steps(
             "as $name secret123 verify;click \"I already have an account\";type loginEditText=$name;type loginPasswordEditText=secret123;" +
                     "click loginSubmit;click avatar;click \"Security & privacy\";click \"Show all sessions\";click \"test\";" +
-                    "click \"Verify session\";click \"Start verification\";as $name secret123 verify"
+                    "click \"Verify session\";click \"Verify by emoji\";click \"Start verification\";as $name secret123 verify"
     )
 
     @Test
@@ -114,7 +114,7 @@ class KeysJourneyTest {
 
         app.steps("click \"They match\";as j7-erin1 secret123 verify")
         assertTrue(app.top.getString(R.string.verification_conclusion_ok_self_notice) in app.texts())
-        app.steps("click \"${app.top.getString(R.string.verification_conclusion_ok_self_notice)}\";click \"test\"")
+        app.steps("click \"${app.top.getString(R.string.verification_conclusion_ok_self_notice)}\";back;click \"test\"")
 
         assertTrue(app.top.getString(R.string.trusted) in app.texts())
         assertFalse(app.top.getString(R.string.verification_verify_device) in app.texts())
@@ -125,7 +125,7 @@ class KeysJourneyTest {
         val app = verificationOf("j7-frank1").steps("click \"They don't match\"")
         assertTrue(app.top.getString(R.string.verification_cancelled) in app.texts())
 
-        app.steps("click \"${app.top.getString(R.string.verification_cancelled)}\";click \"test\"")
+        app.steps("click \"${app.top.getString(R.string.verification_cancelled)}\";back;click \"test\"")
 
         assertTrue(app.top.getString(R.string.verification_profile_warning) in app.texts())
         assertTrue(app.top.getString(R.string.verification_verify_device) in app.texts())

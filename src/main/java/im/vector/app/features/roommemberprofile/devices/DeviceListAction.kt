@@ -5,4 +5,5 @@ import im.vector.app.core.platform.VectorViewModelAction
 sealed class DeviceListAction : VectorViewModelAction {
     data class SelectDevice(val deviceId: String) : DeviceListAction()
     object DeselectDevice : DeviceListAction()
+    data class ManuallyVerify(val deviceId: String) : DeviceListAction()
 }

@@ -11,12 +11,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import im.vector.app.R
 import im.vector.app.core.di.VectorComponent
+import im.vector.app.core.di.activityViewModel
 import im.vector.app.core.di.fragmentViewModel
 import im.vector.app.core.di.parentFragmentViewModel
 import im.vector.app.core.platform.VectorBaseBottomSheetDialogFragment
 import im.vector.app.databinding.BottomSheetGenericListBinding
 import im.vector.app.databinding.DialogBaseEditTextBinding
-import im.vector.app.features.crypto.verification.request.VerificationRequestFragment
+import im.vector.app.features.roommemberprofile.devices.DeviceListAction
+import im.vector.app.features.roommemberprofile.devices.DeviceListBottomSheetViewModel
+import im.vector.app.features.roommemberprofile.devices.DeviceListViewState
+import im.vector.app.features.roommemberprofile.devices.DeviceTrustInfoActionFragment
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -29,6 +33,7 @@ class DeviceVerificationInfoBottomSheet : VectorBaseBottomSheetDialogFragment<Bo
         DeviceVerificationInfoBottomSheetViewState(deviceId = requireArguments().getString(ARG_DEVICE_ID).orEmpty())
     }
     private val devicesViewModel: DevicesViewModel by parentFragmentViewModel { DevicesViewState() }
+    private val deviceListViewModel: DeviceListBottomSheetViewModel by activityViewModel { DeviceListViewState(userId = viewModel.myUserId) }
 
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) =
             BottomSheetGenericListBinding.inflate(inflater, container, false)
@@ -59,10 +64,10 @@ class DeviceVerificationInfoBottomSheet : VectorBaseBottomSheetDialogFragment<Bo
 
     override fun onVerifyDevice() {
         val devicesFragment = requireParentFragment()
-        val deviceId = viewModel.withState { it.deviceId }
+        deviceListViewModel.handle(DeviceListAction.SelectDevice(viewModel.withState { it.deviceId }))
         dismiss()
         devicesFragment.parentFragmentManager.beginTransaction()
-                .replace(devicesFragment.id, VerificationRequestFragment.newInstance(viewModel.myUserId, deviceId))
+                .replace(devicesFragment.id, DeviceTrustInfoActionFragment())
                 .addToBackStack(null)
                 .commit()
     }

@@ -29,6 +29,12 @@ interface CryptoService {
     /** The trust of this account's devices, by device id. */
     fun getMyDevicesTrustFlow(): Flow<Map<String, DeviceTrustLevel>>
 
+    /** The ed25519 key that [deviceId] of this account published, null while it has published none. */
+    suspend fun getMyDeviceKey(deviceId: String): String?
+
+    /** Trusts [deviceId] of this account, as the user did once its key matched the one that the device shows. */
+    fun markMyDeviceAsVerified(deviceId: String)
+
     /** The session's room keys, encrypted with [password] in the export file's format. */
     suspend fun exportRoomKeys(password: String): ByteArray
 

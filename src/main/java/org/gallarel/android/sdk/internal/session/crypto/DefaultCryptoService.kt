@@ -22,6 +22,7 @@ import org.gallarel.android.sdk.internal.network.SessionRequests
 import java.security.KeyPairGenerator
 import java.security.Signature
 import java.util.Base64
+import standin.homeserver.queryDeviceKeys
 import standin.homeserver.uploadDeviceSignature
 import standin.homeserver.uploadSigningKeys
 
@@ -60,6 +61,10 @@ internal class DefaultCryptoService @Inject constructor(
     override fun sharedSecretStorageService() = sharedSecretStorageService
 
     override fun getMyDevicesTrustFlow() = cryptoStore.getDeviceTrustLevelsFlow().map { it[userId].orEmpty() }
+
+    override suspend fun getMyDeviceKey(deviceId: String) = requests.execute { queryDeviceKeys(it) }[deviceId]
+
+    override fun markMyDeviceAsVerified(deviceId: String) = cryptoStore.setDeviceTrust(userId, deviceId, true)
 
     override suspend fun exportRoomKeys(password: String) = withContext(Dispatchers.Default) {
         val keys = cryptoStore.getInboundGroupSessions().map { it.toContent() }

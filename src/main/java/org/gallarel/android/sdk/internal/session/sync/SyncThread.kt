@@ -5,6 +5,7 @@ import org.gallarel.android.sdk.api.failure.Failure
 import org.gallarel.android.sdk.internal.crypto.MXOlmDevice
 import org.gallarel.android.sdk.internal.crypto.verification.DefaultVerificationService
 import org.gallarel.android.sdk.internal.network.SessionRequests
+import standin.homeserver.uploadDeviceKey
 
 /**
  * Syncs with the homeserver until killed or until the homeserver refuses the session, or once when [once];
@@ -44,6 +45,7 @@ internal class SyncThread @Inject constructor(
         previous = null
         while (alive) {
             try {
+                if (nextBatch == null) requests.execute { uploadDeviceKey(it, olmDevice.deviceEd25519Key) }
                 val response = requests.execute { sync(it, nextBatch, timeoutMillis) }
                 syncResponseHandler.handle(response)
                 verificationService.onToDeviceEvents(response.toDevice)
