@@ -17,13 +17,14 @@ import im.vector.app.databinding.FragmentUserListBinding
 import im.vector.app.features.contactsbook.ContactsBookFragment
 import im.vector.app.features.home.AvatarRenderer
 import im.vector.app.features.settings.ignored.UserItem_
+import im.vector.app.features.usercode.QrCodeScannerFragment
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.util.toMatrixItem
 import javax.inject.Inject
 
 /**
  * Searches the homeserver's users by name or id, picking one gives its id as the fragment result [RESULT_KEY];
- * or opens the phone's contacts.
+ * or opens the phone's contacts, or the QR code scanner.
  */
 class UserListFragment : VectorBaseFragment<FragmentUserListBinding>() {
 
@@ -48,7 +49,11 @@ class UserListFragment : VectorBaseFragment<FragmentUserListBinding>() {
                         .id("contacts_book")
                         .title(getString(R.string.contacts_book_title))
                         .clickAction { parentFragmentManager.beginTransaction().replace(id, ContactsBookFragment()).addToBackStack(null).commit() }
-                controller.setModels(listOf(contactsBook) + state.directoryUsers.map { user ->
+                val qrCode = ActionItem_()
+                        .id("qr_code")
+                        .title(getString(R.string.qr_code_scanner_title))
+                        .clickAction { parentFragmentManager.beginTransaction().replace(id, QrCodeScannerFragment()).addToBackStack(null).commit() }
+                controller.setModels(listOf(contactsBook, qrCode) + state.directoryUsers.map { user ->
                     UserItem_()
                             .id(user.userId)
                             .avatarRenderer(avatarRenderer)

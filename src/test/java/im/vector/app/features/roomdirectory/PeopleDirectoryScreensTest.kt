@@ -77,7 +77,7 @@ class PeopleDirectoryScreensTest {
 
         assertTrue(activity.findViewById<View>(R.id.userListSearch).isShown)
         val list = activity.findViewById<RecyclerView>(R.id.userListRecyclerView)
-        assertEquals(listOf(activity.getString(R.string.contacts_book_title)), list.texts())
+        assertEquals(listOf(activity.getString(R.string.contacts_book_title), activity.getString(R.string.qr_code_scanner_title)), list.texts())
         list.getChildAt(0).performClick()
         ShadowLooper.idleMainLooper()
         assertTrue(activity.findViewById<View>(R.id.phoneBookRecyclerView).isShown)
