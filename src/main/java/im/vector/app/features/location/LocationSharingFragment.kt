@@ -15,6 +15,7 @@ import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.di.fragmentViewModel
 import im.vector.app.core.platform.VectorBaseFragment
 import im.vector.app.databinding.BottomSheetChooseLiveLocationShareDurationBinding
+import im.vector.app.databinding.BottomSheetLiveLocationLabsFlagPromotionBinding
 import im.vector.app.databinding.FragmentLocationSharingBinding
 import im.vector.app.features.home.AvatarRenderer
 import im.vector.app.features.home.room.detail.timeline.helper.MatrixItemColorProvider
@@ -58,7 +59,9 @@ class LocationSharingFragment : VectorBaseFragment<FragmentLocationSharingBindin
         val picker = views.shareLocationOptionsPicker
         picker.optionUserCurrent.setOnClickListener { viewModel.handle(LocationSharingAction.CurrentUserLocationSharing) }
         picker.optionPinned.setOnClickListener { viewModel.handle(LocationSharingAction.PinnedLocationSharing) }
-        picker.optionUserLive.setOnClickListener { chooseLiveDuration() }
+        picker.optionUserLive.setOnClickListener {
+            if (vectorPreferences.labsEnableLiveLocation()) chooseLiveDuration() else promoteLiveLocationLabsFlag()
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.stateFlow.collect { render(it) }
         }
@@ -78,6 +81,21 @@ class LocationSharingFragment : VectorBaseFragment<FragmentLocationSharingBindin
                 }
             }
         }
+    }
+
+    /** Live sharing is a labs feature: the sheet offers to turn it on, and goes on to the duration once it is. */
+    private fun promoteLiveLocationLabsFlag() {
+        val sheet = BottomSheetDialog(requireContext())
+        val sheetViews = BottomSheetLiveLocationLabsFlagPromotionBinding.inflate(layoutInflater)
+        sheetViews.promoteLiveLocationFlagOkButton.setOnClickListener {
+            sheet.dismiss()
+            if (sheetViews.promoteLiveLocationFlagSwitch.isChecked) {
+                vectorPreferences.setLiveLocationLabsEnabled(true)
+                chooseLiveDuration()
+            }
+        }
+        sheet.setContentView(sheetViews.root)
+        sheet.show()
     }
 
     private fun chooseLiveDuration() {

@@ -46,6 +46,12 @@ class VectorPreferences @Inject constructor(
     fun areThreadMessagesEnabled(): Boolean =
             defaultPrefs.getBoolean(SETTINGS_LABS_ENABLE_THREAD_MESSAGES, context.resources.getBoolean(R.bool.settings_labs_thread_messages_default))
 
+    fun labsEnableLiveLocation(): Boolean = defaultPrefs.getBoolean(SETTINGS_LABS_ENABLE_LIVE_LOCATION, false)
+
+    fun setLiveLocationLabsEnabled(isEnabled: Boolean) {
+        defaultPrefs.edit().putBoolean(SETTINGS_LABS_ENABLE_LIVE_LOCATION, isEnabled).apply()
+    }
+
     fun isMessageBubbleLayoutEnabled(): Boolean =
             defaultPrefs.getBoolean(SETTINGS_INTERFACE_BUBBLE_KEY, context.resources.getBoolean(R.bool.settings_interface_bubble_default))
 
@@ -58,6 +64,7 @@ class VectorPreferences @Inject constructor(
         const val SETTINGS_INTERFACE_BUBBLE_KEY = "SETTINGS_INTERFACE_BUBBLE_KEY"
         const val SETTINGS_LABS_NEW_APP_LAYOUT_KEY = "SETTINGS_LABS_NEW_APP_LAYOUT_KEY"
         const val SETTINGS_LABS_ENABLE_THREAD_MESSAGES = "SETTINGS_LABS_ENABLE_THREAD_MESSAGES_FINAL"
+        const val SETTINGS_LABS_ENABLE_LIVE_LOCATION = "SETTINGS_LABS_ENABLE_LIVE_LOCATION"
         const val SETTINGS_VERSION_PREFERENCE_KEY = "SETTINGS_VERSION_PREFERENCE_KEY"
         const val SETTINGS_APPLICATION_ID_PREFERENCE_KEY = "SETTINGS_APPLICATION_ID_PREFERENCE_KEY"
         const val SETTINGS_ANALYTICS_PREFERENCE_KEY = "SETTINGS_ANALYTICS_PREFERENCE_KEY"

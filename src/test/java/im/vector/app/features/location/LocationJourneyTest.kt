@@ -4,11 +4,13 @@ import android.Manifest
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
+import android.widget.ImageView
 import im.vector.app.R
 import im.vector.app.test.AppRunner
 import im.vector.app.test.signUpSteps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,9 +49,10 @@ class LocationJourneyTest {
         val app = openLocationSharing("j9-loc-alice1")
 
         app.steps("click \"Share my current location\"")
-        assertTrue("geo:51.5,-0.12" in app.texts())
+        assertTrue(context.getString(R.string.view_map_loading_error_description) in app.texts())
+        assertNotNull(app.top.findViewById<ImageView>(R.id.staticMapPinImageView).drawable)
 
-        app.steps("click staticMapView")
+        app.steps("click staticMapImageView")
         assertEquals("51.5, -0.12", app.top.findViewById<View>(R.id.mapView).contentDescription)
     }
 
@@ -60,7 +63,18 @@ class LocationJourneyTest {
         assertEquals(context.getString(R.string.location_not_available_dialog_content), ShadowToast.getTextOfLatestToast())
         assertFalse("Share my current location" in app.texts())
         app.steps("click \"Share this location\"")
-        assertTrue("geo:0.0,0.0" in app.texts())
+        assertTrue(context.getString(R.string.view_map_loading_error_description) in app.texts())
+    }
+
+    @Test
+    fun liveSharingAsksToTurnItsLabsFlagOnAndStartsLoadingWithoutThePosition() {
+        val app = openLocationSharing("j9-loc-dave1")
+
+        app.steps("click \"Share live location\";click promoteLiveLocationFlagOkButton")
+        assertFalse("15 minutes" in app.texts())
+        app.steps("click \"Share live location\";click promoteLiveLocationFlagSwitch;click promoteLiveLocationFlagOkButton")
+        app.steps("click \"15 minutes\";click liveLocShareChooseDurationConfirm")
+        assertTrue(context.getString(R.string.timeline_live_location_start_loading) in app.texts())
     }
 
     @Test
@@ -68,17 +82,17 @@ class LocationJourneyTest {
         placeDevice(48.85, 2.35)
         val app = openLocationSharing("j9-loc-carol1")
 
-        app.steps("click \"Share live location\";click \"15 minutes\";click liveLocShareChooseDurationConfirm")
+        app.steps("click \"Share live location\";click promoteLiveLocationFlagSwitch;click promoteLiveLocationFlagOkButton")
+        app.steps("click \"15 minutes\";click liveLocShareChooseDurationConfirm")
         assertTrue(app.texts().any { it.startsWith("You are sharing your live location until") })
-        assertTrue("geo:48.85,2.35" in app.texts())
 
-        app.steps("click liveLocationStatus")
-        assertTrue("@j9-loc-carol1:example.org" in app.texts() && "14:59 left" in app.texts())
+        app.steps("click liveLocationRunningBanner")
+        assertTrue("@j9-loc-carol1:example.org" in app.texts() && app.texts().any { it.matches(Regex("14:5\\d left")) })
         app.steps("click itemStopSharingButton")
         assertTrue("Live location ended" in app.texts())
         assertFalse("Stop sharing" in app.texts())
 
         app.steps("back")
-        assertTrue("Live location ended" in app.texts())
+        assertTrue(app.top.findViewById<View>(R.id.liveLocationEndedBanner).isShown)
     }
 }

@@ -7,10 +7,17 @@ import android.os.Looper
 import im.vector.app.VectorApplication
 import im.vector.app.core.resources.BuildMeta
 import im.vector.app.features.home.room.detail.timeline.helper.LocationPinProvider
+import im.vector.app.features.home.room.detail.timeline.helper.MatrixItemColorProvider
 import im.vector.app.features.location.domain.usecase.CompareLocationsUseCase
+import im.vector.app.features.location.live.GetLiveLocationShareSummaryUseCase
 import im.vector.app.features.location.live.map.GetListOfUserLiveLocationUseCase
 import im.vector.app.features.location.live.map.UserLiveLocationViewStateMapper
 import im.vector.app.test.openSession
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
 import org.gallarel.android.sdk.internal.raw.DefaultRawService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,6 +57,27 @@ class LocationRulesTest {
                 "https://api.maptiler.com/maps/streets/static/2.0,1.0,15.0/100x50.png?key=KEY",
                 withKey.buildStaticMapUrl(LocationData(1.0, 2.0, null), 15.0, 100, 50)
         )
+    }
+
+    @Test
+    fun aLiveShareIsAtItsSendersLatestLocationUntilTheSenderStopsIt() = runBlocking {
+        val room = session.getRoom(session.roomService().createRoom(CreateRoomParams().apply { name = "Live" }))!!
+        room.sendStateEvent(EventType.STATE_ROOM_BEACON_INFO, session.myUserId, mapOf("live" to true, "timeout" to 60_000, TS to 1_000))
+        val infoId = room.getStateEvent(EventType.STATE_ROOM_BEACON_INFO, session.myUserId)!!.eventId!!
+        val summaries = GetLiveLocationShareSummaryUseCase(session).execute(room.roomId, infoId)
+
+        room.sendEvent(EventType.BEACON_LOCATION_DATA, mapOf(LOCATION to mapOf("uri" to "geo:1.0,2.0")))
+        val running = withTimeout(10_000) { summaries.first { it?.lastGeoUri != null } }!!
+        assertEquals(listOf(true, 61_000L, "geo:1.0,2.0"), listOf(running.isActive, running.endOfLiveTimestampMillis, running.lastGeoUri))
+
+        room.sendStateEvent(EventType.STATE_ROOM_BEACON_INFO, session.myUserId, mapOf("live" to false, "timeout" to 60_000, TS to 1_000))
+        withTimeout(10_000) { summaries.first { it?.isActive == false } }
+        Unit
+    }
+
+    private companion object {
+        const val TS = "org.matrix.msc3488.ts"
+        const val LOCATION = "org.matrix.msc3488.location"
     }
 
     private class RecordingCallback : LocationTracker.Callback {
@@ -104,7 +132,7 @@ class LocationRulesTest {
     @Test
     fun onlyAKnownLocationOfARunningShareIsListedWithTheStopButtonForItsOwner() {
         openSession("@alice:example.org")
-        val mapper = UserLiveLocationViewStateMapper(LocationPinProvider(), application.component.activeSessionHolder())
+        val mapper = UserLiveLocationViewStateMapper(LocationPinProvider(application, MatrixItemColorProvider()), application.component.activeSessionHolder())
         val useCase = GetListOfUserLiveLocationUseCase(session, mapper)
         val location = LocationData(1.0, 2.0, null)
 

@@ -3,6 +3,8 @@ package im.vector.app.features.location.live
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.widget.Button
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import im.vector.app.databinding.ViewLiveLocationRunningBannerBinding
 
@@ -12,7 +14,9 @@ class LiveLocationRunningBannerView @JvmOverloads constructor(
         defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    init {
-        ViewLiveLocationRunningBannerBinding.inflate(LayoutInflater.from(context), this)
-    }
+    private val views = ViewLiveLocationRunningBannerBinding.inflate(LayoutInflater.from(context), this)
+
+    val subTitle: TextView get() = views.liveLocationRunningBannerSubTitle
+
+    val stopButton: Button get() = views.liveLocationRunningBannerStop
 }

@@ -20,6 +20,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.events.model.EventType
 
@@ -44,6 +45,7 @@ class LocationSharingAndroidService : Service(), LocationTracker.Callback {
     private val endOfLiveByRoomId = mutableMapOf<String, Long>()
     private val scope = MainScope()
     private val beaconInfoJobs = mutableMapOf<String, Job>()
+    private val liveShareJobs = mutableMapOf<String, Job>()
 
     var callback: Callback? = null
 
@@ -77,6 +79,8 @@ class LocationSharingAndroidService : Service(), LocationTracker.Callback {
                 ))
             }
         }
+        liveShareJobs.remove(roomId)?.cancel()
+        liveShareJobs[roomId] = scope.launch { stopWhenEnded(roomId) }
         startForeground(NOTIFICATION_ID, liveLocationNotificationBuilder.buildLiveLocationSharingNotification(roomId))
         HandlerCompat.postDelayed(handler, { stopSharingLocation(roomId) }, roomId, durationMillis)
         locationTracker.addCallback(this)
@@ -85,10 +89,21 @@ class LocationSharingAndroidService : Service(), LocationTracker.Callback {
         return START_STICKY
     }
 
+    /** Stops sharing in [roomId] once the share that the room's timeline shows ends elsewhere, such as in another session. */
+    private suspend fun stopWhenEnded(roomId: String) {
+        beaconInfoJobs[roomId]?.join()
+        val session = activeSessionHolder.getSafeActiveSession() ?: return
+        val eventId = session.getRoom(roomId)?.getStateEvent(EventType.STATE_ROOM_BEACON_INFO, session.myUserId)?.eventId ?: return
+        getLiveLocationShareSummaryUseCase.execute(roomId, eventId).first { it?.isActive == false }
+        liveShareJobs.remove(roomId)
+        stopSharingLocation(roomId)
+    }
+
     fun getEndOfLiveTimestamps(): Map<String, Long> = endOfLiveByRoomId.toMap()
 
     fun stopSharingLocation(roomId: String) {
         handler.removeCallbacksAndMessages(roomId)
+        liveShareJobs.remove(roomId)?.cancel()
         endOfLiveByRoomId.remove(roomId)
         if (endOfLiveByRoomId.isEmpty()) {
             locationTracker.removeCallback(this)

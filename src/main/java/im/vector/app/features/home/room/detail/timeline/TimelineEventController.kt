@@ -35,6 +35,9 @@ import im.vector.app.features.home.room.detail.timeline.helper.ContentDownloadSt
 import im.vector.app.features.home.room.detail.timeline.helper.ContentUploadStateTrackerBinder
 import im.vector.app.features.home.room.detail.timeline.helper.LocationPinProvider
 import im.vector.app.features.home.room.detail.timeline.url.PreviewUrlRetriever
+import im.vector.app.features.location.UrlMapProvider
+import im.vector.app.features.location.toLocationData
+import im.vector.app.core.utils.DimensionConverter
 import im.vector.app.features.home.room.detail.timeline.style.TimelineMessageLayoutFactory
 import im.vector.app.features.html.EventHtmlRenderer
 import im.vector.app.features.media.ImageContentRenderer
@@ -69,6 +72,8 @@ class TimelineEventController @Inject constructor(
         private val audioMessagePlaybackTracker: AudioMessagePlaybackTracker,
         private val contentDownloadStateTrackerBinder: ContentDownloadStateTrackerBinder,
         private val timelineMessageLayoutFactory: TimelineMessageLayoutFactory,
+        private val urlMapProvider: UrlMapProvider,
+        private val dimensionConverter: DimensionConverter,
 ) : EpoxyController() {
 
     interface Callback : ReactionPillCallback, PreviewUrlCallback {
@@ -172,12 +177,15 @@ class TimelineEventController @Inject constructor(
                 attributes(attributes)
             }
             root.type == EventType.MESSAGE && root.getContentValue<String>("msgtype") == "m.location" -> {
-                val geoUri = root.getContentValue<String>("geo_uri")
+                val host = this
                 messageLocationItem {
                     id(event.eventId)
                     attributes(attributes)
-                    locationUrl(geoUri)
+                    locationUrl(host.staticMapUrl(root.getContentValue<String>("geo_uri")))
                     locationUserId(event.senderInfo.userId)
+                    mapWidth(host.mapWidth())
+                    mapHeight(host.mapHeight())
+                    locationPinProvider(host.locationPinProvider)
                 }
             }
             root.type == EventType.MESSAGE && root.getContentValue<String>("msgtype") == "m.image" -> buildImage(event, attributes)
@@ -243,34 +251,42 @@ class TimelineEventController @Inject constructor(
 
     /** A live location share: ended once its sender stopped it or its time ran out, else at the latest location sent. */
     private fun buildLiveLocation(event: TimelineEvent, attributes: AbsMessageItem.Attributes) {
-        val root = event.root
-        if (root.getContentValue<Boolean>("live") != true) return
-        val sender = event.senderInfo.userId
-        val later = events.dropWhile { it.eventId != event.eventId }.drop(1)
-        val end = (root.getContentValue<Number>(LOCATION_TS) ?: root.originServerTs ?: 0).toLong() +
-                (root.getContentValue<Number>("timeout")?.toLong() ?: 0)
-        val stopped = later.any { it.root.type == EventType.STATE_ROOM_BEACON_INFO && it.root.stateKey == sender }
-        val geoUri = later.lastOrNull { it.root.type == EventType.BEACON_LOCATION_DATA && it.senderInfo.userId == sender }
-                ?.root?.getContentValue<Map<String, Any?>>(LOCATION)?.get("uri") as? String
+        val summary = event.liveLocationShareSummary ?: return
+        val end = summary.endOfLiveTimestampMillis
         val host = this
         when {
-            stopped || end <= clock.epochMillis() -> messageLiveLocationInactiveItem {
+            !summary.isActive || end <= clock.epochMillis() -> messageLiveLocationInactiveItem {
                 id(event.eventId)
                 attributes(attributes)
+                mapWidth(host.mapWidth())
+                mapHeight(host.mapHeight())
             }
-            geoUri == null -> messageLiveLocationStartItem {
+            summary.lastGeoUri == null -> messageLiveLocationStartItem {
                 id(event.eventId)
                 attributes(attributes)
+                mapWidth(host.mapWidth())
+                mapHeight(host.mapHeight())
             }
             else -> messageLiveLocationItem {
                 id(event.eventId)
                 attributes(attributes)
-                locationUrl(geoUri)
-                locationUserId(sender)
+                locationUrl(host.staticMapUrl(summary.lastGeoUri))
+                locationUserId(summary.userId)
+                mapWidth(host.mapWidth())
+                mapHeight(host.mapHeight())
+                locationPinProvider(host.locationPinProvider)
                 currentUserId(host.session.myUserId)
                 endOfLiveDateTime(LocalDateTime.ofInstant(Instant.ofEpochMilli(end), ZoneId.systemDefault()))
             }
         }
+    }
+
+    private fun mapWidth() = dimensionConverter.dpToPx(MAP_WIDTH_DP)
+
+    private fun mapHeight() = dimensionConverter.dpToPx(MAP_HEIGHT_DP)
+
+    private fun staticMapUrl(geoUri: String?) = geoUri?.toLocationData()?.let {
+        urlMapProvider.buildStaticMapUrl(it, MAP_ZOOM, mapWidth(), mapHeight())
     }
 
     /** A call shows as its invite, with the status that the call's later events give. */
@@ -361,9 +377,10 @@ class TimelineEventController @Inject constructor(
     }
 
     private companion object {
-        const val LOCATION = "org.matrix.msc3488.location"
+        const val MAP_WIDTH_DP = 300
+        const val MAP_HEIGHT_DP = 200
+        const val MAP_ZOOM = 15.0
         const val POLL_KIND_UNDISCLOSED = "org.matrix.msc3381.poll.undisclosed"
-        const val LOCATION_TS = "org.matrix.msc3488.ts"
         const val VOICE = "org.matrix.msc3245.voice"
         const val AUDIO = "org.matrix.msc1767.audio"
         val CALL_EVENTS = listOf(EventType.CALL_ANSWER, EventType.CALL_REJECT, EventType.CALL_HANGUP, EventType.CALL_REPLACES)

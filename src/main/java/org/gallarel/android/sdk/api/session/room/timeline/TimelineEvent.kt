@@ -2,6 +2,7 @@ package org.gallarel.android.sdk.api.session.room.timeline
 
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.room.model.ReadReceipt
+import org.gallarel.android.sdk.api.session.room.model.livelocation.LiveLocationShareAggregatedSummary
 import org.gallarel.android.sdk.api.session.room.send.SendState
 import org.gallarel.android.sdk.api.session.threads.ThreadDetails
 
@@ -18,6 +19,8 @@ data class TimelineEvent(
         val pollVotes: Map<String, String> = emptyMap(),
         /** The read receipts of the members whose last read event this is. */
         val readReceipts: List<ReadReceipt> = emptyList(),
+        /** For a live location share's beacon info: the share. */
+        val liveLocationShareSummary: LiveLocationShareAggregatedSummary? = null,
 )
 
 data class SenderInfo(

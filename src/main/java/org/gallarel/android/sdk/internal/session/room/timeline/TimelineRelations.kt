@@ -2,6 +2,7 @@ package org.gallarel.android.sdk.internal.session.room.timeline
 
 import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.events.model.RelationType
+import org.gallarel.android.sdk.api.session.room.model.livelocation.LiveLocationShareAggregatedSummary
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import org.gallarel.android.sdk.api.session.threads.ThreadDetails
 import org.gallarel.android.sdk.internal.database.JsonContent
@@ -26,6 +27,7 @@ internal fun List<TimelineEventEntity>.toTimeline(myUserId: String, rootThreadEv
     val edits = related(RelationType.REPLACE)
     val votes = related(RelationType.REFERENCE, EventType.POLL_RESPONSE)
     val threads = related(RelationType.THREAD)
+    val beacons = mapNotNull { it.root }.filter { it.type == EventType.STATE_ROOM_BEACON_INFO || it.type == EventType.BEACON_LOCATION_DATA }
     return filter { it.isShownIn(rootThreadEventId) }.map { entity ->
         val event = entity.asDomain(myUserId, reactions[entity.eventId].orEmpty())
         val edit = edits[entity.eventId]?.lastOrNull { it.sender == entity.root?.sender }?.takeUnless { event.root.isRedacted() }
@@ -36,6 +38,7 @@ internal fun List<TimelineEventEntity>.toTimeline(myUserId: String, rootThreadEv
                     ThreadDetails(true, replies.size, first { it.eventId == latest.eventId }.asDomain(myUserId, emptyList()))
                 },
                 pollVotes = votes[entity.eventId].orEmpty().associate { it.sender.orEmpty() to answer(it) },
+                liveLocationShareSummary = entity.root?.takeIf { it.type == EventType.STATE_ROOM_BEACON_INFO }?.let { liveLocationShare(it, beacons) },
         )
     }
 }
@@ -53,6 +56,25 @@ private fun editedContent(edit: EventEntity, content: Map<String, Any?>?): Map<S
     val newContent = JsonContent.fromJson(edit.content)?.get("m.new_content") as? Map<String, Any?> ?: emptyMap()
     return newContent + listOfNotNull(content?.get("m.relates_to")?.let { "m.relates_to" to it })
 }
+
+/** A live share from its beacon info [info]: stopped by the sender's next beacon info, at the sender's latest location since. */
+@Suppress("UNCHECKED_CAST")
+private fun liveLocationShare(info: EventEntity, beacons: List<EventEntity>): LiveLocationShareAggregatedSummary? {
+    val content = JsonContent.fromJson(info.content) ?: return null
+    if (content["live"] != true) return null
+    val later = beacons.dropWhile { it.eventId != info.eventId }.drop(1).filter { it.sender == info.sender }
+    val start = (content[LOCATION_TS] as? Number)?.toLong() ?: info.originServerTs ?: 0
+    val lastLocation = later.takeWhile { it.type == EventType.BEACON_LOCATION_DATA }.lastOrNull()
+    return LiveLocationShareAggregatedSummary(
+            userId = info.sender.orEmpty(),
+            isActive = later.none { it.type == EventType.STATE_ROOM_BEACON_INFO },
+            endOfLiveTimestampMillis = start + ((content["timeout"] as? Number)?.toLong() ?: 0),
+            lastGeoUri = lastLocation?.let { (JsonContent.fromJson(it.content)?.get(LOCATION) as? Map<String, Any?>)?.get("uri") as? String },
+    )
+}
+
+private const val LOCATION = "org.matrix.msc3488.location"
+private const val LOCATION_TS = "org.matrix.msc3488.ts"
 
 @Suppress("UNCHECKED_CAST")
 private fun answer(vote: EventEntity): String =

@@ -1,12 +1,14 @@
 package im.vector.app.features.home.room.detail.timeline.item
 
-import android.widget.TextView
+import androidx.core.view.updateLayoutParams
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import im.vector.app.R
+import im.vector.app.databinding.ItemTimelineEventLiveLocationInactiveStubBinding
 
+/** A live location share that ended. */
 @EpoxyModelClass
-abstract class MessageLiveLocationInactiveItem : AbsMessageItem<MessageLiveLocationInactiveItem.Holder>(R.layout.item_timeline_event_live_location_state) {
+abstract class MessageLiveLocationInactiveItem : AbsMessageItem<MessageLiveLocationInactiveItem.Holder>(R.layout.item_timeline_event_live_location_inactive) {
 
     @EpoxyAttribute @JvmField var mapWidth: Int = 0
 
@@ -14,12 +16,15 @@ abstract class MessageLiveLocationInactiveItem : AbsMessageItem<MessageLiveLocat
 
     override fun bind(holder: Holder) {
         super.bind(holder)
-        holder.stateView.minimumWidth = mapWidth
-        holder.stateView.minimumHeight = mapHeight
-        holder.stateView.setText(R.string.location_share_live_ended)
+        holder.liveLocationViews.liveLocationInactiveMap.updateLayoutParams {
+            width = mapWidth
+            height = mapHeight
+        }
     }
 
     class Holder : AbsMessageItem.Holder() {
-        val stateView by bind<TextView>(R.id.liveLocationStateView)
+        val liveLocationViews by lazy {
+            ItemTimelineEventLiveLocationInactiveStubBinding.bind(view.findViewById(R.id.liveLocationInactiveContent))
+        }
     }
 }

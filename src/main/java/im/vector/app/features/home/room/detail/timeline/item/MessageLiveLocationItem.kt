@@ -1,6 +1,6 @@
 package im.vector.app.features.home.room.detail.timeline.item
 
-import android.widget.TextView
+import androidx.core.view.isVisible
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import im.vector.app.R
@@ -9,7 +9,7 @@ import org.threeten.bp.LocalDateTime
 import org.threeten.bp.format.DateTimeFormatter
 
 @EpoxyModelClass
-abstract class MessageLiveLocationItem : AbsMessageLocationItem<MessageLiveLocationItem.Holder>(R.layout.item_timeline_event_live_location) {
+abstract class MessageLiveLocationItem : AbsMessageLocationItem<MessageLiveLocationItem.Holder>(R.layout.item_timeline_event_location) {
 
     @EpoxyAttribute @JvmField var currentUserId: String? = null
 
@@ -20,15 +20,16 @@ abstract class MessageLiveLocationItem : AbsMessageLocationItem<MessageLiveLocat
     override fun bind(holder: Holder) {
         super.bind(holder)
         val context = holder.view.context
+        val banner = holder.locationViews.liveLocationRunningBanner
         val end = endOfLiveDateTime?.format(DateTimeFormatter.ofPattern("HH:mm"))
-        holder.statusView.text = when {
-            end == null -> context.getString(R.string.location_share_live_enabled)
+        banner.isVisible = true
+        banner.stopButton.isVisible = false
+        banner.subTitle.text = when {
+            end == null -> null
             locationUserId == currentUserId -> context.getString(R.string.location_share_live_until_mine, end)
             else -> context.getString(R.string.location_share_live_until, end)
         }
     }
 
-    class Holder : AbsMessageLocationItem.Holder() {
-        val statusView by bind<TextView>(R.id.liveLocationStatus)
-    }
+    class Holder : AbsMessageLocationItem.Holder()
 }

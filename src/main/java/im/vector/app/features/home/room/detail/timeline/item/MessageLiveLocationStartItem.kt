@@ -1,12 +1,14 @@
 package im.vector.app.features.home.room.detail.timeline.item
 
-import android.widget.TextView
+import androidx.core.view.updateLayoutParams
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import im.vector.app.R
+import im.vector.app.databinding.ItemTimelineEventLiveLocationStartStubBinding
 
+/** A live location share whose first location has not come yet. */
 @EpoxyModelClass
-abstract class MessageLiveLocationStartItem : AbsMessageItem<MessageLiveLocationStartItem.Holder>(R.layout.item_timeline_event_live_location_state) {
+abstract class MessageLiveLocationStartItem : AbsMessageItem<MessageLiveLocationStartItem.Holder>(R.layout.item_timeline_event_live_location_start) {
 
     @EpoxyAttribute @JvmField var mapWidth: Int = 0
 
@@ -14,12 +16,15 @@ abstract class MessageLiveLocationStartItem : AbsMessageItem<MessageLiveLocation
 
     override fun bind(holder: Holder) {
         super.bind(holder)
-        holder.stateView.minimumWidth = mapWidth
-        holder.stateView.minimumHeight = mapHeight
-        holder.stateView.setText(R.string.location_share_live_loading)
+        holder.liveLocationViews.liveLocationStartMap.updateLayoutParams {
+            width = mapWidth
+            height = mapHeight
+        }
     }
 
     class Holder : AbsMessageItem.Holder() {
-        val stateView by bind<TextView>(R.id.liveLocationStateView)
+        val liveLocationViews by lazy {
+            ItemTimelineEventLiveLocationStartStubBinding.bind(view.findViewById(R.id.liveLocationStartContent))
+        }
     }
 }

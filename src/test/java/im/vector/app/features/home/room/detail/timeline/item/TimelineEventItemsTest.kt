@@ -1,6 +1,7 @@
 package im.vector.app.features.home.room.detail.timeline.item
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
@@ -19,6 +20,8 @@ import im.vector.app.features.home.room.detail.timeline.TimelineEventController
 import im.vector.app.features.home.room.detail.timeline.helper.AudioMessagePlaybackTracker
 import im.vector.app.features.home.room.detail.timeline.helper.ContentDownloadStateTrackerBinder
 import im.vector.app.features.home.room.detail.timeline.helper.ContentUploadStateTrackerBinder
+import im.vector.app.features.home.room.detail.timeline.helper.LocationPinProvider
+import im.vector.app.features.home.room.detail.timeline.helper.MatrixItemColorProvider
 import im.vector.app.features.media.ImageContentRenderer
 import im.vector.app.test.avatarRenderer
 import im.vector.app.test.bindRow
@@ -112,25 +115,29 @@ class TimelineEventItemsTest {
 
     @Test
     fun locationMessages() {
+        val context = RuntimeEnvironment.getApplication()
+        val pins = LocationPinProvider(context, MatrixItemColorProvider())
         val location = bind(
-                MessageLocationItem_().attributes(attributes).locationUrl("geo:51.5,-0.1").mapWidth(300).mapHeight(200),
+                MessageLocationItem_().attributes(attributes).locationUserId("@alice:example.org").mapWidth(300).mapHeight(200)
+                        .locationPinProvider(pins),
                 MessageLocationItem.Holder()
         )
-        assertEquals("geo:51.5,-0.1", location.text(R.id.staticMapView))
+        assertTrue(location.visible(R.id.staticMapLoadingError))
+        assertFalse(location.visible(R.id.liveLocationRunningBanner))
+        assertTrue(location.view.findViewById<ImageView>(R.id.staticMapPinImageView).drawable != null)
 
-        val live = MessageLiveLocationItem_().attributes(attributes).locationUrl("geo:1,2")
+        val live = MessageLiveLocationItem_().attributes(attributes).locationPinProvider(pins)
                 .locationUserId("@alice:example.org").currentUserId("@alice:example.org")
                 .endOfLiveDateTime(LocalDateTime.of(2026, 12, 14, 18, 30))
-        val context = bindRow(live, MessageLiveLocationItem.Holder()).context
         val mine = bind(live, MessageLiveLocationItem.Holder())
-        assertEquals(context.getString(R.string.location_share_live_until_mine, "18:30"), mine.text(R.id.liveLocationStatus))
+        assertEquals(context.getString(R.string.location_share_live_until_mine, "18:30"), mine.text(R.id.liveLocationRunningBannerSubTitle))
         val theirs = bind(live.currentUserId("@bob:example.org"), MessageLiveLocationItem.Holder())
-        assertEquals(context.getString(R.string.location_share_live_until, "18:30"), theirs.text(R.id.liveLocationStatus))
+        assertEquals(context.getString(R.string.location_share_live_until, "18:30"), theirs.text(R.id.liveLocationRunningBannerSubTitle))
 
         val start = bind(MessageLiveLocationStartItem_().attributes(attributes), MessageLiveLocationStartItem.Holder())
-        assertEquals(context.getString(R.string.location_share_live_loading), start.text(R.id.liveLocationStateView))
+        assertEquals(context.getString(R.string.timeline_live_location_start_loading), start.text(R.id.liveLocationStartTitle))
         val inactive = bind(MessageLiveLocationInactiveItem_().attributes(attributes), MessageLiveLocationInactiveItem.Holder())
-        assertEquals(context.getString(R.string.location_share_live_ended), inactive.text(R.id.liveLocationStateView))
+        assertEquals(context.getString(R.string.view_live_location_ended_banner_title), inactive.text(R.id.liveLocationEndedTitle))
     }
 
     @Test
