@@ -60,7 +60,9 @@ class AppRunner {
     private val stack = mutableListOf<ActivityController<out Activity>>()
     private val others = HashMap<String, Session>()
     private val services = mutableListOf<ServiceController<out Service>>()
-    private var unlaunched: Intent? = null
+    /** The last intent that no activity here takes. */
+    var unlaunched: Intent? = null
+        private set
     private var background = false
     val top get() = stack.lastOrNull()?.get() ?: error("No activity is shown")
 

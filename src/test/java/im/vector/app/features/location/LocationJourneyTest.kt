@@ -88,6 +88,10 @@ class LocationJourneyTest {
 
         app.steps("click liveLocationRunningBanner")
         assertTrue("@j9-loc-carol1:example.org" in app.texts() && app.texts().any { it.matches(Regex("14:5\\d left")) })
+        app.steps("click itemUserDisplayNameTextView")
+        app.steps("click shareLocationImageView")
+        assertEquals("geo:48.85,2.35", app.unlaunched?.dataString)
+
         app.steps("click itemStopSharingButton")
         assertTrue("Live location ended" in app.texts())
         assertFalse("Stop sharing" in app.texts())

@@ -1,9 +1,12 @@
 package im.vector.app.features.location.live.map
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.PopupWindow
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
@@ -13,7 +16,9 @@ import im.vector.app.core.di.fragmentViewModel
 import im.vector.app.core.platform.VectorBaseFragment
 import im.vector.app.core.utils.DimensionConverter
 import im.vector.app.databinding.FragmentLiveLocationMapViewBinding
+import im.vector.app.databinding.ViewLiveLocationMarkerPopupBinding
 import im.vector.app.features.location.UrlMapProvider
+import im.vector.app.features.location.toGeoUri
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -26,6 +31,8 @@ class LiveLocationMapViewFragment : VectorBaseFragment<FragmentLiveLocationMapVi
     private val viewModel: LiveLocationMapViewModel by fragmentViewModel {
         LiveLocationMapViewState(roomId = requireArguments().getString(ARG_ROOM_ID).orEmpty())
     }
+
+    private var markerPopup: PopupWindow? = null
 
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) =
             FragmentLiveLocationMapViewBinding.inflate(inflater, container, false)
@@ -53,11 +60,27 @@ class LiveLocationMapViewFragment : VectorBaseFragment<FragmentLiveLocationMapVi
         bottomSheetController.setData(state.userLocations)
     }
 
+    /** The selected user's marker, at the map's centre, shows its popup, whose button opens the location in another app. */
+    override fun onUserSelected(userId: String) {
+        val userLocation = viewModel.stateFlow.value.userLocations.firstOrNull { it.matrixItem.id == userId } ?: return
+        markerPopup?.dismiss()
+        val popupViews = ViewLiveLocationMarkerPopupBinding.inflate(layoutInflater)
+        val popup = PopupWindow(popupViews.root, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
+        popupViews.shareLocationImageView.setOnClickListener {
+            popup.dismiss()
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(userLocation.locationData.toGeoUri())))
+        }
+        popup.showAsDropDown(views.liveLocationPopupAnchor)
+        markerPopup = popup
+    }
+
     override fun onStopSharingClicked() {
         viewModel.handle(LiveLocationMapAction.StopSharing)
     }
 
     override fun onDestroyView() {
+        markerPopup?.dismiss()
+        markerPopup = null
         bottomSheetController.callback = null
         views.liveLocationBottomSheetRecyclerView.adapter = null
         super.onDestroyView()

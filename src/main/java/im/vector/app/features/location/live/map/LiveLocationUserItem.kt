@@ -20,6 +20,7 @@ import org.gallarel.android.sdk.api.util.MatrixItem
 abstract class LiveLocationUserItem : VectorEpoxyModel<LiveLocationUserItem.Holder>(R.layout.item_live_location_users_bottom_sheet) {
 
     interface Callback {
+        fun onUserSelected(userId: String)
         fun onStopSharingClicked()
     }
 
@@ -43,6 +44,7 @@ abstract class LiveLocationUserItem : VectorEpoxyModel<LiveLocationUserItem.Hold
         }
         holder.itemStopSharingButton.isVisible = showStopSharingButton
         holder.itemStopSharingButton.onClick { callback?.onStopSharingClicked() }
+        holder.view.onClick { callback?.onUserSelected(matrixItem.id) }
     }
 
     class Holder : VectorEpoxyHolder() {

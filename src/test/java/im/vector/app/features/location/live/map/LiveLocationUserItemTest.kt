@@ -35,6 +35,8 @@ class LiveLocationUserItemTest {
                 .locationUpdateTimeMillis(now - 5 * 60_000L)
                 .showStopSharingButton(true)
                 .callback(object : LiveLocationUserItem.Callback {
+                    override fun onUserSelected(userId: String) = Unit
+
                     override fun onStopSharingClicked() {
                         stopClicks++
                     }
