@@ -75,11 +75,6 @@ class LocationRulesTest {
         Unit
     }
 
-    private companion object {
-        const val TS = "org.matrix.msc3488.ts"
-        const val LOCATION = "org.matrix.msc3488.location"
-    }
-
     private class RecordingCallback : LocationTracker.Callback {
         val locations = mutableListOf<LocationData>()
         var unavailable = 0
@@ -144,5 +139,10 @@ class LocationRulesTest {
 
         openSession("@bob:example.org")
         assertFalse(useCase.execute(10L, location, 1L).single().showStopSharingButton)
+    }
+
+    private companion object {
+        const val TS = "org.matrix.msc3488.ts"
+        const val LOCATION = "org.matrix.msc3488.location"
     }
 }

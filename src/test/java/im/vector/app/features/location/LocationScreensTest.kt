@@ -17,6 +17,10 @@ import im.vector.app.features.location.live.tracking.LiveLocationNotificationBui
 import im.vector.app.features.location.live.tracking.LocationSharingAndroidService
 import im.vector.app.features.location.preview.LocationPreviewFragment
 import im.vector.app.test.openSession
+import im.vector.app.test.signUpOrIn
+import kotlinx.coroutines.runBlocking
+import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -116,6 +120,29 @@ class LocationScreensTest {
         assertTrue(service.getEndOfLiveTimestamps().isEmpty())
         assertTrue(shadowOf(service).isStoppedBySelf)
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.liveLocationMapFragmentEndedBanner).visibility)
+    }
+
+    @Test
+    fun aShareEndedInAnotherSessionOfTheUserStopsTheService() {
+        enableLocation()
+        val session = openSession()
+        val roomId = runBlocking { session.roomService().createRoom(CreateRoomParams().apply { name = "Live" }) }
+        val service = Robolectric.buildService(
+                LocationSharingAndroidService::class.java,
+                LocationSharingAndroidService.newIntent(application, roomId, 60 * 60 * 1000L)
+        ).create().startCommand(0, 1).get()
+        fun settleUntil(done: () -> Boolean) = (1..200).any {
+            shadowOf(Looper.getMainLooper()).idle()
+            done() || false.also { Thread.sleep(50) }
+        }
+        assertTrue(settleUntil { session.getRoom(roomId)!!.getStateEvent(EventType.STATE_ROOM_BEACON_INFO, session.myUserId) != null })
+
+        val otherDevice = signUpOrIn("alice", "password").also { it.open() }
+        assertTrue(settleUntil { otherDevice.getRoom(roomId) != null })
+        runBlocking { otherDevice.getRoom(roomId)!!.sendStateEvent(EventType.STATE_ROOM_BEACON_INFO, otherDevice.myUserId, mapOf("live" to false)) }
+
+        assertTrue(settleUntil { shadowOf(service).isStoppedBySelf })
+        assertTrue(service.getEndOfLiveTimestamps().isEmpty())
     }
 
     @Test
