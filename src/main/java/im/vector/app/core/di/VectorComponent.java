@@ -36,6 +36,7 @@ import im.vector.app.features.auth.ReAuthConfirmFragment;
 import im.vector.app.features.call.CallControlsBottomSheet;
 import im.vector.app.features.call.VectorCallActivity;
 import im.vector.app.features.call.conference.JitsiActiveConferenceHolder;
+import im.vector.app.features.home.room.threads.ThreadsManager;
 import im.vector.app.features.call.dialpad.PstnDialActivity;
 import im.vector.app.features.call.telecom.CallConnection;
 import im.vector.app.features.call.transfer.CallTransferActivity;
@@ -230,6 +231,8 @@ public interface VectorComponent extends VectorSettingsNotificationPreferenceFra
     ErrorFormatter errorFormatter();
 
     JitsiActiveConferenceHolder jitsiActiveConferenceHolder();
+
+    ThreadsManager threadsManager();
 
     SystemLocaleProvider systemLocaleProvider();
 

@@ -9,6 +9,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.os.SystemClock
+import android.provider.MediaStore
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -38,8 +39,10 @@ import im.vector.app.core.resources.UserPreferencesProvider
 import im.vector.app.core.time.Clock
 import im.vector.app.core.utils.DimensionConverter
 import im.vector.app.databinding.DialogNoStickerPackBinding
+import im.vector.app.databinding.DialogPhotoOrVideoBinding
 import im.vector.app.databinding.DialogReportContentBinding
 import im.vector.app.databinding.FragmentTimelineBinding
+import im.vector.app.databinding.CustomActionItemLayoutBadgeBinding
 import im.vector.app.databinding.LayoutJoinConferenceActionBinding
 import im.vector.app.databinding.ViewAttachmentTypeSelectorBinding
 import im.vector.app.databinding.ViewStubFailedMessageWarningLayoutBinding
@@ -51,7 +54,6 @@ import im.vector.app.databinding.ViewRoomWidgetsBannerBinding
 import im.vector.app.features.VectorFeatures
 import im.vector.app.features.attachments.ShareIntentHandler
 import im.vector.app.features.attachments.preview.AttachmentsPreviewFragment
-import im.vector.app.features.call.conference.JitsiService
 import im.vector.app.features.call.webrtc.WebRtcCallManager
 import im.vector.app.features.home.AvatarRenderer
 import im.vector.app.features.home.room.detail.composer.MessageComposerAction
@@ -70,7 +72,6 @@ import im.vector.app.features.home.room.detail.timeline.item.ReadReceiptData
 import im.vector.app.features.home.room.detail.timeline.reactions.ViewReactionsBottomSheet
 import im.vector.app.features.home.room.detail.upgrade.MigrateRoomBottomSheet
 import im.vector.app.features.home.room.detail.widget.RoomWidgetsBottomSheet
-import im.vector.app.features.widgets.permissions.RoomWidgetPermissionBottomSheet
 import im.vector.app.features.home.room.threads.ThreadsManager
 import im.vector.app.features.html.EventHtmlRenderer
 import im.vector.app.features.html.PillsPostProcessor
@@ -136,6 +137,7 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
     private var inviteView: VectorInviteView? = null
 
     private val navigator get() = requireContext().vectorComponent().navigator()
+    private val jitsiActiveConferenceHolder get() = requireContext().vectorComponent().jitsiActiveConferenceHolder()
 
     private var autoCompleter: AutoCompleter? = null
     private var widgetsBanner: ViewRoomWidgetsBannerBinding? = null
@@ -154,7 +156,7 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
 
     private val recordAudioPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
 
-    private val galleryActivityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    private val attachmentActivityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val data = result.data
         if (result.resultCode == Activity.RESULT_OK && data != null) {
             shareIntentHandler.handleIncomingShareIntent(data) { navigator.openAttachmentsPreview(this, it) }
@@ -192,6 +194,18 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
         }
         widgetsBanner = ViewRoomWidgetsBannerBinding.inflate(layoutInflater, views.root.findViewById(R.id.activeRoomWidgetsBanner)).apply {
             activeWidgetsViewAction.setOnClickListener { onRoomWidgetsClicked() }
+        }
+        views.roomToolbar.menu.findItem(R.id.menu_timeline_thread_list)?.actionView?.let { action ->
+            val threadsAction = CustomActionItemLayoutBadgeBinding.bind(action)
+            threadsAction.actionViewIconImage.setImageResource(android.R.drawable.ic_menu_agenda)
+            threadsAction.actionViewIconImage.contentDescription = getString(R.string.action_view_threads)
+            threadsAction.root.setOnClickListener { navigator.openThreadList(requireContext(), roomId) }
+            viewLifecycleOwner.lifecycleScope.launch {
+                session.getRoom(roomId)?.getThreadsFlow()?.collect { threads ->
+                    threadsAction.cartBadge.text = threads.size.toString()
+                    threadsAction.cartBadge.isVisible = threads.isNotEmpty()
+                }
+            }
         }
         views.roomToolbar.menu.findItem(R.id.join_conference)?.actionView?.let { action ->
             ViewJoinConferenceBinding.bind(LayoutJoinConferenceActionBinding.bind(action).root).joinConferenceButton.setOnClickListener { joinConference() }
@@ -254,12 +268,15 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
         val popup = PopupWindow(selector.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
         listOf(
                 selector.attachmentFileButton,
-                selector.attachmentCameraButton,
                 selector.attachmentContactButton,
         ).forEach { it.isInvisible = true }
+        selector.attachmentCameraButton.setOnClickListener {
+            popup.dismiss()
+            showPhotoOrVideoChooser()
+        }
         selector.attachmentGalleryButton.setOnClickListener {
             popup.dismiss()
-            galleryActivityResultLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE))
+            attachmentActivityResultLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE))
         }
         selector.attachmentStickersButton.setOnClickListener {
             popup.dismiss()
@@ -278,6 +295,22 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
         }
         selector.attachmentCloseButton.setOnClickListener { popup.dismiss() }
         popup.showAtLocation(views.root, Gravity.BOTTOM, 0, views.composerLayout.height)
+    }
+
+    private fun showPhotoOrVideoChooser() {
+        val chooser = DialogPhotoOrVideoBinding.inflate(layoutInflater)
+        chooser.dialogPhotoOrVideoAlwaysAsk.isVisible = false
+        chooser.dialogPhotoOrVideoAsDefault.isVisible = false
+        chooser.dialogPhotoOrVideoPhoto.isChecked = true
+        MaterialAlertDialogBuilder(requireActivity())
+                .setTitle(R.string.attachment_type_camera)
+                .setView(chooser.root)
+                .setPositiveButton(android.R.string.ok) { _, _ ->
+                    val capture = if (chooser.dialogPhotoOrVideoVideo.isChecked) MediaStore.ACTION_VIDEO_CAPTURE else MediaStore.ACTION_IMAGE_CAPTURE
+                    attachmentActivityResultLauncher.launch(Intent(capture))
+                }
+                .setNegativeButton(R.string.action_cancel, null)
+                .show()
     }
 
     private fun renderTimeline(state: RoomDetailViewState) {
@@ -299,7 +332,7 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
         views.composerLayout.isVisible = !tombstoned && inviter == null
         views.timelineRecyclerView.isVisible = inviter == null
         views.voiceMessageRecorderView.isVisible = !tombstoned && inviter == null
-        val conference = state.activeWidgets.firstOrNull { it.type == JitsiService.JITSI_WIDGET_TYPE }
+        val conference = jitsiActiveConferenceHolder.activeConference(state.activeWidgets)
         views.removeJitsiWidgetView.isVisible = conference != null
         views.removeJitsiWidgetView.render(removing = false)
         views.removeJitsiWidgetView.onCompleteSliding = conference?.let { { timelineViewModel.handle(RoomDetailAction.RemoveWidget(it.widgetId)) } }
@@ -462,9 +495,8 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
     override fun onVerificationRequestAnswered(referenceId: String, accept: Boolean) = Unit
 
     private fun joinConference() {
-        val conference = timelineViewModel.stateFlow.value.activeWidgets.firstOrNull { it.type == JitsiService.JITSI_WIDGET_TYPE } ?: return
-        RoomWidgetPermissionBottomSheet.newInstance(roomId, conference.widgetId, conference.senderId.orEmpty(), null, conference.url?.let { Uri.parse(it).host })
-                .show(childFragmentManager, "ROOM_WIDGET_PERMISSION")
+        val conference = jitsiActiveConferenceHolder.activeConference(timelineViewModel.stateFlow.value.activeWidgets) ?: return
+        jitsiActiveConferenceHolder.join(childFragmentManager, roomId, conference)
     }
 
     override fun onRoomWidgetsClicked() {

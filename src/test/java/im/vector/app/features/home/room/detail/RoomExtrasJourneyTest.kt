@@ -80,6 +80,46 @@ class RoomExtrasJourneyTest {
     }
 
     @Test
+    fun theCameraChoiceTakesAPhotoThatIsSent() {
+        val image = File(context.cacheDir, "snap.png").apply {
+            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val app = openGarden("extras-alice12").steps("click attachmentButton;click attachmentCameraButton")
+        assertTrue("Photo" in app.texts() && "Video" in app.texts())
+
+        app.steps("click \"OK\";pick ${image.path};click attachmentPreviewerSendButton")
+
+        val thumbnail = app.eventually { app.find(app.topWindow()) { app.idName(it) == "messageThumbnailView" } as ImageView? }
+        assertEquals("snap.png", thumbnail.contentDescription)
+    }
+
+    @Test
+    fun aReplyExpandsTheComposerUntilItIsClosed() {
+        val app = openGarden("extras-alice13").steps("type composerEditText=hello;click sendButton")
+        val field = app.top.findViewById<EditText>(R.id.composerEditText)
+
+        app.steps("longclick \"hello\";click \"Reply\"")
+        assertEquals(12, field.maxLines)
+        assertTrue(app.top.findViewById<View>(R.id.composerRelatedMessageTitle).isShown)
+
+        app.steps("click composerRelatedMessageCloseButton")
+        assertEquals(4, field.maxLines)
+        assertFalse(app.top.findViewById<View>(R.id.composerRelatedMessageTitle).isShown)
+    }
+
+    @Test
+    fun theThreadsActionBadgeCountsTheRoomsThreads() {
+        val app = openGarden("extras-alice14").steps("type composerEditText=plants?;click sendButton")
+        val badge = app.top.findViewById<TextView>(R.id.cart_badge)
+        assertFalse(badge.isShown)
+
+        app.steps("longclick \"plants?\";click \"Reply in thread\";type composerEditText=tulips;click sendButton;back")
+
+        app.eventually { badge.takeIf { it.isShown } }
+        assertEquals("1", badge.text.toString())
+    }
+
+    @Test
     fun theViewersOverlayShowsTheSenderAndThePlaceOfTheImageAndDownloadsIt() {
         val app = sendImage(openGarden("extras-alice10")).steps("click messageThumbnailView")
 

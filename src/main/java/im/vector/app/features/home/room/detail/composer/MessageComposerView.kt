@@ -4,8 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.view.isVisible
+import androidx.constraintlayout.widget.ConstraintSet
 import im.vector.app.databinding.ComposerLayoutConstraintSetCompactBinding
+import im.vector.app.databinding.ComposerLayoutConstraintSetExpandedBinding
 
 class MessageComposerView @JvmOverloads constructor(
         context: Context,
@@ -15,16 +16,18 @@ class MessageComposerView @JvmOverloads constructor(
 
     val views = ComposerLayoutConstraintSetCompactBinding.inflate(LayoutInflater.from(context), this, true)
 
-    /** Shows the message that the composer replies to or edits above the text field, or hides it for a null [title]. */
+    private val compactMaxLines = views.composerEditText.maxLines
+    private val compact = ConstraintSet().apply { clone(views.root) }
+    private val expandedViews = ComposerLayoutConstraintSetExpandedBinding.inflate(LayoutInflater.from(context))
+    private val expanded = ConstraintSet().apply { clone(expandedViews.root) }
+
+    /**
+     * Shows the message that the composer replies to or edits above the text field, in the composer's expanded form,
+     * or goes back to its compact form for a null [title].
+     */
     fun renderRelatedMessage(title: CharSequence?, content: CharSequence?, action: CharSequence?) {
-        listOf(
-                views.relatedMessageBackground,
-                views.relatedMessageBackgroundTopSeparator,
-                views.composerRelatedMessageTitle,
-                views.composerRelatedMessageContent,
-                views.composerRelatedMessageActionIcon,
-                views.composerRelatedMessageCloseButton,
-        ).forEach { it.isVisible = title != null }
+        (if (title != null) expanded else compact).applyTo(views.root)
+        views.composerEditText.maxLines = if (title != null) expandedViews.composerEditText.maxLines else compactMaxLines
         views.composerRelatedMessageTitle.text = title
         views.composerRelatedMessageContent.text = content
         views.composerRelatedMessageActionIcon.contentDescription = action

@@ -9,7 +9,7 @@ import im.vector.app.core.platform.EmptyAction
 import im.vector.app.core.platform.EmptyViewEvents
 import im.vector.app.core.platform.VectorViewModel
 import im.vector.app.features.analytics.AnalyticsTracker
-import kotlinx.coroutines.flow.first
+import im.vector.app.features.home.room.threads.ThreadsManager
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
@@ -27,6 +27,7 @@ class ThreadListViewModel @AssistedInject constructor(
 
     private val room = session.getRoom(initialState.roomId)
     private var threads: List<TimelineEvent> = emptyList()
+    private var threadsManager: ThreadsManager? = null
 
     init {
         room?.let { room ->
@@ -40,19 +41,18 @@ class ThreadListViewModel @AssistedInject constructor(
         }
     }
 
-    /** Lists all the room's threads, or only those that the user took part in when [shouldFilterThreads]. */
-    fun applyFiltering(shouldFilterThreads: Boolean) {
+    /** Lists all the room's threads, or only those that the user took part in (as [threadsManager] finds them) when [shouldFilterThreads]. */
+    fun applyFiltering(shouldFilterThreads: Boolean, threadsManager: ThreadsManager) {
+        this.threadsManager = threadsManager
         setState { copy(shouldFilterThreads = shouldFilterThreads) }
         viewModelScope.launch { showThreads() }
     }
 
     private suspend fun showThreads() {
         val room = room ?: return
-        val shown = if (withState { it.shouldFilterThreads }) {
-            threads.filter { root ->
-                root.senderInfo.userId == session.myUserId ||
-                        room.getThreadTimelineEventsFlow(root.eventId).first().any { it.senderInfo.userId == session.myUserId }
-            }
+        val threadsManager = threadsManager
+        val shown = if (threadsManager != null && withState { it.shouldFilterThreads }) {
+            threadsManager.threadsTakenPartIn(room, threads, session.myUserId)
         } else {
             threads
         }

@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import im.vector.app.R
 import im.vector.app.config.R as ConfigR
 import im.vector.app.core.di.VectorComponent
@@ -78,11 +77,8 @@ class ThreadListFragment : VectorBaseFragment<FragmentThreadListBinding>() {
     }
 
     private fun showFilterChooser() {
-        MaterialAlertDialogBuilder(requireActivity())
-                .setTitle(R.string.thread_list_modal_title)
-                .setNegativeButton(R.string.thread_list_modal_all_threads_title) { _, _ -> threadListViewModel.applyFiltering(false) }
-                .setPositiveButton(R.string.thread_list_modal_my_threads_title) { _, _ -> threadListViewModel.applyFiltering(true) }
-                .show()
+        val threadsManager = requireContext().vectorComponent().threadsManager()
+        threadsManager.showFilterChooser(requireActivity()) { threadListViewModel.applyFiltering(it, threadsManager) }
     }
 
     override fun onDestroyView() {
