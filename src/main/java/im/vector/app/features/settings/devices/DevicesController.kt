@@ -34,22 +34,12 @@ class DevicesController @Inject constructor(
                     .addTo(this)
         }
         val (current, others) = data.devices.partition { it.deviceId == data.myDeviceId }
+        others.sortedByDescending { it.lastSeenTs ?: 0L }.forEach { buildDevice(data, it, false) }
         GenericHeaderItem_()
                 .id("current")
                 .text(stringProvider.getString(R.string.devices_current_device))
                 .addTo(this)
         current.forEach { buildDevice(data, it, true) }
-        GenericHeaderItem_()
-                .id("others")
-                .text(stringProvider.getString(R.string.devices_other_devices))
-                .addTo(this)
-        if (others.isEmpty()) {
-            GenericFooterItem_()
-                    .id("noOthers")
-                    .text(stringProvider.getString(R.string.settings_no_other_devices).toEpoxyCharSequence())
-                    .addTo(this)
-        }
-        others.sortedByDescending { it.lastSeenTs ?: 0L }.forEach { buildDevice(data, it, false) }
     }
 
     private fun buildDevice(data: DevicesViewState, deviceInfo: DeviceInfo, currentDevice: Boolean) {

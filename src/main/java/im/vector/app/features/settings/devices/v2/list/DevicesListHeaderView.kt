@@ -12,7 +12,5 @@ class DevicesListHeaderView @JvmOverloads constructor(
         defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    init {
-        ViewDevicesListHeaderBinding.inflate(LayoutInflater.from(context), this)
-    }
+    val views = ViewDevicesListHeaderBinding.inflate(LayoutInflater.from(context), this)
 }
