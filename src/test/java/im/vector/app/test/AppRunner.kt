@@ -6,6 +6,8 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.app.Service
 import android.content.Intent
+import android.hardware.biometrics.BiometricManager
+import android.hardware.fingerprint.FingerprintManager
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
@@ -35,7 +37,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowFingerprintManager
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import standin.homeserver.HomeServers
@@ -52,7 +57,8 @@ import java.time.Duration
  * clicks and presses back in the top window; `background` stops the shown activity as the home button does, `alarms`
  * fires the app's alarms as the device does once their time comes; `hold ID SECONDS` presses and releases a view after
  * that long, the microphone recording silence meanwhile; `pick PATH` answers the last intent that no activity here takes
- * (a system picker's) with that file, as the picker would; `expire` has the stand-in expire the app session's access token.
+ * (a system picker's) with that file, as the picker would; `expire` has the stand-in expire the app session's access token;
+ * `foreground` brings the app back from the background, as its launcher icon does; `fingerprint` puts a recognised finger on the device's sensor while the biometric prompt shows (`fingerprint unknown`: another one).
  */
 class AppRunner {
 
@@ -68,6 +74,8 @@ class AppRunner {
     fun start(intent: Intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!): AppRunner {
         output.reset()
         ShadowMediaPlayer.setMediaInfoProvider { source -> ShadowMediaPlayer.MediaInfo(silenceMillis(source), 0) }
+        Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        fingerprintSensor().apply { setIsHardwareDetected(true); setDefaultFingerprints(1) }
         launch(intent)
         settle()
         return this
@@ -138,6 +146,11 @@ class AppRunner {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
                 true
             }
+            "foreground" -> {
+                if (background) stack.lastOrNull()?.restart()?.resume()
+                background = false
+                true
+            }
             "alarms" -> fireAlarms()
             "hold" -> {
                 val seconds = arg.substringAfterLast(' ').toLong()
@@ -154,6 +167,11 @@ class AppRunner {
             "scroll" -> {
                 val list = find(topWindow(), matcher(arg)) as? RecyclerView ?: return false
                 list.scrollToPosition((list.adapter?.itemCount ?: 0) - 1)
+                true
+            }
+            "fingerprint" -> {
+                find(topWindow()) { idName(it) == "fingerprint_status" } ?: return false
+                if (arg == "unknown") fingerprintSensor().authenticationFails() else fingerprintSensor().authenticationSucceeds()
                 true
             }
             "pick" -> {
@@ -371,6 +389,8 @@ class AppRunner {
         previous?.stop()
         println("Launched ${type.name}")
     }
+
+    private fun fingerprintSensor() = Shadow.extract<ShadowFingerprintManager>(context.getSystemService(FingerprintManager::class.java))
 
     /** Runs the main looper's due tasks; whether there were any. */
     private fun idle(): Boolean = with(shadowOf(Looper.getMainLooper())) { !isIdle.also { idle() } }

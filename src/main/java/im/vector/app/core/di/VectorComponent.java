@@ -115,6 +115,7 @@ import im.vector.app.features.onboarding.ftueauth.terms.FtueAuthLegacyStyleTerms
 import im.vector.app.features.onboarding.ftueauth.terms.FtueAuthTermsFragment;
 import im.vector.app.features.pin.PinFragment;
 import im.vector.app.features.pin.PinLocker;
+import im.vector.app.features.pin.lockscreen.biometrics.BiometricHelper;
 import im.vector.app.features.poll.create.CreatePollActivity;
 import im.vector.app.features.poll.create.CreatePollFragment;
 import im.vector.app.features.reactions.EmojiChooserFragment;
@@ -226,6 +227,8 @@ public interface VectorComponent extends VectorSettingsNotificationPreferenceFra
     VectorConfiguration vectorConfiguration();
 
     PinLocker pinLocker();
+
+    BiometricHelper.BiometricHelperFactory biometricHelperFactory();
 
     ErrorFormatter errorFormatter();
 

@@ -22,6 +22,7 @@ import im.vector.app.features.location.LocationSharingConfig;
 import im.vector.app.features.pin.lockscreen.configuration.LockScreenConfiguration;
 import im.vector.app.features.room.VectorRoomDisplayNameFallbackProvider;
 import im.vector.app.features.pin.lockscreen.crypto.LockScreenKeyRepository;
+import im.vector.app.features.settings.VectorPreferences;
 import im.vector.app.features.settings.legals.FlavorLegals;
 import im.vector.app.features.spaces.preview.SpacePreviewState;
 import im.vector.app.features.spaces.preview.SpacePreviewViewModel;
@@ -129,8 +130,8 @@ public final class VectorModule {
     }
 
     @Provides
-    static LockScreenConfiguration providesLockScreenConfiguration() {
-        return new LockScreenConfiguration(4, false);
+    static LockScreenConfiguration providesLockScreenConfiguration(VectorPreferences vectorPreferences) {
+        return new LockScreenConfiguration(4, vectorPreferences.useBiometricsToUnlock());
     }
 
     @Provides

@@ -23,6 +23,7 @@ class PinFragment : VectorBaseFragment<FragmentPinBinding>() {
     @Inject lateinit var vectorPreferences: VectorPreferences
     @Inject lateinit var defaultConfiguration: LockScreenConfiguration
 
+    private val biometricHelper by lazy { requireContext().vectorComponent().biometricHelperFactory().create(defaultConfiguration) }
     private lateinit var lockScreenViews: FragmentLockScreenBinding
     private var pinMode = PinMode.AUTH
     private var firstCode: String? = null
@@ -41,22 +42,26 @@ class PinFragment : VectorBaseFragment<FragmentPinBinding>() {
                 button.setOnClickListener { codeView.addDigit('0' + digit) }
             }
             buttonDelete.setOnClickListener { codeView.deleteLast() }
-            buttonFingerPrint.isVisible = defaultConfiguration.isBiometricsEnabled
+            buttonFingerPrint.isVisible = pinMode == PinMode.AUTH && biometricHelper.canUseBiometricAuth
+            buttonFingerPrint.setOnClickListener { biometricHelper.authenticate(requireActivity(), ::unlock) }
             buttonNext?.isVisible = false
             codeView.codeLength = defaultConfiguration.pinCodeLength
             codeView.onCodeCompleted = ::onCodeCompleted
         }
         render(null)
+        if (lockScreenViews.buttonFingerPrint.isVisible) biometricHelper.authenticate(requireActivity(), ::unlock)
+    }
+
+    private fun unlock() {
+        requireContext().vectorComponent().pinLocker().unlock()
+        parentFragmentManager.beginTransaction().remove(this).commit()
     }
 
     private fun onCodeCompleted(code: String) {
         lockScreenViews.codeView.clearCode()
         when {
             pinMode != PinMode.CREATE && code != pinCodeStore.getPinCode() -> render(R.string.auth_pin_wrong)
-            pinMode == PinMode.AUTH -> {
-                requireContext().vectorComponent().pinLocker().unlock()
-                parentFragmentManager.beginTransaction().remove(this).commit()
-            }
+            pinMode == PinMode.AUTH -> unlock()
             pinMode == PinMode.MODIFY -> {
                 pinMode = PinMode.CREATE
                 render(null)

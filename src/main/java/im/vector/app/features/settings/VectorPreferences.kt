@@ -49,6 +49,8 @@ class VectorPreferences @Inject constructor(
     fun isMessageBubbleLayoutEnabled(): Boolean =
             defaultPrefs.getBoolean(SETTINGS_INTERFACE_BUBBLE_KEY, context.resources.getBoolean(R.bool.settings_interface_bubble_default))
 
+    fun useBiometricsToUnlock(): Boolean = defaultPrefs.getBoolean(SETTINGS_SECURITY_USE_BIOMETRICS_FLAG, false)
+
     companion object {
         const val SETTINGS_ENABLE_ALL_NOTIF_PREFERENCE_KEY = "SETTINGS_ENABLE_ALL_NOTIF_PREFERENCE_KEY"
         const val SETTINGS_ENABLE_THIS_DEVICE_PREFERENCE_KEY = "SETTINGS_ENABLE_THIS_DEVICE_PREFERENCE_KEY"
@@ -62,6 +64,7 @@ class VectorPreferences @Inject constructor(
         const val SETTINGS_APPLICATION_ID_PREFERENCE_KEY = "SETTINGS_APPLICATION_ID_PREFERENCE_KEY"
         const val SETTINGS_ANALYTICS_PREFERENCE_KEY = "SETTINGS_ANALYTICS_PREFERENCE_KEY"
         const val SETTINGS_SECURITY_USE_PIN_CODE_FLAG = "SETTINGS_SECURITY_USE_PIN_CODE_FLAG"
+        const val SETTINGS_SECURITY_USE_BIOMETRICS_FLAG = "SETTINGS_SECURITY_USE_BIOMETRICS_FLAG"
         private const val DEFAULT_BACKGROUND_SYNC_TIMEOUT_SECONDS = 10
         private const val DEFAULT_BACKGROUND_SYNC_DELAY_SECONDS = 60
     }

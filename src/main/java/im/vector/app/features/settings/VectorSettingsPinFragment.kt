@@ -24,6 +24,8 @@ class VectorSettingsPinFragment : VectorSettingsBaseFragment() {
 
     private val usePinCodePref by lazy { findPreference<SwitchPreferenceCompat>(VectorPreferences.SETTINGS_SECURITY_USE_PIN_CODE_FLAG)!! }
     private val changePinCodePref by lazy { findPreference<Preference>(SETTINGS_SECURITY_CHANGE_PIN_CODE_KEY)!! }
+    private val useBiometricsPref by lazy { findPreference<SwitchPreferenceCompat>(VectorPreferences.SETTINGS_SECURITY_USE_BIOMETRICS_FLAG)!! }
+    private val biometricHelper by lazy { biometricHelperFactory.create(defaultLockScreenConfiguration) }
 
     override fun injectWith(injector: VectorComponent) = injector.inject(this)
 
@@ -43,6 +45,7 @@ class VectorSettingsPinFragment : VectorSettingsBaseFragment() {
         val hasPinCode = pinCodeStore.getPinCode() != null
         usePinCodePref.isChecked = hasPinCode
         changePinCodePref.isVisible = hasPinCode
+        useBiometricsPref.isVisible = hasPinCode && biometricHelper.isSystemAuthAvailable
     }
 
     private companion object {
