@@ -46,12 +46,12 @@ while read -r line; do
     fi
 done < "$target/dependencies.txt"
 
-# R for the app, its attachment viewer and each library; the packed resources for Robolectric.
+# R for the app, its attachment viewer and each library; the packed resources and assets for Robolectric.
 gen=$target/generated-sources/r
 rm -rf "$gen" && mkdir -p "$gen"
 extra=$(IFS=:; echo "im.vector.lib.attachmentviewer:${packages[*]}")
 aapt package -f -m --auto-add-overlay --non-constant-id \
-    -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${res_args[@]}" \
+    -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${res_args[@]}" -A "$root/src/main/assets" \
     --extra-packages "$extra" -I "$framework" -J "$gen" -F "$target/resources.ap_"
 
 config=$target/test-classes/com/android/tools

@@ -122,6 +122,8 @@ class HomeServer(val serverName: String) {
         stages.complete(session, RegistrationStages.MSISDN)
     }
 
+    fun completeCaptcha(session: String, response: String): RegistrationStages.Flow = synchronized(lock) { stages.completeCaptcha(session, response) }
+
     /** Completes a stage through its web fallback page, once the client says that the page is done (no page is served here). */
     fun completeFallback(session: String, stage: String): RegistrationStages.Flow = synchronized(lock) { stages.complete(session, stage) }
 

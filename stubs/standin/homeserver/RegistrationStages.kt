@@ -17,14 +17,15 @@ class RegistrationStages(serverName: String) {
 
     class Policy(val name: String, val version: String, val url: String)
 
-    /** A registration's session and the stages that it still asks for, with the policies of its terms stage. */
-    class Flow(val session: String, val missingStages: List<String>, val policies: List<Policy>)
+    /** A registration's session and the stages that it still asks for, with the policies of its terms stage and its captcha's public key. */
+    class Flow(val session: String, val missingStages: List<String>, val policies: List<Policy>, val captchaPublicKey: String?)
 
     class MsisdnValidation(val sid: String, val clientSecret: String, val msisdn: String, val code: String) {
         var validated = false
     }
 
     val policy = Policy("Terms and Conditions", "1.0", "https://$serverName/_matrix/consent?v=1.0")
+    private val captchaPublicKey = "captcha-$serverName"
     private val registrations = HashMap<String, Registration>()
     private val msisdnValidations = HashMap<String, MsisdnValidation>()
     private val random = SecureRandom()
@@ -41,7 +42,13 @@ class RegistrationStages(serverName: String) {
 
     fun flow(session: String): Flow {
         val missing = registration(session).let { it.stages - it.completed }
-        return Flow(session, missing, if (TERMS in missing) listOf(policy) else emptyList())
+        return Flow(session, missing, if (TERMS in missing) listOf(policy) else emptyList(), captchaPublicKey.takeIf { RECAPTCHA in missing })
+    }
+
+    /** With no captcha service to check it with, any reply that the captcha's page gave completes the stage; none is refused. */
+    fun completeCaptcha(session: String, response: String): Flow {
+        if (response.isBlank()) throw ServerError(401, "M_UNAUTHORIZED", "Captcha is required")
+        return complete(session, RECAPTCHA)
     }
 
     /** Marks [stage] done, when the registration asks for it; answers what it still asks for. */

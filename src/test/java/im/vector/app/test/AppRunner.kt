@@ -14,6 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManagerGlobal
+import android.webkit.WebView
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.PopupMenu
@@ -139,6 +140,13 @@ class AppRunner {
                 true
             }
             "alarms" -> fireAlarms()
+            "page" -> {
+                val webView = find(topWindow()) { it is WebView } as WebView? ?: return false
+                val bridge = shadowOf(webView).getJavascriptInterface(arg.substringBefore('.')) ?: return false
+                bridge.javaClass.getMethod(arg.substringAfter('.').substringBefore('='), String::class.java)
+                        .invoke(bridge, arg.substringAfter('=', ""))
+                true
+            }
             "hold" -> {
                 val seconds = arg.substringAfterLast(' ').toLong()
                 val view = find(topWindow(), matcher(arg.substringBeforeLast(' '))) ?: return false

@@ -12,6 +12,7 @@ sealed interface OnboardingAction : VectorViewModelAction {
     data class AddPhoneNumber(val phoneNumber: String) : OnboardingAction
     object ResendPhoneCode : OnboardingAction
     data class ValidatePhoneCode(val code: String) : OnboardingAction
+    data class CaptchaDone(val captchaResponse: String) : OnboardingAction
     data class WebFallbackDone(val stage: String) : OnboardingAction
     object ResendEmail : OnboardingAction
     object CheckEmailValidated : OnboardingAction

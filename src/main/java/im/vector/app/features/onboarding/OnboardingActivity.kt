@@ -12,6 +12,7 @@ import im.vector.app.core.platform.VectorBaseActivity
 import im.vector.app.databinding.ActivitySimpleBinding
 import im.vector.app.features.home.HomeActivity
 import im.vector.app.features.onboarding.ftueauth.FtueAuthAccountCreatedFragment
+import im.vector.app.features.onboarding.ftueauth.FtueAuthCaptchaFragment
 import im.vector.app.features.onboarding.ftueauth.FtueAuthChooseProfilePictureFragment
 import im.vector.app.features.onboarding.ftueauth.FtueAuthCombinedRegisterFragment
 import im.vector.app.features.onboarding.ftueauth.FtueAuthEmailEntryFragment
@@ -65,6 +66,7 @@ class OnboardingActivity : VectorBaseActivity<ActivitySimpleBinding>() {
             OnboardingViewEvents.OnTermsRequired -> showFragment(FtueAuthTermsFragment())
             OnboardingViewEvents.OnEmailRequired -> showFragment(FtueAuthEmailEntryFragment())
             OnboardingViewEvents.OnPhoneRequired -> showFragment(FtueAuthPhoneEntryFragment())
+            OnboardingViewEvents.OnCaptchaRequired -> showFragment(FtueAuthCaptchaFragment())
             OnboardingViewEvents.OnPhoneCodeSent ->
                 if (supportFragmentManager.findFragmentById(R.id.simpleFragmentContainer) !is FtueAuthPhoneConfirmationFragment) {
                     showFragment(FtueAuthPhoneConfirmationFragment())

@@ -7,6 +7,7 @@ sealed interface OnboardingViewEvents : VectorViewEvents {
     object OnTermsRequired : OnboardingViewEvents
     object OnEmailRequired : OnboardingViewEvents
     object OnPhoneRequired : OnboardingViewEvents
+    object OnCaptchaRequired : OnboardingViewEvents
     object OnPhoneCodeSent : OnboardingViewEvents
     data class OnWebFallbackRequired(val stage: String, val url: String) : OnboardingViewEvents
     object OnEmailSent : OnboardingViewEvents

@@ -69,6 +69,7 @@ class OnboardingViewModel @AssistedInject constructor(
             OnboardingAction.ResendEmail,
             OnboardingAction.CheckEmailValidated,
             is OnboardingAction.ValidatePhoneCode,
+            is OnboardingAction.CaptchaDone,
             is OnboardingAction.WebFallbackDone -> run {
                 onRegistrationResult(registrationActionHandler.processAction(action)!!)
             }

@@ -25,6 +25,7 @@ class RegistrationActionHandler @Inject constructor(
         Stages.TERMS -> OnboardingViewEvents.OnTermsRequired
         Stages.EMAIL -> OnboardingViewEvents.OnEmailRequired
         Stages.MSISDN -> OnboardingViewEvents.OnPhoneRequired
+        Stages.RECAPTCHA -> OnboardingViewEvents.OnCaptchaRequired
         else -> OnboardingViewEvents.OnWebFallbackRequired(stage, authenticationService.getRegistrationWizard().getFallbackUrl(stage))
     }
 }

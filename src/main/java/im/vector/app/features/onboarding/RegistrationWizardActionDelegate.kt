@@ -20,6 +20,7 @@ class RegistrationWizardActionDelegate @Inject constructor(
             OnboardingAction.ResendEmail -> wizard.sendAgainThreePid().let { wizard.checkIfEmailHasBeenValidated() }
             OnboardingAction.CheckEmailValidated -> wizard.checkIfEmailHasBeenValidated()
             is OnboardingAction.ValidatePhoneCode -> wizard.validateMsisdnCode(action.code)
+            is OnboardingAction.CaptchaDone -> wizard.performReCaptcha(action.captchaResponse)
             is OnboardingAction.WebFallbackDone -> wizard.fallbackDone(action.stage)
             else -> throw IllegalArgumentException("Not a registration action: $action")
         }

@@ -59,6 +59,27 @@ class RegistrationStagesJourneyTest {
     }
 
     @Test
+    fun aCaptchaStageOpensTheCaptchaPageWhoseReplyMakesTheAccount() {
+        System.setProperty("standin.registration", "captcha")
+        val app = AppRunner().start().steps(
+                "click \"Get started\";click useCaseSkip;click chooseServerSubmit;" +
+                        "type createAccountEditText=stages-erin;type createAccountPassword=secret123;click createAccountSubmit"
+        )
+        assertTrue(app.top.getString(R.string.ftue_login_captcha_title) in app.texts())
+        val page = shadowOf(app.find(app.topWindow()) { it is WebView } as WebView).lastLoadDataWithBaseURL
+        assertEquals("https://example.org", page.baseUrl)
+        assertTrue(page.data, "sitekey: \"captcha-example.org\"" in page.data)
+
+        app.steps("page captcha.onResponse=")
+        assertTrue("Captcha is required" in app.texts())
+        assertFalse(sessionHolder.hasActiveSession())
+
+        app.steps("back;page captcha.onResponse=solved-by-erin;click accountCreatedTakeMeHome")
+        assertTrue(app.top is HomeActivity)
+        assertEquals("@stages-erin:example.org", sessionHolder.getActiveSession().myUserId)
+    }
+
+    @Test
     fun signingUpOnAChosenServerFollowsThatServersFlows() {
         val app = AppRunner().start().steps(
                 "click \"Get started\";click useCaseSkip;type \"Server URL\"=chat.other.org;click chooseServerSubmit;" +

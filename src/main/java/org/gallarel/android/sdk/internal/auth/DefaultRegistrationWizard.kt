@@ -53,6 +53,8 @@ internal class DefaultRegistrationWizard(
         })
     }
 
+    override suspend fun performReCaptcha(response: String) = next(executeRequest(homeServerUrl) { completeCaptcha(session(), response) })
+
     override fun getFallbackUrl(stage: String) = "$homeServerUrl/_matrix/client/v3/auth/$stage/fallback/web?session=${session()}"
 
     override suspend fun fallbackDone(stage: String) = next(executeRequest(homeServerUrl) { completeFallback(session(), stage) })
@@ -62,6 +64,6 @@ internal class DefaultRegistrationWizard(
     private fun next(flow: RegistrationStages.Flow): RegistrationResult = if (flow.missingStages.isEmpty()) {
         RegistrationResult.Success(signIn { completeRegistration(flow.session) })
     } else {
-        RegistrationResult.FlowResponse(flow.missingStages, flow.policies.map { TermPolicy(it.name, it.version, it.url) })
+        RegistrationResult.FlowResponse(flow.missingStages, flow.policies.map { TermPolicy(it.name, it.version, it.url) }, flow.captchaPublicKey)
     }
 }

@@ -20,6 +20,9 @@ interface RegistrationWizard {
     /** Completes the email stage once the address is validated; throws the server's failure until then. */
     suspend fun checkIfEmailHasBeenValidated(): RegistrationResult
 
+    /** Completes the captcha stage with the reply that the captcha's page gave once solved. */
+    suspend fun performReCaptcha(response: String): RegistrationResult
+
     /** The web page of the homeserver that completes [stage] of this registration, for a stage that the client has no screen for. */
     fun getFallbackUrl(stage: String): String
 

@@ -5,4 +5,5 @@ object Stages {
     const val EMAIL = "m.login.email.identity"
     const val TERMS = "m.login.terms"
     const val MSISDN = "m.login.msisdn"
+    const val RECAPTCHA = "m.login.recaptcha"
 }
