@@ -9,6 +9,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -109,6 +111,7 @@ class AppRunner {
             }
             "click", "longclick" -> {
                 val long = verb == "longclick"
+                if (!long && arg.startsWith("\"")) linkShowing(arg.removeSurrounding("\""))?.let { (view, link) -> link.onClick(view); return true }
                 val view = find(topWindow(), matcher(arg))
                     ?: return !long && if (arg.startsWith("\"")) tapNotification(arg.removeSurrounding("\"")) else selectMenuItem(arg)
                 val list = view.parent as? AdapterView<*>
@@ -244,6 +247,19 @@ class AppRunner {
             transaction.state != VerificationTxState.ShortCodeAccepted ->
                 waitFor(listOf(VerificationTxState.ShortCodeReady))?.let { service.userHasVerifiedShortCode(it.transactionId) }
         }
+    }
+
+    /** The link (its text view and span) that shows [text] in the top window, as a tap on it would hit. */
+    private fun linkShowing(text: String): Pair<TextView, ClickableSpan>? {
+        var found: Pair<TextView, ClickableSpan>? = null
+        find(topWindow()) { view ->
+            val spanned = (view as? TextView)?.text as? Spanned
+            found = spanned?.getSpans(0, spanned.length, ClickableSpan::class.java)
+                    ?.firstOrNull { spanned.subSequence(spanned.getSpanStart(it), spanned.getSpanEnd(it)).toString() == text }
+                    ?.let { view as TextView to it }
+            found != null
+        }
+        return found
     }
 
     private fun matcher(target: String): (View) -> Boolean = if (target.startsWith("\"")) {

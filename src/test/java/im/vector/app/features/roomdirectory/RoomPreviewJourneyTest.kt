@@ -3,6 +3,7 @@ package im.vector.app.features.roomdirectory
 import im.vector.app.R
 import im.vector.app.features.home.room.detail.RoomDetailActivity
 import im.vector.app.test.AppRunner
+import im.vector.app.test.openSession
 import im.vector.app.test.signUpOrIn
 import im.vector.app.test.signUpSteps
 import kotlinx.coroutines.runBlocking
@@ -12,9 +13,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Issue 43, from the app's start: a public room of the directory opens its preview; the directory of another server. */
+/** Issue 43, from the app's start: a public room of the directory or of a link in a message opens its preview; the directory of another server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class RoomPreviewJourneyTest {
@@ -31,6 +33,26 @@ class RoomPreviewJourneyTest {
         app.steps("click \"Join\"")
         assertTrue(app.until { app.top is RoomDetailActivity })
         assertTrue("Atrium" in app.texts())
+    }
+
+    @Test
+    fun aLinkInAMessageToAnUnjoinedRoomOpensItsPreview() {
+        val bob = openSession("@p43-bob3:example.org")
+        val alice = signUpOrIn("p43-alice3", "secret123").also { it.open() }
+        val dm = runBlocking {
+            alice.roomService().createRoom(CreateRoomParams().apply { name = "Arbour"; topic = "Under the vines"; isPublic = true; roomAliasName = "p43-arbour" })
+            alice.roomService().createDirectRoom(bob.myUserId).also { bob.roomService().joinRoom(it) }
+        }
+        val app = AppRunner()
+        assertTrue(app.until { alice.getRoom(dm) != null })
+        alice.getRoom(dm)!!.sendTextMessage("Come to https://matrix.to/#/#p43-arbour:example.org tonight")
+        app.start(RoomDetailActivity.newIntent(RuntimeEnvironment.getApplication(), dm))
+
+        app.steps("click \"https://matrix.to/#/#p43-arbour:example.org\"")
+        assertTrue(app.until { "Arbour" in app.texts() && "Under the vines" in app.texts() })
+        app.steps("click \"Join\"")
+        assertTrue(app.until { app.top is RoomDetailActivity && app.top.intent.getStringExtra(RoomDetailActivity.EXTRA_ROOM_ID) != dm })
+        assertTrue(app.until { "Arbour" in app.texts() })
     }
 
     @Test

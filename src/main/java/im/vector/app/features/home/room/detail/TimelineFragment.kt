@@ -489,6 +489,15 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
 
     override fun onRetryClicked() = timelineViewModel.handle(RoomDetailAction.ResendAll)
 
+    override fun onUrlClicked(url: String) {
+        val uri = Uri.parse(url)
+        if (permalinkHandler.isPermalinkSupported(requireContext(), uri)) {
+            permalinkHandler.launch(requireActivity(), uri)
+        } else {
+            startActivity(Intent(Intent.ACTION_VIEW, uri))
+        }
+    }
+
     override fun onPreviewUrlClicked(url: String) {
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }

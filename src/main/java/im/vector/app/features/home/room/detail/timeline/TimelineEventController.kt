@@ -1,5 +1,11 @@
 package im.vector.app.features.home.room.detail.timeline
 
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.text.style.URLSpan
+import android.text.util.Linkify
+import android.view.View
 import com.airbnb.epoxy.EpoxyController
 import im.vector.app.R
 import im.vector.app.core.date.VectorDateFormatter
@@ -79,6 +85,7 @@ class TimelineEventController @Inject constructor(
         fun onMessageClicked(event: TimelineEvent)
         fun onReadReceiptsClicked(readReceipts: List<ReadReceiptData>)
         fun onVoiceControlButtonClicked(eventId: String)
+        fun onUrlClicked(url: String)
     }
 
     interface ReactionPillCallback {
@@ -185,7 +192,7 @@ class TimelineEventController @Inject constructor(
             root.type == EventType.STATE_ROOM_BEACON_INFO -> buildLiveLocation(event, attributes)
             root.type == EventType.BEACON_LOCATION_DATA -> Unit
             root.type == EventType.MESSAGE -> {
-                val body = body(event).toEpoxyCharSequence()
+                val body = withLinks(body(event))
                 previewUrlRetriever?.getPreviewUrl(event)
                 val host = this
                 val bubble = timelineMessageLayoutFactory.create(event)
@@ -193,7 +200,8 @@ class TimelineEventController @Inject constructor(
                     id(event.eventId)
                     if (bubble != null) layout(bubble)
                     attributes(attributes)
-                    message(body)
+                    message(body.toEpoxyCharSequence())
+                    if (body.getSpans(0, body.length, URLSpan::class.java).isNotEmpty()) movementMethod(LinkMovementMethod.getInstance())
                     previewUrlRetriever(host.previewUrlRetriever)
                     previewUrlCallback(host.callback)
                     imageContentRenderer(host.imageContentRenderer)
@@ -320,6 +328,23 @@ class TimelineEventController @Inject constructor(
         val html = root.getContentValue<String>("formatted_body").takeIf { root.getContentValue<String>("format") == "org.matrix.custom.html" }
         val body = html?.let { eventHtmlRenderer.render(it).trimEnd() } ?: root.getContentValue<String>("body").orEmpty()
         return if (root.getContentValue<String>("msgtype") == "m.emote") "* ${event.senderInfo.disambiguatedDisplayName} $body" else body
+    }
+
+    /** [text] with its web addresses as links (where its HTML made none), each tap of a link going to the callback. */
+    private fun withLinks(text: CharSequence): SpannableString {
+        val spannable = SpannableString(text)
+        if (spannable.getSpans(0, spannable.length, URLSpan::class.java).isEmpty()) Linkify.addLinks(spannable, Linkify.WEB_URLS)
+        for (span in spannable.getSpans(0, spannable.length, URLSpan::class.java)) {
+            val start = spannable.getSpanStart(span)
+            val end = spannable.getSpanEnd(span)
+            spannable.removeSpan(span)
+            spannable.setSpan(object : URLSpan(span.url) {
+                override fun onClick(widget: View) {
+                    callback?.onUrlClicked(url)
+                }
+            }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+        return spannable
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -40,6 +40,7 @@ abstract class MessageTextItem : AbsMessageItem<MessageTextItem.Holder>(R.layout
         super.bind(holder)
         holder.messageView.setTextSize(TypedValue.COMPLEX_UNIT_SP, if (useBigFont) BIG_FONT_SP else NORMAL_FONT_SP)
         holder.messageView.movementMethod = movementMethod
+        holder.messageView.setOnLongClickListener(attributes.itemLongClickListener)
         holder.messageView.text = message?.charSequence
         holder.previewUrlView.imageContentRenderer = imageContentRenderer
         holder.previewUrlView.callback = previewUrlCallback

@@ -150,6 +150,7 @@ class TimelineEventItemsTest {
             override fun onLongClickOnReactionPill(eventId: String, reaction: String) = Unit
             override fun onReadReceiptsClicked(readReceipts: List<ReadReceiptData>) = Unit
             override fun onPreviewUrlClicked(url: String) = Unit
+            override fun onUrlClicked(url: String) = Unit
         }
         val holder = bind(
                 PollItem_().attributes(attributes).eventId("\$poll").pollQuestion("Lunch?".toEpoxyCharSequence())
