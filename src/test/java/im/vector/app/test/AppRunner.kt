@@ -11,11 +11,14 @@ import android.hardware.fingerprint.FingerprintManager
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManagerGlobal
+import android.webkit.WebView
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.PopupMenu
@@ -120,6 +123,7 @@ class AppRunner {
             }
             "click", "longclick" -> {
                 val long = verb == "longclick"
+                if (!long && arg.startsWith("\"")) linkShowing(arg.removeSurrounding("\""))?.let { (view, link) -> link.onClick(view); return true }
                 val view = find(topWindow(), matcher(arg))
                     ?: return !long && if (arg.startsWith("\"")) tapNotification(arg.removeSurrounding("\"")) else selectMenuItem(arg)
                 val list = view.parent as? AdapterView<*>
@@ -156,6 +160,13 @@ class AppRunner {
                 true
             }
             "alarms" -> fireAlarms()
+            "page" -> {
+                val webView = find(topWindow()) { it is WebView } as WebView? ?: return false
+                val bridge = shadowOf(webView).getJavascriptInterface(arg.substringBefore('.')) ?: return false
+                bridge.javaClass.getMethod(arg.substringAfter('.').substringBefore('='), String::class.java)
+                        .invoke(bridge, arg.substringAfter('=', ""))
+                true
+            }
             "hold" -> {
                 val seconds = arg.substringAfterLast(' ').toLong()
                 val view = find(topWindow(), matcher(arg.substringBeforeLast(' '))) ?: return false
@@ -269,6 +280,19 @@ class AppRunner {
             transaction.state != VerificationTxState.ShortCodeAccepted ->
                 waitFor(listOf(VerificationTxState.ShortCodeReady))?.let { service.userHasVerifiedShortCode(it.transactionId) }
         }
+    }
+
+    /** The link (its text view and span) that shows [text] in the top window, as a tap on it would hit. */
+    private fun linkShowing(text: String): Pair<TextView, ClickableSpan>? {
+        var found: Pair<TextView, ClickableSpan>? = null
+        find(topWindow()) { view ->
+            val spanned = (view as? TextView)?.text as? Spanned
+            found = spanned?.getSpans(0, spanned.length, ClickableSpan::class.java)
+                    ?.firstOrNull { spanned.subSequence(spanned.getSpanStart(it), spanned.getSpanEnd(it)).toString() == text }
+                    ?.let { view as TextView to it }
+            found != null
+        }
+        return found
     }
 
     private fun matcher(target: String): (View) -> Boolean = if (target.startsWith("\"")) {
