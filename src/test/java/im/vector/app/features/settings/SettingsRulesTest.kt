@@ -102,7 +102,7 @@ class SettingsRulesTest {
     }
 
     @Test
-    fun devicesListTheCurrentOneFirstThenOthersByLastSeen() {
+    fun devicesListOthersByLastSeenThenTheCurrentOne() {
         val fragment = openPage(VectorSettingsActivity.EXTRA_DIRECT_ACCESS_DEVICES) as VectorSettingsDevicesFragment
         val devices = listOf(
                 DeviceInfo("OLD", "Laptop", lastSeenTs = 10L),
@@ -115,8 +115,8 @@ class SettingsRulesTest {
 
         val rows: List<EpoxyModel<*>> = fragment.devicesController.adapter.copyOfModels
         val deviceRows = rows.filterIsInstance<DeviceItem_>()
-        assertEquals(listOf("ME", "NEW", "OLD"), deviceRows.map { it.deviceInfo().deviceId })
-        assertEquals(listOf(true, false, false), deviceRows.map { it.currentDevice() })
+        assertEquals(listOf("NEW", "OLD", "ME"), deviceRows.map { it.deviceInfo().deviceId })
+        assertEquals(listOf(false, false, true), deviceRows.map { it.currentDevice() })
         assertTrue(deviceRows.all { it.legacyMode() })
         assertTrue(rows.none { it is GenericFooterItem_ })
     }

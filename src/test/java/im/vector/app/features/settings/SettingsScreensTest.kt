@@ -84,8 +84,7 @@ class SettingsScreensTest {
     @Test
     fun listPagesShowTheirRows() {
         val devices = open(VectorSettingsActivity.EXTRA_DIRECT_ACCESS_DEVICES).page() as VectorSettingsDevicesFragment
-        val devicesRecycler = devices.requireView().findViewById<RecyclerView>(R.id.genericRecyclerView)
-        assertTrue(models(devicesRecycler).any { it is DeviceItem_ })
+        assertTrue(devices.devicesController.adapter.copyOfModels.any { it is DeviceItem_ })
 
         val crossSigning = open(VectorSettingsActivity.EXTRA_DIRECT_ACCESS_CROSS_SIGNING).page() as CrossSigningSettingsFragment
         assertEquals(1, models(crossSigning.requireView().findViewById(R.id.genericRecyclerView)).size)
