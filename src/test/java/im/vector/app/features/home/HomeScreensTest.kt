@@ -57,6 +57,7 @@ class HomeScreensTest {
 
     @Test
     fun roomListOffersTheFilterFooterOnlyWhenFiltering() {
+        openSession("@home-no-rooms:example.org")
         val rooms = host(RoomListFragment.newInstance(RoomListDisplayMode.ROOMS)).requireView()
         ShadowLooper.idleMainLooper()
         assertEquals(0, rooms.findViewById<RecyclerView>(R.id.roomListView).adapter!!.itemCount)
