@@ -1,7 +1,5 @@
 package im.vector.app.features.home.room.detail.timeline.helper
 
-import android.text.format.Formatter
-import androidx.core.view.isVisible
 import im.vector.app.core.di.ActiveSessionHolder
 import im.vector.app.databinding.MediaUploadDownloadProgressLayoutBinding
 import im.vector.app.databinding.ViewFileIconBinding
@@ -31,15 +29,8 @@ class ContentDownloadStateTrackerBinder @Inject constructor(
         var downloading = false
         jobs[mxcUrl] = MainScope().launch {
             transfers.map { it[mxcUrl] }.distinctUntilChanged().collect { progress ->
-                fileIcon.messageFileProgressbar.isVisible = progress != null
-                progressLayout.root.isVisible = progress != null
-                if (progress != null) {
-                    val (done, total) = progress
-                    val context = progressLayout.root.context
-                    progressLayout.mediaProgressBar.progress = if (total > 0) (done * 100 / total).toInt() else 0
-                    progressLayout.mediaProgressTextView.text =
-                            "${Formatter.formatShortFileSize(context, done)} / ${Formatter.formatShortFileSize(context, total)}"
-                } else if (downloading) {
+                showTransfer(progress, fileIcon, progressLayout)
+                if (progress == null && downloading) {
                     onDownloaded()
                 }
                 downloading = progress != null

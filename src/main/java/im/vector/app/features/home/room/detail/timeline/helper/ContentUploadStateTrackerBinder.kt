@@ -27,20 +27,25 @@ class ContentUploadStateTrackerBinder @Inject constructor(
         val transfers = activeSessionHolder.getSafeActiveSession()?.fileService()?.getTransfersFlow() ?: return
         jobs[fileUri] = MainScope().launch {
             transfers.map { it[fileUri] }.distinctUntilChanged().collect { progress ->
-                fileIcon.messageFileProgressbar.isVisible = progress != null
-                progressLayout.root.isVisible = progress != null
-                if (progress != null) {
-                    val (done, total) = progress
-                    val context = progressLayout.root.context
-                    progressLayout.mediaProgressBar.progress = if (total > 0) (done * 100 / total).toInt() else 0
-                    progressLayout.mediaProgressTextView.text =
-                            "${Formatter.formatShortFileSize(context, done)} / ${Formatter.formatShortFileSize(context, total)}"
-                }
+                showTransfer(progress, fileIcon, progressLayout)
             }
         }
     }
 
     fun unbind(fileUri: String) {
         jobs.remove(fileUri)?.cancel()
+    }
+}
+
+/** Shows a file's transfer, [progress] being its bytes done and total, in [fileIcon]'s progress bar and [progressLayout]; none hides them. */
+internal fun showTransfer(progress: Pair<Long, Long>?, fileIcon: ViewFileIconBinding, progressLayout: MediaUploadDownloadProgressLayoutBinding) {
+    fileIcon.messageFileProgressbar.isVisible = progress != null
+    progressLayout.root.isVisible = progress != null
+    if (progress != null) {
+        val (done, total) = progress
+        val context = progressLayout.root.context
+        progressLayout.mediaProgressBar.progress = if (total > 0) (done * 100 / total).toInt() else 0
+        progressLayout.mediaProgressTextView.text =
+                "${Formatter.formatShortFileSize(context, done)} / ${Formatter.formatShortFileSize(context, total)}"
     }
 }
