@@ -49,7 +49,7 @@ class LocationJourneyTest {
         val app = openLocationSharing("j9-loc-alice1")
 
         app.steps("click \"Share my current location\"")
-        assertTrue(context.getString(R.string.view_map_loading_error_description) in app.texts())
+        assertTrue(app.until { context.getString(R.string.view_map_loading_error_description) in app.texts() })
         assertNotNull(app.top.findViewById<ImageView>(R.id.staticMapPinImageView).drawable)
 
         app.steps("click staticMapImageView")
@@ -63,7 +63,7 @@ class LocationJourneyTest {
         assertEquals(context.getString(R.string.location_not_available_dialog_content), ShadowToast.getTextOfLatestToast())
         assertFalse("Share my current location" in app.texts())
         app.steps("click \"Share this location\"")
-        assertTrue(context.getString(R.string.view_map_loading_error_description) in app.texts())
+        assertTrue(app.until { context.getString(R.string.view_map_loading_error_description) in app.texts() })
     }
 
     @Test
@@ -74,7 +74,7 @@ class LocationJourneyTest {
         assertFalse("15 minutes" in app.texts())
         app.steps("click \"Share live location\";click promoteLiveLocationFlagSwitch;click promoteLiveLocationFlagOkButton")
         app.steps("click \"15 minutes\";click liveLocShareChooseDurationConfirm")
-        assertTrue(context.getString(R.string.timeline_live_location_start_loading) in app.texts())
+        assertTrue(app.until { context.getString(R.string.timeline_live_location_start_loading) in app.texts() })
     }
 
     @Test
@@ -84,16 +84,16 @@ class LocationJourneyTest {
 
         app.steps("click \"Share live location\";click promoteLiveLocationFlagSwitch;click promoteLiveLocationFlagOkButton")
         app.steps("click \"15 minutes\";click liveLocShareChooseDurationConfirm")
-        assertTrue(app.texts().any { it.startsWith("You are sharing your live location until") })
+        assertTrue(app.until { app.texts().any { it.startsWith("You are sharing your live location until") } })
 
         app.steps("click liveLocationRunningBanner")
-        assertTrue("@j9-loc-carol1:example.org" in app.texts() && app.texts().any { it.matches(Regex("14:5\\d left")) })
+        assertTrue(app.until { "@j9-loc-carol1:example.org" in app.texts() && app.texts().any { it.matches(Regex("14:5\\d left")) } })
         app.steps("click itemUserDisplayNameTextView")
         app.steps("click shareLocationImageView")
         assertEquals("geo:48.85,2.35", app.unlaunched?.dataString)
 
         app.steps("click itemStopSharingButton")
-        assertTrue("Live location ended" in app.texts())
+        assertTrue(app.until { "Live location ended" in app.texts() })
         assertFalse("Stop sharing" in app.texts())
 
         app.steps("back")
