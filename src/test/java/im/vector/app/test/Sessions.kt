@@ -3,7 +3,9 @@ package im.vector.app.test
 import android.net.Uri
 import im.vector.app.R
 import im.vector.app.VectorApplication
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
 import org.gallarel.android.sdk.api.auth.registration.RegistrationResult
 import org.gallarel.android.sdk.api.failure.isUsernameInUse
@@ -12,10 +14,13 @@ import org.robolectric.RuntimeEnvironment
 
 private val component get() = (RuntimeEnvironment.getApplication() as VectorApplication).component
 
-/** Signs [userId] up (or in, when the stand-in has the account) through the SDK and makes it the app's active session. */
+/** Signs [userId] up (or in, when the stand-in has the account) through the SDK and makes it the app's active session, once its first sync has come. */
 fun openSession(userId: String = "@alice:example.org", password: String = "password"): Session =
         signUpOrIn(userId.substringAfter('@').substringBefore(':'), password, "https://" + userId.substringAfter(':'))
-                .also { component.activeSessionHolder().setActiveSession(it) }
+                .also {
+                    component.activeSessionHolder().setActiveSession(it)
+                    runBlocking { withTimeout(10_000) { it.initialSyncDoneFlow().first { done -> done } } }
+                }
 
 /** A session of [name] on the app's default server (or [serverUrl]), signed up first (with the address NAME@example.org) where the stand-in has no such account. */
 fun signUpOrIn(

@@ -9,6 +9,7 @@ import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.di.viewModel
 import im.vector.app.core.platform.VectorBaseActivity
 import im.vector.app.core.platform.VectorDummyViewState
+import im.vector.app.core.platform.showAfterInitialSync
 import im.vector.app.core.pushers.FcmHelper
 import im.vector.app.core.pushers.PushersManager
 import im.vector.app.core.pushers.UnifiedPushHelper
@@ -57,13 +58,17 @@ class HomeActivity : VectorBaseActivity<ActivitySimpleBinding>() {
         unreadMessagesSharedViewModel
         userColorAccountDataViewModel
         shortcutsHandler.observeRoomsAndBuildShortcuts(lifecycleScope)
-        if (savedInstanceState == null) {
-            val detail: Fragment = if (vectorPreferences.isNewAppLayoutEnabled()) NewHomeDetailFragment() else HomeDetailFragment()
-            supportFragmentManager.beginTransaction()
-                    .replace(views.simpleFragmentContainer.id, detail)
-                    .commitNow()
-            intent.data?.let { permalinkHandler.launch(this, it) }
+        if (savedInstanceState == null || supportFragmentManager.findFragmentById(views.simpleFragmentContainer.id) is LoadingFragment) {
+            showAfterInitialSync(activeSessionHolder.getActiveSession(), views.simpleFragmentContainer.id, ::LoadingFragment, ::showDetail)
         }
+    }
+
+    private fun showDetail() {
+        val detail: Fragment = if (vectorPreferences.isNewAppLayoutEnabled()) NewHomeDetailFragment() else HomeDetailFragment()
+        supportFragmentManager.beginTransaction()
+                .replace(views.simpleFragmentContainer.id, detail)
+                .commitNowAllowingStateLoss()
+        intent.data?.let { permalinkHandler.launch(this, it) }
     }
 
     override fun onResume() {

@@ -2,6 +2,7 @@ package im.vector.app.features.onboarding
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
@@ -9,7 +10,7 @@ import im.vector.app.R
 import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.di.viewModel
 import im.vector.app.core.platform.VectorBaseActivity
-import im.vector.app.databinding.ActivitySimpleBinding
+import im.vector.app.databinding.ActivitySimpleLoadingBinding
 import im.vector.app.features.home.HomeActivity
 import im.vector.app.features.onboarding.ftueauth.FtueAuthAccountCreatedFragment
 import im.vector.app.features.onboarding.ftueauth.FtueAuthCaptchaFragment
@@ -29,13 +30,13 @@ import im.vector.app.features.onboarding.ftueauth.terms.FtueAuthTermsFragment
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class OnboardingActivity : VectorBaseActivity<ActivitySimpleBinding>() {
+class OnboardingActivity : VectorBaseActivity<ActivitySimpleLoadingBinding>() {
 
     @Inject lateinit var onboardingVariantFactory: OnboardingVariantFactory
 
     private val viewModel: OnboardingViewModel by viewModel { OnboardingViewState() }
 
-    override fun getBinding() = ActivitySimpleBinding.inflate(layoutInflater)
+    override fun getBinding() = ActivitySimpleLoadingBinding.inflate(layoutInflater)
 
     override fun injectWith(injector: VectorComponent) = injector.inject(this)
 
@@ -47,6 +48,7 @@ class OnboardingActivity : VectorBaseActivity<ActivitySimpleBinding>() {
                     .commitNow()
         }
         lifecycleScope.launch { viewModel.viewEvents.collect(::handleViewEvent) }
+        lifecycleScope.launch { viewModel.stateFlow.collect { views.waitingView.root.isVisible = it.isLoading } }
     }
 
     private fun handleViewEvent(event: OnboardingViewEvents) {

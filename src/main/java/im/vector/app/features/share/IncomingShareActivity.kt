@@ -4,6 +4,7 @@ import android.os.Bundle
 import im.vector.app.core.di.ActiveSessionHolder
 import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.platform.VectorBaseActivity
+import im.vector.app.core.platform.showAfterInitialSync
 import im.vector.app.databinding.ActivitySimpleBinding
 import javax.inject.Inject
 
@@ -21,10 +22,12 @@ class IncomingShareActivity : VectorBaseActivity<ActivitySimpleBinding>() {
             finish()
             return
         }
-        if (savedInstanceState == null) {
-            supportFragmentManager.beginTransaction()
-                    .replace(views.simpleFragmentContainer.id, IncomingShareFragment())
-                    .commitNow()
+        if (savedInstanceState == null || supportFragmentManager.findFragmentById(views.simpleFragmentContainer.id) is ProgressFragment) {
+            showAfterInitialSync(activeSessionHolder.getActiveSession(), views.simpleFragmentContainer.id, ::ProgressFragment) {
+                supportFragmentManager.beginTransaction()
+                        .replace(views.simpleFragmentContainer.id, IncomingShareFragment())
+                        .commitNowAllowingStateLoss()
+            }
         }
     }
 }

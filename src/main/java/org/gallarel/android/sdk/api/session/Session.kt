@@ -1,5 +1,6 @@
 package org.gallarel.android.sdk.api.session
 
+import kotlinx.coroutines.flow.StateFlow
 import org.gallarel.android.sdk.api.auth.data.SessionParams
 import org.gallarel.android.sdk.api.failure.GlobalError
 import org.gallarel.android.sdk.api.session.account.AccountService
@@ -24,6 +25,9 @@ interface Session {
     fun open()
 
     fun close()
+
+    /** Whether a first sync of this session has come from the homeserver and been stored. */
+    fun initialSyncDoneFlow(): StateFlow<Boolean>
 
     /** Stops the sync that [open] started, keeping its position; [open] starts it again from there. */
     fun stopSync()

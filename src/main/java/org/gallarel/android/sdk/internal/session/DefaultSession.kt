@@ -20,6 +20,8 @@ import org.gallarel.android.sdk.internal.di.UserId
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 import org.gallarel.android.sdk.api.session.room.RoomService
 import org.gallarel.android.sdk.api.session.user.UserService
@@ -67,6 +69,9 @@ internal class DefaultSession @Inject constructor(
 
     private var syncThread: SyncThread? = null
     private var syncing = false
+    private val initialSyncDone = MutableStateFlow(false)
+
+    override fun initialSyncDoneFlow(): StateFlow<Boolean> = initialSyncDone
 
     @Synchronized
     override fun open() {
@@ -95,6 +100,7 @@ internal class DefaultSession @Inject constructor(
     private fun startSyncThread(once: Boolean, timeoutMillis: Long? = null) = syncThreadProvider.get().also {
         it.previous = syncThread
         it.once = once
+        it.onSynced = { initialSyncDone.value = true }
         timeoutMillis?.let { timeout -> it.timeoutMillis = timeout }
         syncThread = it
         it.start()

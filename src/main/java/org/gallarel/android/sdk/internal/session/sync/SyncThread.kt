@@ -27,6 +27,7 @@ internal class SyncThread @Inject constructor(
     var previous: SyncThread? = null
     var once = false
     var timeoutMillis = TIMEOUT_MILLIS
+    var onSynced: (() -> Unit)? = null
 
     var nextBatch: String? = null
         private set
@@ -57,6 +58,7 @@ internal class SyncThread @Inject constructor(
                 incomingKeyRequestManager.onToDeviceEvents(response.toDevice)
                 outgoingKeyRequestManager.onToDeviceEvents(response.toDevice)
                 nextBatch = response.nextBatch
+                onSynced?.invoke()
                 if (once) alive = false
             } catch (failure: Failure.ServerError) {
                 alive = false
