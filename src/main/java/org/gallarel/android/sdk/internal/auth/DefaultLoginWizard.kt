@@ -1,6 +1,8 @@
 package org.gallarel.android.sdk.internal.auth
 
 import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.gallarel.android.sdk.api.auth.login.LoginWizard
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.internal.network.executeRequest
@@ -14,8 +16,9 @@ internal class DefaultLoginWizard(
     private val clientSecret = UUID.randomUUID().toString()
     private var resetSid: String? = null
 
+    /** Signs in off the main thread, which stays free to show that it waits meanwhile. */
     override suspend fun login(login: String, password: String, initialDeviceName: String) =
-            signIn { login(login, password, initialDeviceName) }
+            withContext(Dispatchers.IO) { signIn { login(login, password, initialDeviceName) } }
 
     override suspend fun resetPassword(email: String) {
         resetSid = executeRequest(homeServerUrl) { requestPasswordResetEmailToken(email, clientSecret) }
