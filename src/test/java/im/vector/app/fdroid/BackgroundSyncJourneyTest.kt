@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 39, from the app's start: the background sync mode, the alarm that syncs in the background, and the guard service. */
+/** From the app's start: the background sync mode, the alarm that syncs in the background, and the guard service. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1000dp")
 class BackgroundSyncJourneyTest {

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Journey 1's re-authentication: the password entered again is checked against the homeserver. */
+/** Re-authentication: the password entered again is checked against the homeserver. */
 @RunWith(RobolectricTestRunner::class)
 class ReAuthJourneyTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Journey 8, from the app's start: calls in a direct chat, answered, declined and hung up on either side. */
+/** From the app's start: calls in a direct chat, answered, declined and hung up on either side. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class CallJourneyTest {

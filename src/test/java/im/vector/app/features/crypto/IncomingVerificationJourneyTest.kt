@@ -14,17 +14,15 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h1200dp")
 class IncomingVerificationJourneyTest {
 
-    private fun AppRunner.waitUntilShown(text: String) = (1..40).any { text in texts() || false.also { settle() } }
-
     @Test
     fun anotherSessionsRequestIsAlertedOnHomeAndTheMatchedEmojiTrustIt() {
         val app = AppRunner().start().steps(signUpSteps("i38-amy1") + ";as i38-amy1 secret123 verify")
-        assertTrue(app.waitUntilShown(app.top.getString(R.string.verification_request_alert_title)))
+        assertTrue(app.until { app.top.getString(R.string.verification_request_alert_title) in app.texts() })
 
         app.steps("click \"${app.top.getString(R.string.action_view)}\";click \"${app.top.getString(R.string.action_accept)}\"")
-        assertTrue(app.waitUntilShown(app.top.getString(R.string.verification_emoji_notice)))
+        assertTrue(app.until { app.top.getString(R.string.verification_emoji_notice) in app.texts() })
 
         app.steps("click \"They match\";as i38-amy1 secret123 verify")
-        assertTrue(app.waitUntilShown(app.top.getString(R.string.verification_conclusion_ok_self_notice)))
+        assertTrue(app.until { app.top.getString(R.string.verification_conclusion_ok_self_notice) in app.texts() })
     }
 }

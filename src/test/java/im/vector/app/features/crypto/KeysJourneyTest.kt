@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Journey 7, from the app's start: key backup, its recovery and the verification of another session. */
+/** From the app's start: key backup, its recovery and the verification of another session. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1200dp")
 class KeysJourneyTest {

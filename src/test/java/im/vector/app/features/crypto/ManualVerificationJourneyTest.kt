@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Issue 38, from the app's start: another session of the account verified by its key, through the device sheet. */
+/** From the app's start: another session of the account verified by its key, through the device sheet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1200dp")
 class ManualVerificationJourneyTest {

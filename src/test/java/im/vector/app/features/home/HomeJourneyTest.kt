@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Journey 2, from the app's start: the room list, new rooms, direct chats, the directory and invites. */
+/** From the app's start: the room list, new rooms, direct chats, the directory and invites. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class HomeJourneyTest {
@@ -40,8 +40,6 @@ class HomeJourneyTest {
 
     private fun roomNamed(session: Session, name: String) =
             runBlocking { session.roomService().getRoomSummariesFlow().first() }.firstOrNull { it.displayName == name }
-
-    private fun <T : Any> eventually(value: () -> T?): T = checkNotNull((1..100).firstNotNullOfOrNull { value() ?: null.also { Thread.sleep(50) } })
 
     @Test
     fun aCreatedRoomOpensThenShowsInTheListAndTheRecents() {
@@ -126,10 +124,11 @@ class HomeJourneyTest {
         val localRoom = session.getRoom(app.top.intent.getStringExtra(RoomDetailActivity.EXTRA_ROOM_ID)!!)!!
         assertTrue(runBlocking { session.roomService().getRoomSummariesFlow().first() }.isEmpty())
         localRoom.sendTextMessage("Hello Bob")
-        val replacement = eventually { localRoom.getStateEvent(EventType.STATE_ROOM_TOMBSTONE)?.getContentValue<String>("replacement_room") }
+        assertTrue(app.until { localRoom.getStateEvent(EventType.STATE_ROOM_TOMBSTONE) != null })
+        val replacement = localRoom.getStateEvent(EventType.STATE_ROOM_TOMBSTONE)!!.getContentValue<String>("replacement_room")!!
         assertEquals(replacement, session.roomService().getExistingDirectRoomWithUser("@j2-bob6:example.org"))
-        assertEquals(Membership.INVITE, eventually { bob.roomService().getRoomSummary(replacement) }.membership)
-        assertEquals("Hello Bob", eventually { session.getRoom(replacement)?.roomSummary()?.latestPreviewableEvent }.root.getContentValue<String>("body"))
+        assertTrue(app.until { bob.roomService().getRoomSummary(replacement)?.membership == Membership.INVITE })
+        assertTrue(app.until { session.getRoom(replacement)?.roomSummary()?.latestPreviewableEvent?.root?.getContentValue<String>("body") == "Hello Bob" })
     }
 
     @Test
@@ -137,7 +136,7 @@ class HomeJourneyTest {
         val app = signUp("j2-alice7").steps(createRoom("Garden") + ";back;longclick \"Garden\";click \"Mute\"")
 
         val garden = session.getRoom(roomNamed(session, "Garden")!!.roomId)!!
-        eventually { garden.roomNotificationState().takeIf { it == RoomNotificationState.MUTE } }
+        assertTrue(app.until { garden.roomNotificationState() == RoomNotificationState.MUTE })
         app.steps("longclick \"Garden\";click \"Leave the room\"")
         assertFalse("Garden" in app.texts())
         assertEquals(null, roomNamed(session, "Garden"))

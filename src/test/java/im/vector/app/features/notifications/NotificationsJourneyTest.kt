@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Journey 10, from the app's start: another account's message notifies, opens the room, takes a quick reply; a muted room stays quiet. */
+/** From the app's start: another account's message notifies, opens the room, takes a quick reply; a muted room stays quiet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1200dp")
 class NotificationsJourneyTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Journey 1, from the app's start: sign up, sign in, reset the password, sign out. */
+/** From the app's start: sign up, sign in, reset the password, sign out. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class OnboardingJourneyTest {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 44, from the app's start: the stages that a server's registration asks for, a chosen server's flows, a full user id. */
+/** From the app's start: the stages that a server's registration asks for, a chosen server's flows, a full user id. */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationStagesJourneyTest {
 

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Issue 40, from the app's start: the PIN screen unlocked by the device's fingerprint sensor once the PIN settings enable it. */
+/** From the app's start: the PIN screen unlocked by the device's fingerprint sensor once the PIN settings enable it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1200dp")
 class BiometricUnlockJourneyTest {

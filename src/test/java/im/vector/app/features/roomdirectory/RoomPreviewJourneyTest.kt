@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Issue 43, from the app's start: a public room of the directory or of a link in a message opens its preview; the directory of another server. */
+/** From the app's start: a public room of the directory or of a link in a message opens its preview; the directory of another server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class RoomPreviewJourneyTest {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Journey 4, from the room's toolbar: its profile, settings, members and invites. */
+/** From the room's toolbar: its profile, settings, members and invites. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
 class RoomProfileJourneyTest {
@@ -48,15 +48,7 @@ class RoomProfileJourneyTest {
 
     private fun link(id: String) = Intent(context, LinkHandlerActivity::class.java).setData(Uri.parse("https://matrix.to/#/$id"))
 
-    private fun AppRunner.eventually(check: () -> Boolean): Boolean {
-        repeat(40) {
-            if (check()) return true
-            settle()
-        }
-        return false
-    }
-
-    private fun AppRunner.shows(text: String) = eventually { text in texts() }
+    private fun AppRunner.shows(text: String) = until { text in texts() }
 
     @Test
     fun renamingTheRoomShowsTheNewNameInTheProfileTheRoomAndTheRoomList() {
@@ -164,7 +156,7 @@ class RoomProfileJourneyTest {
         val app = openProfile(roomId).steps("click \"Notifications\";click \"Mute\"")
 
         val muteRow = { app.find(app.topWindow()) { (it as? TextView)?.text == "Mute" }?.parent as View }
-        assertTrue(app.eventually { muteRow().findViewById<View>(R.id.actionSelected).isShown })
+        assertTrue(app.until { muteRow().findViewById<View>(R.id.actionSelected).isShown })
     }
 
     @Test
@@ -246,7 +238,7 @@ class RoomProfileJourneyTest {
         assertTrue("Tomatoes" in app.texts())
         app.steps("click \"Join\"")
 
-        assertTrue(app.eventually { app.top is RoomDetailActivity })
+        assertTrue(app.until { app.top is RoomDetailActivity })
         assertTrue(app.shows("Greenhouse"))
     }
 
@@ -260,7 +252,7 @@ class RoomProfileJourneyTest {
         assertTrue(app.shows("Bob Link"))
         app.steps("click \"Send message\"")
 
-        assertTrue(app.eventually { app.top is RoomDetailActivity })
+        assertTrue(app.until { app.top is RoomDetailActivity })
     }
 
     private companion object {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Journey 6, from the app's start: the settings that Home's avatar opens. */
+/** From the app's start: the settings that Home's avatar opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1200dp")
 class SettingsJourneyTest {

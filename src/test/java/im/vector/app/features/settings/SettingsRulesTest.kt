@@ -1,13 +1,16 @@
 package im.vector.app.features.settings
 
 import android.os.Looper
+import android.view.LayoutInflater
 import androidx.preference.PreferenceManager
 import androidx.preference.SwitchPreferenceCompat
 import com.airbnb.epoxy.EpoxyModel
+import im.vector.app.R
 import im.vector.app.core.epoxy.FontScaleItem_
 import im.vector.app.core.resources.StringProvider
 import im.vector.app.core.ui.list.GenericFooterItem_
 import im.vector.app.core.utils.SystemSettingsProvider
+import im.vector.app.databinding.ItemFontScaleSystemBinding
 import im.vector.app.features.configuration.VectorConfiguration
 import im.vector.app.features.settings.devices.DeviceItem_
 import im.vector.app.features.settings.devices.DevicesViewState
@@ -16,6 +19,7 @@ import im.vector.app.features.settings.font.FontScaleSettingAction
 import im.vector.app.features.settings.font.FontScaleSettingController
 import im.vector.app.features.settings.font.FontScaleSettingViewModel
 import im.vector.app.features.settings.font.FontScaleSettingViewState
+import im.vector.app.features.settings.font.FontScaleUseSystemSettingsItem
 import im.vector.app.features.settings.locale.LocaleItem_
 import im.vector.app.features.settings.locale.LocalePickerFragment
 import im.vector.app.features.settings.locale.LocalePickerViewState
@@ -81,6 +85,9 @@ class SettingsRulesTest {
         controller.setData(FontScaleSettingViewState(scales, persistedSettingIndex = 3, useSystemSettings = true))
         shadowOf(Looper.getMainLooper()).idle()
 
+        val systemRow = LayoutInflater.from(application).inflate(R.layout.item_font_scale_system, null)
+        (controller.adapter.copyOfModels.first() as FontScaleUseSystemSettingsItem).bind(systemRow)
+        assertTrue(ItemFontScaleSystemBinding.bind(systemRow).fontScaleUseSystemCheckbox.isChecked)
         assertTrue(controller.adapter.copyOfModels.filterIsInstance<FontScaleItem_>().none { it.enabled() })
 
         controller.setData(FontScaleSettingViewState(scales, persistedSettingIndex = 3, useSystemSettings = false))

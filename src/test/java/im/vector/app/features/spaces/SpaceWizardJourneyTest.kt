@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Issue 43, from the app's start: the space creation wizard and the sheet of an invited space. */
+/** From the app's start: the space creation wizard and the sheet of an invited space. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class SpaceWizardJourneyTest {
@@ -24,14 +24,6 @@ class SpaceWizardJourneyTest {
     private fun signOut() = "click avatar;click \"Sign out\";click \"Sign out\""
 
     private fun signIn(name: String) = "click \"I already have an account\";type loginEditText=$name;type loginPasswordEditText=secret123;click loginSubmit"
-
-    private fun AppRunner.eventually(check: () -> Boolean): Boolean {
-        repeat(40) {
-            if (check()) return true
-            settle()
-        }
-        return false
-    }
 
     @Test
     fun aPrivateSpaceForTeammatesInvitesThemAndTheInviteeAcceptsItFromItsSheet() {
@@ -46,7 +38,7 @@ class SpaceWizardJourneyTest {
         app.steps("click \"Accept\"")
 
         val session = (RuntimeEnvironment.getApplication() as VectorApplication).component.activeSessionHolder().getActiveSession()
-        assertTrue(app.eventually {
+        assertTrue(app.until {
             runBlocking { session.roomService().getRoomSummariesFlow().first() }.any { it.displayName == "Club" && it.membership == Membership.JOIN }
         })
     }
@@ -69,7 +61,7 @@ class SpaceWizardJourneyTest {
                 ";click newLayoutOpenSpacesButton;click \"Add a space\";click privateButton;type \"Name\"=Club;click nextButton;click justMeButton" +
                 ";click \"Club\";back;click \"Club\";click addRooms;click \"Garden club\";back" +
                 ";click \"Garden club\";click roomToolbarTitleView;click \"People\";click inviteUsersButton")
-        assertTrue(app.eventually { app.top.getString(R.string.bottom_sheet_space_invite_chooser_to_room_only) in app.texts() })
+        assertTrue(app.until { app.top.getString(R.string.bottom_sheet_space_invite_chooser_to_room_only) in app.texts() })
 
         app.steps("click inviteToSpaceButton")
         assertTrue("Invite to Club" in app.texts())

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Journey 5, from the app's start: the space list, new spaces and the room list of the selected space. */
+/** From the app's start: the space list, new spaces and the room list of the selected space. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class SpacesJourneyTest {
@@ -124,14 +124,6 @@ class SpacesJourneyTest {
         assertEquals(listOf("Garden club"), app.texts().filter { it == "Garden club" || it == "Pond" })
     }
 
-    private fun AppRunner.eventually(check: () -> Boolean): Boolean {
-        repeat(40) {
-            if (check()) return true
-            settle()
-        }
-        return false
-    }
-
     @Test
     fun aDeclinedSpaceInviteLeavesTheSpaceList() {
         val app = AppRunner().start().steps(clubWithGardenClubInviting("j5-alice7", "j5-bob7") + ";" + signOut() + ";" + signIn("j5-bob7"))
@@ -139,7 +131,7 @@ class SpacesJourneyTest {
         app.steps("click newLayoutOpenSpacesButton;click \"Club\";click \"Decline\"")
 
         assertTrue(app.top is HomeActivity)
-        assertTrue(app.eventually { "Club" !in app.texts() })
+        assertTrue(app.until { "Club" !in app.texts() })
     }
 
     @Test

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Issue 38, from the app's start: the start chat's QR code scanner and the user's own code. */
+/** From the app's start: the start chat's QR code scanner and the user's own code. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1200dp")
 class UserCodeJourneyTest {

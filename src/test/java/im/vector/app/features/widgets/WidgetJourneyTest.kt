@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Journey 8, from the app's start: a conference widget added to a room, listed, and opened behind its permission. */
+/** From the app's start: a conference widget added to a room, listed, and opened behind its permission. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class WidgetJourneyTest {

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Issue 40, from the app's start: the account's sessions listed on the settings' sessions screen. */
+/** From the app's start: the account's sessions listed on the settings' sessions screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1200dp")
 class SessionsJourneyTest {

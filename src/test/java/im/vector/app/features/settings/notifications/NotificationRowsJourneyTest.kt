@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Issue 40, from the app's start: the rows of the notification settings on their committed views. */
+/** From the app's start: the rows of the notification settings on their committed views. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1000dp")
 class NotificationRowsJourneyTest {

@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 42: a room's extras, from its composer, its messages' actions and its profile. */
+/** A room's extras, from its composer, its messages' actions and its profile. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h1000dp-xhdpi")
@@ -89,8 +89,8 @@ class RoomExtrasJourneyTest {
 
         app.steps("click \"OK\";pick ${image.path};click attachmentPreviewerSendButton")
 
-        val thumbnail = app.eventually { app.find(app.topWindow()) { app.idName(it) == "messageThumbnailView" } as ImageView? }
-        assertEquals("snap.png", thumbnail.contentDescription)
+        assertTrue(app.until { app.find(app.topWindow()) { app.idName(it) == "messageThumbnailView" } is ImageView })
+        assertEquals("snap.png", app.find(app.topWindow()) { app.idName(it) == "messageThumbnailView" }!!.contentDescription)
     }
 
     @Test
@@ -115,7 +115,7 @@ class RoomExtrasJourneyTest {
 
         app.steps("longclick \"plants?\";click \"Reply in thread\";type composerEditText=tulips;click sendButton;back")
 
-        app.eventually { badge.takeIf { it.isShown } }
+        assertTrue(app.until { badge.isShown })
         assertEquals("1", badge.text.toString())
     }
 
@@ -126,7 +126,7 @@ class RoomExtrasJourneyTest {
         assertTrue("1 of 1" in app.texts())
         assertTrue(app.texts().any { it.startsWith("@extras-alice10:example.org ") })
         app.steps("click overlayDownloadButton")
-        app.eventually { ShadowToast.getTextOfLatestToast()?.takeIf { it.startsWith("File ") && it.endsWith("tulips.png has been downloaded") } }
+        assertTrue(app.until { ShadowToast.getTextOfLatestToast()?.let { it.startsWith("File ") && it.endsWith("tulips.png has been downloaded") } == true })
     }
 
     @Test
@@ -144,7 +144,7 @@ class RoomExtrasJourneyTest {
         val (roomId, bob) = gardenWithBob("extras-alice3", "extras-bob3")
         bob.getRoom(roomId)!!.sendTextMessage("buy my seeds")
         val app = AppRunner().start(RoomDetailActivity.newIntent(context, roomId))
-        app.eventually { "buy my seeds".takeIf { it in app.texts() } }
+        assertTrue(app.until { "buy my seeds" in app.texts() })
 
         app.steps("longclick \"buy my seeds\";click \"Report\"")
         assertTrue("Report this content" in app.texts())
@@ -174,10 +174,11 @@ class RoomExtrasJourneyTest {
         app.steps("hold voiceMessageMicButton 0")
         assertEquals("Hold to record, release to send", ShadowToast.getTextOfLatestToast())
         app.steps("hold voiceMessageMicButton 3")
-        assertEquals("0:03", app.eventually { app.viewText("voicePlaybackTime") })
+        assertTrue(app.until { app.viewText("voicePlaybackTime") != null })
+        assertEquals("0:03", app.viewText("voicePlaybackTime"))
 
         app.steps("click voicePlaybackControlButton")
-        app.eventually { app.find(app.topWindow()) { it.contentDescription == "Pause Voice Message" } }
+        assertTrue(app.until { app.find(app.topWindow()) { it.contentDescription == "Pause Voice Message" } != null })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
         assertEquals("0:01", app.viewText("voicePlaybackTime"))
     }
@@ -212,18 +213,18 @@ class RoomExtrasJourneyTest {
         bobRoom.replyInThread(seeds.eventId, "compost", null)
         val app = AppRunner().start(RoomDetailActivity.newIntent(context, roomId)).steps("type composerEditText=plants?;click sendButton")
         app.steps("longclick \"plants?\";click \"Reply in thread\";type composerEditText=tulips;click sendButton;back;click menu_timeline_thread_list")
-        app.eventually { "seeds?".takeIf { it in app.texts() && "plants?" in app.texts() } }
+        assertTrue(app.until { "seeds?" in app.texts() && "plants?" in app.texts() })
 
         app.steps("click menu_thread_list_filter;click \"My threads\"")
 
-        app.eventually { "plants?".takeIf { it in app.texts() && "seeds?" !in app.texts() } }
+        assertTrue(app.until { "plants?" in app.texts() && "seeds?" !in app.texts() })
         assertTrue(app.top.findViewById<View>(R.id.threadListFilterBadge).isShown)
     }
 
     @Test
     fun anOngoingConferenceShowsTheWidgetsBannerAndTheToolbarsJoinAction() {
         val app = openGarden("extras-alice9").steps("click voice_call")
-        app.eventually { "1 active widget".takeIf { it in app.texts() } }
+        assertTrue(app.until { "1 active widget" in app.texts() })
 
         app.steps("click join_conference_button")
 
@@ -239,11 +240,6 @@ class RoomExtrasJourneyTest {
             other.roomService().joinRoom(roomId)
         }
         return roomId to other
-    }
-
-    private fun <T> AppRunner.eventually(find: () -> T?): T {
-        repeat(40) { find()?.let { return it } ?: settle() }
-        return checkNotNull(find())
     }
 
     private companion object {

@@ -25,18 +25,10 @@ class TimelineFilesJourneyTest {
         if (bob != null) {
             signUpOrIn(bob, "secret123").close()
             app.steps("click roomToolbarTitleView;click \"People\";click inviteUsersButton;type userListSearch=$bob")
-            app.eventually { "@$bob:example.org" in app.texts() }
+            app.until { "@$bob:example.org" in app.texts() }
             app.steps("click \"@$bob:example.org\";back;back;as $bob secret123 join Garden")
         }
         return app
-    }
-
-    private fun AppRunner.eventually(check: () -> Boolean): Boolean {
-        repeat(40) {
-            if (check()) return true
-            settle()
-        }
-        return false
     }
 
     private fun AppRunner.shown(id: String) = find(topWindow()) { idName(it) == id }
@@ -50,7 +42,7 @@ class TimelineFilesJourneyTest {
         val file = file("seeds.txt")
         val app = garden("j41b-alice1").steps("click attachmentButton;click attachmentFileButton;pick ${file.path}")
 
-        assertTrue(app.eventually { app.shown("messageSendStateImageView")?.contentDescription == "Sent" })
+        assertTrue(app.until { app.shown("messageSendStateImageView")?.contentDescription == "Sent" })
         assertTrue(file.name in app.texts())
         assertEquals(android.R.drawable.ic_menu_save, app.fileIcon())
         assertTrue(app.shown("messageFileMediaProgressLayout") == null)
@@ -60,12 +52,12 @@ class TimelineFilesJourneyTest {
     fun bobsFileDownloadsWhenTapped() {
         val file = file("beans.txt")
         val app = garden("j41b-alice2", "j41b-bob2").steps("as j41b-bob2 secret123 file Garden=${file.path}")
-        assertTrue(app.eventually { file.name in app.texts() })
+        assertTrue(app.until { file.name in app.texts() })
         assertEquals(android.R.drawable.stat_sys_download, app.fileIcon())
 
         app.steps("click \"${file.name}\"")
 
-        assertTrue(app.eventually { app.fileIcon() == android.R.drawable.ic_menu_save })
+        assertTrue(app.until { app.fileIcon() == android.R.drawable.ic_menu_save })
         assertTrue(app.shown("messageFileMediaProgressLayout") == null)
     }
 
@@ -74,7 +66,7 @@ class TimelineFilesJourneyTest {
         signUpOrIn("j41b-carol3", "secret123").close()
         val app = garden("j41b-alice3", "j41b-bob3").steps("as j41b-bob3 secret123 invite Garden=j41b-carol3;as j41b-carol3 secret123 join Garden")
 
-        assertTrue(app.eventually { "3 membership changes" in app.texts() })
+        assertTrue(app.until { "3 membership changes" in app.texts() })
         assertTrue(app.shown("mels_list_avatar_1")!!.contentDescription.contains("j41b-bob3"))
         assertTrue(app.shown("mels_list_avatar_2")!!.contentDescription.contains("j41b-carol3"))
         assertTrue(app.shown("mels_list_avatar_3") == null)
@@ -86,6 +78,6 @@ class TimelineFilesJourneyTest {
 
         app.steps("as j41b-bob4 secret123 thread Garden=Who has beans?>I do;as j41b-bob4 secret123 thread Garden=Who has beans?>Runner beans")
 
-        assertTrue(app.eventually { (app.shown("threadNotificationBadgeTextView") as TextView?)?.text == "2" })
+        assertTrue(app.until { (app.shown("threadNotificationBadgeTextView") as TextView?)?.text == "2" })
     }
 }

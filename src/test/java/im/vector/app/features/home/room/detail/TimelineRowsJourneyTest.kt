@@ -31,21 +31,13 @@ class TimelineRowsJourneyTest {
         if (bob != null) {
             signUpOrIn(bob, "secret123").close()
             app.steps("click roomToolbarTitleView;click \"People\";click inviteUsersButton;type userListSearch=$bob")
-            app.eventually { "@$bob:example.org" in app.texts() }
+            app.until { "@$bob:example.org" in app.texts() }
             app.steps("click \"@$bob:example.org\";back;back;as $bob secret123 join Garden")
         }
         return app
     }
 
     private fun AppRunner.send(text: String) = steps("type composerEditText=$text;click sendButton")
-
-    private fun AppRunner.eventually(check: () -> Boolean): Boolean {
-        repeat(40) {
-            if (check()) return true
-            settle()
-        }
-        return false
-    }
 
     private fun AppRunner.shown(id: String) = find(topWindow()) { idName(it) == id }
 
@@ -55,7 +47,7 @@ class TimelineRowsJourneyTest {
 
         app.steps("as j41-bob1 secret123 read Garden")
 
-        assertTrue(app.eventually { app.shown("receiptAvatar1")?.contentDescription == "@j41-bob1:example.org" })
+        assertTrue(app.until { app.shown("receiptAvatar1")?.contentDescription == "@j41-bob1:example.org" })
         app.steps("click readReceiptsView")
         assertTrue(context.getString(R.string.read_receipts_list) in app.texts())
         assertTrue("@j41-bob1:example.org" in app.texts())
@@ -67,7 +59,7 @@ class TimelineRowsJourneyTest {
 
         app.steps("as j41-bob2 secret123 typing Garden")
 
-        assertTrue(app.eventually { "@j41-bob2:example.org is typing…" in app.texts() })
+        assertTrue(app.until { "@j41-bob2:example.org is typing…" in app.texts() })
     }
 
     @Test
@@ -82,10 +74,10 @@ class TimelineRowsJourneyTest {
         try {
             val app = garden("j41-alice3").send("see http://localhost:${server.address.port}/seeds.html")
 
-            assertTrue(app.eventually { "Seed swap" in app.texts() })
+            assertTrue(app.until { "Seed swap" in app.texts() })
             assertTrue("Bring your spare seeds" in app.texts())
             app.send("and http://localhost:${server.address.port}/missing.html")
-            assertTrue(app.eventually { app.texts().any { it.endsWith("missing.html") } })
+            assertTrue(app.until { app.texts().any { it.endsWith("missing.html") } })
             assertEquals(1, app.texts().count { it == "Seed swap" })
         } finally {
             server.stop(0)
@@ -99,10 +91,10 @@ class TimelineRowsJourneyTest {
                 .steps("$permission;click powerLevelCustomRadio;type powerLevelCustomEdit=101;click \"Change\";back;back")
                 .send("hello")
 
-        assertTrue(app.eventually { context.getString(R.string.view_failed_messages_warning_text) in app.texts() })
+        assertTrue(app.until { context.getString(R.string.view_failed_messages_warning_text) in app.texts() })
         app.steps("$permission;click powerLevelDefaultRadio;click \"Change\";back;back;click failedMessagesRetryButton")
 
-        assertTrue(app.eventually { app.shown("failedMessagesWarningStub") == null })
+        assertTrue(app.until { app.shown("failedMessagesWarningStub") == null })
         assertEquals("Sent", app.shown("messageSendStateImageView")!!.contentDescription)
     }
 
@@ -114,12 +106,12 @@ class TimelineRowsJourneyTest {
 
         app.steps("click \"Porch\"")
         assertTrue(app.top is RoomDetailActivity)
-        assertTrue(app.eventually { "@j41-bob5:example.org" in app.texts() })
+        assertTrue(app.until { "@j41-bob5:example.org" in app.texts() })
         assertTrue(context.getString(R.string.send_you_invite) in app.texts())
         assertEquals(View.GONE, (app.top as RoomDetailActivity).findViewById<View>(R.id.composerLayout).visibility)
         app.steps("click \"Accept\"")
 
-        assertTrue(app.eventually { app.shown("composerLayout") != null && app.shown("inviteViewStub") == null })
+        assertTrue(app.until { app.shown("composerLayout") != null && app.shown("inviteViewStub") == null })
     }
 
     @Test
@@ -128,11 +120,11 @@ class TimelineRowsJourneyTest {
                 "click attachmentButton;click attachmentPollButton;click closedPollTypeRadioButton;type \"Question or topic\"=Lunch?;" +
                         "type \"Option 1\"=Pizza;type \"Option 2\"=Salad;click createPollButton"
         )
-        assertTrue(app.eventually { "Pizza" in app.texts() })
+        assertTrue(app.until { "Pizza" in app.texts() })
 
         app.steps("click \"Pizza\"")
 
-        assertTrue(app.eventually { "1 vote cast. Results will be visible once the poll has ended" in app.texts() })
+        assertTrue(app.until { "1 vote cast. Results will be visible once the poll has ended" in app.texts() })
         assertTrue(app.shown("optionVoteCountTextView") == null)
         assertTrue(app.shown("optionCheckImageView") != null)
     }
