@@ -7,4 +7,5 @@ sealed class RoomMemberProfileAction : VectorViewModelAction {
     data class KickUser(val reason: String?) : RoomMemberProfileAction()
     data class SetPowerLevel(val powerLevel: Int) : RoomMemberProfileAction()
     object IgnoreOrUnignoreUser : RoomMemberProfileAction()
+    object OpenOrCreateDm : RoomMemberProfileAction()
 }

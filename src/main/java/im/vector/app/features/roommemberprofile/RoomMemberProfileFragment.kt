@@ -71,6 +71,10 @@ class RoomMemberProfileFragment : VectorBaseFragment<FragmentMatrixProfileBindin
             viewModel.viewEvents.collect { event ->
                 when (event) {
                     is RoomMemberProfileViewEvents.Failure -> showFailure(event.throwable)
+                    is RoomMemberProfileViewEvents.OpenRoom -> {
+                        requireContext().vectorComponent().navigator().openRoom(requireContext(), event.roomId)
+                        requireActivity().finish()
+                    }
                 }
             }
         }
@@ -82,12 +86,11 @@ class RoomMemberProfileFragment : VectorBaseFragment<FragmentMatrixProfileBindin
         super.onDestroyView()
     }
 
-    override fun onOpenDmClicked() {
-        roomDetailPendingActionStore.pendingUserId = viewModel.withState { it.userId }
-    }
+    override fun onOpenDmClicked() = viewModel.handle(RoomMemberProfileAction.OpenOrCreateDm)
 
     override fun onMentionClicked() {
         roomDetailPendingActionStore.pendingMention = viewModel.withState { it.userId }
+        requireActivity().finish()
     }
 
     override fun onEditPowerLevel() {

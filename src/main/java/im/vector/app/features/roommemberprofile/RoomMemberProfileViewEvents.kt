@@ -4,4 +4,5 @@ import im.vector.app.core.platform.VectorViewEvents
 
 sealed interface RoomMemberProfileViewEvents : VectorViewEvents {
     data class Failure(val throwable: Throwable) : RoomMemberProfileViewEvents
+    data class OpenRoom(val roomId: String) : RoomMemberProfileViewEvents
 }

@@ -68,6 +68,7 @@ class RoomMemberProfileViewModel @AssistedInject constructor(
                 is RoomMemberProfileAction.SetPowerLevel -> room?.updateUserPowerLevel(state.userId, action.powerLevel)
                 RoomMemberProfileAction.IgnoreOrUnignoreUser ->
                     if (state.isIgnored) session.userService().unIgnoreUserIds(userIds) else session.userService().ignoreUserIds(userIds)
+                RoomMemberProfileAction.OpenOrCreateDm -> postViewEvent(RoomMemberProfileViewEvents.OpenRoom(directRoomHelper.ensureDMExists(state.userId)))
             }
         }
     }

@@ -1,7 +1,10 @@
 package im.vector.app.features.autocomplete.emoji
 
 import android.content.Context
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import im.vector.app.features.reactions.data.EmojiDataSource
+import im.vector.app.features.reactions.data.EmojiItem
 import javax.inject.Inject
 
 class AutocompleteEmojiPresenter @Inject constructor(
@@ -10,11 +13,26 @@ class AutocompleteEmojiPresenter @Inject constructor(
         private val controller: AutocompleteEmojiController,
 ) {
 
+    val recyclerView: RecyclerView by lazy {
+        RecyclerView(context).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = controller.adapter
+        }
+    }
+
+    var listener: ((EmojiItem) -> Unit)?
+        get() = controller.listener
+        set(value) {
+            controller.listener = value
+        }
+
     /**
-     * Shows the emojis matching [query] in the controller's list.
+     * Shows the emojis matching [query] in the controller's list; false when none does.
      */
-    suspend fun onQuery(query: CharSequence?) {
+    suspend fun onQuery(query: CharSequence?): Boolean {
         val text = query?.toString().orEmpty()
-        controller.setData(if (text.isBlank()) emptyList() else emojiDataSource.filterWith(text))
+        val emojis = if (text.isBlank()) emptyList() else emojiDataSource.filterWith(text)
+        controller.setData(emojis)
+        return emojis.isNotEmpty()
     }
 }

@@ -154,6 +154,14 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
         }
     }
 
+    private val composerEmojiActivityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val emoji = result.data?.getStringExtra(EmojiReactionPickerActivity.EXTRA_REACTION_RESULT)
+        if (result.resultCode == Activity.RESULT_OK && emoji != null) {
+            val field = views.composerLayout.views.composerEditText
+            field.text?.insert(field.selectionStart.coerceAtLeast(0), emoji)
+        }
+    }
+
     private val recordAudioPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
 
     private val attachmentActivityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -221,11 +229,15 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
         views.timelineRecyclerView.adapter = timelineEventController.adapter
         timelineEventController.callback = this
         timelineEventController.previewUrlRetriever = timelineViewModel.previewUrlRetriever
+        timelineEventController.pillsPostProcessor = pillsPostProcessorFactory.create(roomId)
         val composer = views.composerLayout.views
         composer.sendButton.setOnClickListener {
             composerViewModel.handle(MessageComposerAction.SendMessage(composer.composerEditText.text ?: ""))
         }
         composer.attachmentButton.setOnClickListener { showAttachmentTypes() }
+        composer.composerEmojiButton.setOnClickListener {
+            composerEmojiActivityResultLauncher.launch(EmojiReactionPickerActivity.intent(requireContext(), ""))
+        }
         composer.composerEditText.doAfterTextChanged { text ->
             composerViewModel.handle(MessageComposerAction.UserIsTyping(!text.isNullOrBlank()))
         }
@@ -516,6 +528,11 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
     override fun onResume() {
         super.onResume()
         notificationDrawerManager.clearMessagesForRoom(roomId)
+        roomDetailPendingActionStore.pendingMention?.let { userId ->
+            roomDetailPendingActionStore.pendingMention = null
+            val member = session.getRoom(roomId)?.getRoomMembers()?.firstOrNull { it.userId == userId }
+            autoCompleter?.insertMention(MatrixItem.UserItem(userId, member?.displayName, member?.avatarUrl))
+        }
     }
 
     override fun onMessageClicked(event: TimelineEvent) {

@@ -2,6 +2,8 @@ package im.vector.app.features.home.room.detail.composer
 
 import android.net.Uri
 import android.os.SystemClock
+import android.text.Spanned
+import android.text.style.URLSpan
 import androidx.lifecycle.viewModelScope
 import im.vector.app.core.di.AssistedViewModelFactory
 import im.vector.app.core.platform.VectorViewModel
@@ -120,7 +122,7 @@ class MessageComposerViewModel(
 
     private fun sendText(text: CharSequence) = sent {
         val room = room ?: return@sent
-        val html = toHtml(text.toString())
+        val html = toHtml(withMarkdownLinks(text))
         val rootThreadEventId = withState { it.rootThreadEventId }
         when (val mode = withState { it.sendMode }) {
             SendMode.Regular -> if (rootThreadEventId == null) room.sendTextMessage(text, html) else room.replyInThread(rootThreadEventId, text, html)
@@ -133,6 +135,18 @@ class MessageComposerViewModel(
         send()
         setState { copy(sendMode = SendMode.Regular) }
         postViewEvent(MessageComposerViewEvents.MessageSent)
+    }
+
+    /** [text] with each of its links (such as a mention) written as a markdown link, so that its HTML carries them. */
+    private fun withMarkdownLinks(text: CharSequence): String {
+        val links = StringBuilder(text)
+        val spanned = text as? Spanned ?: return links.toString()
+        spanned.getSpans(0, text.length, URLSpan::class.java).sortedByDescending { spanned.getSpanStart(it) }.forEach {
+            val start = spanned.getSpanStart(it)
+            val end = spanned.getSpanEnd(it)
+            links.replace(start, end, "[${text.subSequence(start, end)}](${it.url})")
+        }
+        return links.toString()
     }
 
     /** The HTML of [text] read as markdown, or null when it is plain text. */

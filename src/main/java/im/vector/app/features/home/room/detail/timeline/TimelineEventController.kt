@@ -50,6 +50,7 @@ import im.vector.app.features.location.toLocationData
 import im.vector.app.core.utils.DimensionConverter
 import im.vector.app.features.home.room.detail.timeline.style.TimelineMessageLayoutFactory
 import im.vector.app.features.html.EventHtmlRenderer
+import im.vector.app.features.html.PillsPostProcessor
 import im.vector.app.features.media.ImageContentRenderer
 import im.vector.lib.core.utils.epoxy.charsequence.toEpoxyCharSequence
 import org.gallarel.android.sdk.api.session.Session
@@ -109,6 +110,7 @@ class TimelineEventController @Inject constructor(
 
     var callback: Callback? = null
     var previewUrlRetriever: PreviewUrlRetriever? = null
+    var pillsPostProcessor: PillsPostProcessor? = null
 
     private var events: List<TimelineEvent> = emptyList()
     private var readMarkerEventId: String? = null
@@ -410,7 +412,7 @@ class TimelineEventController @Inject constructor(
         return if (root.getContentValue<String>("msgtype") == "m.emote") "* ${event.senderInfo.disambiguatedDisplayName} $body" else body
     }
 
-    /** [text] with its web addresses as links (where its HTML made none), each tap of a link going to the callback. */
+    /** [text] with its web addresses as links (where its HTML made none), each tap of a link going to the callback, and its mentions as pills. */
     private fun withLinks(text: CharSequence): SpannableString {
         val spannable = SpannableString(text)
         if (spannable.getSpans(0, spannable.length, URLSpan::class.java).isEmpty()) Linkify.addLinks(spannable, Linkify.WEB_URLS)
@@ -424,6 +426,7 @@ class TimelineEventController @Inject constructor(
                 }
             }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
+        pillsPostProcessor?.process(spannable)
         return spannable
     }
 
