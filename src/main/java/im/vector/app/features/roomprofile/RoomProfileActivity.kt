@@ -43,6 +43,11 @@ class RoomProfileActivity : VectorBaseActivity<ActivitySimpleBinding>() {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (roomDetailPendingActionStore.pendingMention != null) finish()
+    }
+
     private fun screenFragment(directAccess: Int): Fragment = when (directAccess) {
         EXTRA_DIRECT_ACCESS_ROOM_SETTINGS -> RoomSettingsFragment()
         EXTRA_DIRECT_ACCESS_ROOM_MEMBERS -> RoomMemberListFragment()

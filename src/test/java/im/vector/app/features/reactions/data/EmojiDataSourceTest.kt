@@ -26,7 +26,7 @@ class EmojiDataSourceTest {
         assertEquals(listOf("Cat Face"), dataSource.filterWith("CAT").map { it.name })
         assertEquals(listOf("Cat Face", "Dog Face"), dataSource.filterWith("pet").map { it.name })
         assertEquals(
-                listOf("Grinning Face", "Face with Tears of Joy", "Smiling Face with Heart-Eyes", "Thinking Face", "Cat Face", "Dog Face"),
+                listOf("Grinning Face", "Grinning Face with Smiling Eyes", "Face with Tears of Joy", "Smiling Face with Heart-Eyes", "Thinking Face", "Cat Face", "Dog Face"),
                 dataSource.filterWith("face").map { it.name }
         )
         assertEquals(listOf("Thumbs Up", "Check Mark Button"), dataSource.filterWith("ok").map { it.name })

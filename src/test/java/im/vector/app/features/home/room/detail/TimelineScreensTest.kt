@@ -79,8 +79,8 @@ class TimelineScreensTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-        // 3 category headers and 10 emojis from res/raw/emoji_picker_datasource.json
-        assertEquals(13, recycler.adapter!!.itemCount)
+        // 3 category headers and 11 emojis from res/raw/emoji_picker_datasource.json
+        assertEquals(14, recycler.adapter!!.itemCount)
     }
 
     @Test
