@@ -17,6 +17,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import android.webkit.WebView
 import android.widget.AdapterView
@@ -117,14 +118,14 @@ class AppRunner {
                 val key = if (quoted) arg.substring(1, arg.indexOf('"', 1)) else arg.substringBefore('=')
                 val text = arg.substring(arg.indexOf('=', if (quoted) arg.indexOf('"', 1) else 0) + 1)
                         .let { if ("{sms}" in it) it.replace("{sms}", smsCode() ?: return false) else it }
-                val field = find(topWindow()) { it is EditText && if (quoted) key in hints(it) else idName(it) == key }
+                val field = findTouchable { it is EditText && if (quoted) key in hints(it) else idName(it) == key }
                 (field as EditText?)?.setText(text)
                 field != null
             }
             "click", "longclick" -> {
                 val long = verb == "longclick"
                 if (!long && arg.startsWith("\"")) linkShowing(arg.removeSurrounding("\""))?.let { (view, link) -> link.onClick(view); return true }
-                val view = find(topWindow(), matcher(arg))
+                val view = findTouchable(matcher(arg))
                     ?: return !long && if (arg.startsWith("\"")) tapNotification(arg.removeSurrounding("\"")) else selectMenuItem(arg)
                 val list = view.parent as? AdapterView<*>
                 val target = generateSequence(view) { it.parent as? View }
@@ -359,6 +360,13 @@ class AppRunner {
         return views.drop(views.indexOf(decor) + 1).lastOrNull { it.isShown }
                 ?: ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.ownerActivity === top }?.window?.decorView
                 ?: decor
+    }
+
+    /** The view of the top window that [match]es, else of the activity's window while the top one takes no focus (a list of suggestions), as taps and typing reach it. */
+    private fun findTouchable(match: (View) -> Boolean): View? {
+        val window = topWindow()
+        val focusable = (window.layoutParams as? WindowManager.LayoutParams)?.let { it.flags and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE == 0 } ?: true
+        return find(window, match) ?: if (focusable) null else find(top.window.decorView, match)
     }
 
     fun find(view: View, match: (View) -> Boolean): View? {
