@@ -399,14 +399,22 @@ class AppRunner {
         }
     }
 
-    /** Creates the service of [intent] unless it runs, hands it the command and binds it for whoever binds to it. */
+    /**
+     * Creates the service of [intent] unless it runs, connects it to those bound before it ran, as Android does, hands it the
+     * command and binds it for whoever binds to it.
+     */
     private fun startService(intent: Intent) {
         val type = intent.component?.className?.let { runCatching { Class.forName(it) }.getOrNull() }
         if (type == null || !Service::class.java.isAssignableFrom(type)) return println("Not started: $intent")
         @Suppress("UNCHECKED_CAST")
         val service = services.firstOrNull { it.get().javaClass == type } ?: Robolectric.buildService(type as Class<Service>, intent).create().also {
             services += it
-            shadowOf(context).setComponentNameAndServiceForBindService(intent.component, it.get().onBind(intent))
+            val binder = it.get().onBind(intent)
+            shadowOf(context).setComponentNameAndServiceForBindService(intent.component, binder)
+            val app = shadowOf(context)
+            (app.boundServiceConnections - app.unboundServiceConnections.toSet()).forEach { connection ->
+                runCatching { connection.onServiceConnected(intent.component, binder) }
+            }
         }
         service.withIntent(intent).startCommand(0, services.size)
     }

@@ -99,4 +99,18 @@ class LocationJourneyTest {
         app.steps("back")
         assertTrue(app.top.findViewById<View>(R.id.liveLocationEndedBanner).isShown)
     }
+
+    @Test
+    fun theTimelineShowsTheLiveShareWhoseStopEndsIt() {
+        placeDevice(40.4, -3.7)
+        val app = openLocationSharing("j9-loc-erin1")
+
+        app.steps("click \"Share live location\";click promoteLiveLocationFlagSwitch;click promoteLiveLocationFlagOkButton")
+        app.steps("click \"15 minutes\";click liveLocShareChooseDurationConfirm")
+        assertTrue(app.until { app.top.findViewById<View>(R.id.liveLocationStatusIndicator).isShown })
+
+        app.steps("click liveLocationStatusStop")
+        assertTrue(app.until { "Live location ended" in app.texts() })
+        assertFalse(app.top.findViewById<View>(R.id.liveLocationStatusIndicator).isShown)
+    }
 }

@@ -3,6 +3,7 @@ package im.vector.app.features.location.live
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.widget.Button
 import androidx.constraintlayout.widget.ConstraintLayout
 import im.vector.app.databinding.ViewLiveLocationStatusBinding
 
@@ -12,7 +13,7 @@ class LiveLocationStatusView @JvmOverloads constructor(
         defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    init {
-        ViewLiveLocationStatusBinding.inflate(LayoutInflater.from(context), this)
-    }
+    private val views = ViewLiveLocationStatusBinding.inflate(LayoutInflater.from(context), this)
+
+    val stopButton: Button get() = views.liveLocationStatusStop
 }

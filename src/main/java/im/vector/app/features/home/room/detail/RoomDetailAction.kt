@@ -20,4 +20,5 @@ sealed interface RoomDetailAction : VectorViewModelAction {
     data class PlayOrPauseVoiceMessage(val eventId: String) : RoomDetailAction
     data class DownloadFile(val eventId: String) : RoomDetailAction
     data class ReportContent(val eventId: String, val reason: String) : RoomDetailAction
+    object StopLiveLocationSharing : RoomDetailAction
 }

@@ -22,4 +22,6 @@ data class RoomDetailViewState(
         val typingMessage: String = "",
         /** Who invited the user, while the room is an invite. */
         val inviter: RoomMemberSummary? = null,
+        /** Whether the user's live location share in this room runs. */
+        val isSharingLiveLocation: Boolean = false,
 ) : VectorViewState

@@ -226,6 +226,7 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
             composerViewModel.handle(MessageComposerAction.SendMessage(composer.composerEditText.text ?: ""))
         }
         composer.attachmentButton.setOnClickListener { showAttachmentTypes() }
+        views.liveLocationStatusIndicator.stopButton.setOnClickListener { timelineViewModel.handle(RoomDetailAction.StopLiveLocationSharing) }
         composer.composerEditText.doAfterTextChanged { text ->
             composerViewModel.handle(MessageComposerAction.UserIsTyping(!text.isNullOrBlank()))
         }
@@ -342,6 +343,7 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
         views.composerLayout.isVisible = !tombstoned && inviter == null
         views.timelineRecyclerView.isVisible = inviter == null
         views.voiceMessageRecorderView.isVisible = !tombstoned && inviter == null
+        views.liveLocationStatusIndicator.isVisible = state.isSharingLiveLocation
         val conference = jitsiActiveConferenceHolder.activeConference(state.activeWidgets)
         views.removeJitsiWidgetView.isVisible = conference != null
         views.removeJitsiWidgetView.render(removing = false)

@@ -9,6 +9,9 @@ import im.vector.app.features.call.webrtc.WebRtcCallManager
 import im.vector.app.features.home.room.detail.timeline.url.PreviewUrlRetriever
 import im.vector.app.features.home.room.typing.TypingHelper
 import im.vector.app.features.home.room.detail.timeline.helper.AudioMessagePlaybackTracker
+import im.vector.app.features.location.live.StopLiveLocationShareUseCase
+import im.vector.app.features.location.live.tracking.LocationSharingAndroidService
+import im.vector.app.features.location.live.tracking.LocationSharingServiceConnection
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -30,7 +33,9 @@ class TimelineViewModel(
         private val typingHelper: TypingHelper,
         private val chatEffectManager: ChatEffectManager,
         private val audioMessagePlaybackTracker: AudioMessagePlaybackTracker,
-) : VectorViewModel<RoomDetailViewState, RoomDetailAction, RoomDetailViewEvents>(initialState) {
+        private val locationSharingServiceConnection: LocationSharingServiceConnection,
+        private val stopLiveLocationShareUseCase: StopLiveLocationShareUseCase,
+) : VectorViewModel<RoomDetailViewState, RoomDetailAction, RoomDetailViewEvents>(initialState), LocationSharingServiceConnection.Callback {
 
     class Factory @Inject constructor(
             private val sessionProvider: Provider<Session>,
@@ -39,9 +44,12 @@ class TimelineViewModel(
             private val typingHelper: TypingHelper,
             private val chatEffectManager: Provider<ChatEffectManager>,
             private val audioMessagePlaybackTracker: AudioMessagePlaybackTracker,
+            private val locationSharingServiceConnection: LocationSharingServiceConnection,
+            private val stopLiveLocationShareUseCase: StopLiveLocationShareUseCase,
     ) : AssistedViewModelFactory<TimelineViewModel, RoomDetailViewState> {
         override fun create(initialState: RoomDetailViewState) = TimelineViewModel(
-                initialState, sessionProvider.get(), callManager, jitsiService, typingHelper, chatEffectManager.get(), audioMessagePlaybackTracker
+                initialState, sessionProvider.get(), callManager, jitsiService, typingHelper, chatEffectManager.get(), audioMessagePlaybackTracker,
+                locationSharingServiceConnection, stopLiveLocationShareUseCase
         )
     }
 
@@ -83,6 +91,15 @@ class TimelineViewModel(
             }
             viewModelScope.launch { runCatching { room.markAsRead() } }
         }
+        locationSharingServiceConnection.bind(this)
+    }
+
+    override fun onLocationServiceRunning(service: LocationSharingAndroidService) {
+        setState { copy(isSharingLiveLocation = roomId in service.getEndOfLiveTimestamps()) }
+    }
+
+    override fun onLocationServiceStopped() {
+        setState { copy(isSharingLiveLocation = false) }
     }
 
     private fun readMarker(events: List<TimelineEvent>, unreadCount: Int): String? {
@@ -125,6 +142,10 @@ class TimelineViewModel(
                 runCatching { room.reportContent(action.eventId, REPORT_SCORE, action.reason.takeIf { it.isNotBlank() }) }
                         .onSuccess { postViewEvent(RoomDetailViewEvents.ContentReported) }
                         .onFailure { postViewEvent(RoomDetailViewEvents.Failure(it)) }
+            }
+            RoomDetailAction.StopLiveLocationSharing -> {
+                locationSharingServiceConnection.stopLiveLocationSharing(room.roomId)
+                viewModelScope.launch { runCatching { stopLiveLocationShareUseCase.execute(room.roomId) } }
             }
         }
     }
@@ -205,6 +226,7 @@ class TimelineViewModel(
     }
 
     override fun onCleared() {
+        locationSharingServiceConnection.unbind(this)
         stopPlayback()
         super.onCleared()
     }
