@@ -184,6 +184,11 @@ class AppRunner {
                 list.scrollToPosition((list.adapter?.itemCount ?: 0) - 1)
                 true
             }
+            "scrollup" -> {
+                val list = find(topWindow(), matcher(arg)) as? RecyclerView ?: return false
+                list.scrollBy(0, -list.height)
+                true
+            }
             "fingerprint" -> {
                 find(topWindow()) { idName(it) == "fingerprint_status" } ?: return false
                 if (arg == "unknown") fingerprintSensor().authenticationFails() else fingerprintSensor().authenticationSucceeds()

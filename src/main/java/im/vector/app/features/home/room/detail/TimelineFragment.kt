@@ -26,6 +26,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import im.vector.app.R
 import im.vector.app.core.di.VectorComponent
@@ -69,6 +70,7 @@ import im.vector.app.features.home.room.detail.timeline.action.MessageSharedActi
 import im.vector.app.features.home.room.detail.timeline.helper.AudioMessagePlaybackTracker
 import im.vector.app.features.home.room.detail.timeline.helper.MatrixItemColorProvider
 import im.vector.app.features.home.room.detail.timeline.item.ReadReceiptData
+import im.vector.app.features.home.room.detail.timeline.item.TimelineReadMarkerItem
 import im.vector.app.features.home.room.detail.timeline.reactions.ViewReactionsBottomSheet
 import im.vector.app.features.home.room.detail.upgrade.MigrateRoomBottomSheet
 import im.vector.app.features.home.room.detail.widget.RoomWidgetsBottomSheet
@@ -219,6 +221,11 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
         }
         views.timelineRecyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, true)
         views.timelineRecyclerView.adapter = timelineEventController.adapter
+        views.timelineRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) = renderJumpControls()
+        })
+        views.jumpToBottomView.setOnClickListener { views.timelineRecyclerView.scrollToPosition(0) }
+        views.jumpToReadMarkerView.setOnClickListener { readMarkerPosition()?.let { views.timelineRecyclerView.scrollToPosition(it) } }
         timelineEventController.callback = this
         timelineEventController.previewUrlRetriever = timelineViewModel.previewUrlRetriever
         val composer = views.composerLayout.views
@@ -362,6 +369,15 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
         views.typingMessageView.isVisible = typingUsers.isNotEmpty()
         views.typingMessageView.render(typingUsers, state.typingMessage, avatarRenderer)
     }
+
+    /** The jump to the latest events shows while they are scrolled away, the read marker's while it is above the shown events. */
+    private fun renderJumpControls() {
+        val layoutManager = views.timelineRecyclerView.layoutManager as LinearLayoutManager
+        views.jumpToBottomView.isVisible = views.timelineRecyclerView.canScrollVertically(1)
+        views.jumpToReadMarkerView.isVisible = readMarkerPosition()?.let { it > layoutManager.findLastVisibleItemPosition() } == true
+    }
+
+    private fun readMarkerPosition() = timelineEventController.adapter.copyOfModels.indexOfFirst { it is TimelineReadMarkerItem }.takeIf { it >= 0 }
 
     private fun renderComposer(sendMode: SendMode) {
         when (sendMode) {

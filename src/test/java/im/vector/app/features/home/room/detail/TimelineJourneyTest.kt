@@ -2,6 +2,7 @@ package im.vector.app.features.home.room.detail
 
 import android.content.ClipboardManager
 import android.text.Spanned
+import android.view.View
 import android.widget.TextView
 import androidx.core.content.getSystemService
 import androidx.recyclerview.widget.RecyclerView
@@ -79,6 +80,31 @@ class TimelineJourneyTest {
         val marker = rows.indexOfFirst { it is TimelineReadMarkerItem }
         assertEquals("@garden-gus:example.org joined the room", (rows[marker + 1] as NoticeItem).noticeText.toString())
         assertEquals("are you there?", (rows[marker - 1] as MessageTextItem).message?.charSequence.toString())
+    }
+
+    @Test
+    fun scrolledUpTheJumpButtonsBringBackTheLatestMessageAndTheReadMarker() {
+        val (session, roomId) = createGarden("garden-hal")
+        val ivy = signUpOrIn("garden-ivy", "secret123").apply { open() }
+        runBlocking {
+            session.getRoom(roomId)!!.invite(ivy.myUserId)
+            ivy.roomService().joinRoom(roomId)
+        }
+        (1..30).forEach { ivy.getRoom(roomId)!!.sendTextMessage("message $it") }
+        while (session.getRoom(roomId)!!.roomSummary()!!.notificationCount < 30) Thread.sleep(20)
+
+        val app = AppRunner().start(RoomDetailActivity.newIntent(context, roomId))
+        assertTrue(app.until { app.top.findViewById<View>(R.id.jumpToReadMarkerView).isShown })
+        assertFalse(app.top.findViewById<View>(R.id.jumpToBottomView).isShown)
+
+        app.steps("scrollup timelineRecyclerView")
+        assertFalse("message 30" in app.texts())
+        app.steps("click jumpToBottomView")
+        assertTrue(app.until { "message 30" in app.texts() })
+
+        app.steps("click jumpToReadMarkerView")
+        assertTrue(app.until { "message 1" in app.texts() })
+        assertFalse(app.top.findViewById<View>(R.id.jumpToReadMarkerView).isShown)
     }
 
     @Test
