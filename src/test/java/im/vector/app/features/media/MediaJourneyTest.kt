@@ -6,11 +6,15 @@ import android.graphics.Color
 import android.net.Uri
 import android.widget.ImageView
 import im.vector.app.R
+import im.vector.app.VectorApplication
 import im.vector.app.features.home.room.detail.RoomDetailActivity
 import im.vector.app.features.share.IncomingShareActivity
 import im.vector.app.test.AppRunner
 import im.vector.app.test.signUpSteps
 import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlin.random.Random
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -58,6 +62,32 @@ class MediaJourneyTest {
         val page = app.top.findViewById<ImageView>(R.id.touchImageView)
         assertEquals("tulips.png", page.contentDescription)
         assertNotNull(page.drawable)
+    }
+
+    @Test
+    fun anImageIsSentCompressedUnlessItsOriginalSizeIsTicked() {
+        val random = Random(7)
+        val photo = File(context.cacheDir, "meadow.png").apply {
+            val bitmap = Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888)
+            (0 until 160).forEach { x -> (0 until 120).forEach { y -> bitmap.setPixel(x, y, Color.rgb(random.nextInt(256), x, y)) } }
+            outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val app = openGarden("j9-media-dave1")
+        val pickAndSend = "click attachmentButton;click attachmentGalleryButton;pick ${photo.path}"
+
+        app.steps("$pickAndSend;click attachmentPreviewerSendButton")
+        app.steps("$pickAndSend;click attachmentPreviewerSendImageOriginalSize;click attachmentPreviewerSendButton")
+
+        val session = (context as VectorApplication).component.activeSessionHolder().getActiveSession()
+        val room = session.getRoom(runBlocking { session.roomService().getRoomSummariesFlow().first() }.single().roomId)!!
+        val sent = {
+            runBlocking { room.getTimelineEventsFlow().first() }
+                    .filter { it.root.getContentValue<String>("msgtype") == "m.image" && it.sendState.isSent() }
+                    .map { (it.root.getContentValue<Map<String, Any?>>("info")!!["size"] as Number).toLong() }
+        }
+        assertTrue(app.until { sent().size == 2 })
+        assertTrue(sent()[0] < photo.length())
+        assertEquals(photo.length(), sent()[1])
     }
 
     @Test

@@ -35,7 +35,10 @@ class AttachmentsPreviewFragment : VectorBaseFragment<FragmentAttachmentsPreview
         views.attachmentPreviewerBigList.adapter = attachmentBigPreviewController
         attachmentBigPreviewController.setData(attachments)
         views.attachmentPreviewerSendButton.setOnClickListener {
-            parentFragmentManager.setFragmentResult(REQUEST_KEY, bundleOf(ARG_ATTACHMENTS to ArrayList(attachments)))
+            parentFragmentManager.setFragmentResult(REQUEST_KEY, bundleOf(
+                    ARG_ATTACHMENTS to ArrayList(attachments),
+                    ARG_KEEP_ORIGINAL_SIZE to views.attachmentPreviewerSendImageOriginalSize.isChecked,
+            ))
             parentFragmentManager.popBackStack()
         }
     }
@@ -48,6 +51,7 @@ class AttachmentsPreviewFragment : VectorBaseFragment<FragmentAttachmentsPreview
     companion object {
         const val REQUEST_KEY = "ATTACHMENTS_PREVIEW"
         private const val ARG_ATTACHMENTS = "ARG_ATTACHMENTS"
+        private const val ARG_KEEP_ORIGINAL_SIZE = "ARG_KEEP_ORIGINAL_SIZE"
 
         fun newInstance(attachments: List<ContentAttachmentData>) = AttachmentsPreviewFragment().apply {
             arguments = bundleOf(ARG_ATTACHMENTS to ArrayList(attachments))
@@ -55,5 +59,7 @@ class AttachmentsPreviewFragment : VectorBaseFragment<FragmentAttachmentsPreview
 
         @Suppress("DEPRECATION", "UNCHECKED_CAST")
         fun getAttachments(bundle: Bundle) = bundle.getSerializable(ARG_ATTACHMENTS) as List<ContentAttachmentData>
+
+        fun getKeepOriginalSize(bundle: Bundle) = bundle.getBoolean(ARG_KEEP_ORIGINAL_SIZE)
     }
 }

@@ -9,8 +9,12 @@ sealed interface RoomDetailAction : VectorViewModelAction {
     data class RedactAction(val targetEventId: String, val reason: String?) : RoomDetailAction
     data class VoteToPoll(val eventId: String, val optionKey: String) : RoomDetailAction
     object JoinAndOpenReplacementRoom : RoomDetailAction
-    /** Sends images, or any files as files when [asFiles]. */
-    data class SendMedia(val attachments: List<ContentAttachmentData>, val asFiles: Boolean = false) : RoomDetailAction
+    /** Sends images, or any files as files when [asFiles]; images re-encoded smaller first when [compressBeforeSending]. */
+    data class SendMedia(
+            val attachments: List<ContentAttachmentData>,
+            val asFiles: Boolean = false,
+            val compressBeforeSending: Boolean = false,
+    ) : RoomDetailAction
     data class StartCall(val isVideo: Boolean) : RoomDetailAction
     data class RemoveWidget(val widgetId: String) : RoomDetailAction
     object ResendAll : RoomDetailAction

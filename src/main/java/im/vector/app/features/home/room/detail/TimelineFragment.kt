@@ -175,7 +175,10 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         parentFragmentManager.setFragmentResultListener(AttachmentsPreviewFragment.REQUEST_KEY, this) { _, result ->
-            timelineViewModel.handle(RoomDetailAction.SendMedia(AttachmentsPreviewFragment.getAttachments(result)))
+            timelineViewModel.handle(RoomDetailAction.SendMedia(
+                    AttachmentsPreviewFragment.getAttachments(result),
+                    compressBeforeSending = !AttachmentsPreviewFragment.getKeepOriginalSize(result),
+            ))
         }
     }
 

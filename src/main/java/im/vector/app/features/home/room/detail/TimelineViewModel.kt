@@ -1,6 +1,10 @@
 package im.vector.app.features.home.room.detail
 
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.media.MediaPlayer
+import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import im.vector.app.core.di.AssistedViewModelFactory
 import im.vector.app.core.platform.VectorViewModel
@@ -12,9 +16,12 @@ import im.vector.app.features.home.room.detail.timeline.helper.AudioMessagePlayb
 import im.vector.app.features.location.live.StopLiveLocationShareUseCase
 import im.vector.app.features.location.live.tracking.LocationSharingAndroidService
 import im.vector.app.features.location.live.tracking.LocationSharingServiceConnection
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.gallarel.android.sdk.api.session.content.ContentAttachmentData
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.room.Room
 import org.gallarel.android.sdk.api.session.room.model.Membership
@@ -22,6 +29,8 @@ import org.gallarel.android.sdk.api.session.room.model.RoomMemberSummary
 import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import org.gallarel.android.sdk.api.session.widgets.model.Widget
+import java.io.File
+import java.util.UUID
 import javax.inject.Inject
 import javax.inject.Provider
 
@@ -35,6 +44,7 @@ class TimelineViewModel(
         private val audioMessagePlaybackTracker: AudioMessagePlaybackTracker,
         private val locationSharingServiceConnection: LocationSharingServiceConnection,
         private val stopLiveLocationShareUseCase: StopLiveLocationShareUseCase,
+        private val context: Context,
 ) : VectorViewModel<RoomDetailViewState, RoomDetailAction, RoomDetailViewEvents>(initialState), LocationSharingServiceConnection.Callback {
 
     class Factory @Inject constructor(
@@ -46,10 +56,11 @@ class TimelineViewModel(
             private val audioMessagePlaybackTracker: AudioMessagePlaybackTracker,
             private val locationSharingServiceConnection: LocationSharingServiceConnection,
             private val stopLiveLocationShareUseCase: StopLiveLocationShareUseCase,
+            private val context: Context,
     ) : AssistedViewModelFactory<TimelineViewModel, RoomDetailViewState> {
         override fun create(initialState: RoomDetailViewState) = TimelineViewModel(
                 initialState, sessionProvider.get(), callManager, jitsiService, typingHelper, chatEffectManager.get(), audioMessagePlaybackTracker,
-                locationSharingServiceConnection, stopLiveLocationShareUseCase
+                locationSharingServiceConnection, stopLiveLocationShareUseCase, context
         )
     }
 
@@ -120,7 +131,12 @@ class TimelineViewModel(
             is RoomDetailAction.RedactAction -> redact(action.targetEventId, action.reason)
             is RoomDetailAction.VoteToPoll -> room.voteToPoll(action.eventId, action.optionKey)
             RoomDetailAction.JoinAndOpenReplacementRoom -> joinReplacementRoom()
-            is RoomDetailAction.SendMedia -> action.attachments.forEach { room.sendMedia(it, if (action.asFiles) "m.file" else "m.image") }
+            is RoomDetailAction.SendMedia -> viewModelScope.launch {
+                action.attachments.forEach { attachment ->
+                    val toSend = if (action.compressBeforeSending) withContext(Dispatchers.IO) { compressed(attachment) } else attachment
+                    room.sendMedia(toSend, if (action.asFiles) "m.file" else "m.image")
+                }
+            }
             is RoomDetailAction.StartCall -> startCall(action.isVideo)
             RoomDetailAction.ResendAll -> room.resendAllFailedMessages()
             RoomDetailAction.AcceptInvite -> viewModelScope.launch {
@@ -148,6 +164,20 @@ class TimelineViewModel(
                 viewModelScope.launch { runCatching { stopLiveLocationShareUseCase.execute(room.roomId) } }
             }
         }
+    }
+
+    /** The image of [attachment] as a JPEG in the cache when that is smaller, else the attachment as picked. */
+    private fun compressed(attachment: ContentAttachmentData): ContentAttachmentData {
+        if (attachment.mimeType?.startsWith("image/") != true) return attachment
+        val uri = Uri.parse(attachment.queryUri)
+        val bitmap = runCatching { context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) } }.getOrNull() ?: return attachment
+        val file = File(context.cacheDir, "${UUID.randomUUID()}.jpg")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, COMPRESS_QUALITY, it) }
+        if (file.length() >= attachment.size) {
+            file.delete()
+            return attachment
+        }
+        return attachment.copy(size = file.length(), queryUri = Uri.fromFile(file).toString(), mimeType = "image/jpeg")
     }
 
     /** A direct chat calls its other member; any other room starts a conference through a Jitsi widget. */
@@ -247,5 +277,6 @@ class TimelineViewModel(
     private companion object {
         const val REPORT_SCORE = -100
         const val PLAYBACK_PROGRESS_MILLIS = 200L
+        const val COMPRESS_QUALITY = 80
     }
 }
