@@ -36,6 +36,7 @@ import kotlinx.coroutines.withTimeout
 import org.gallarel.android.sdk.api.session.content.ContentAttachmentData
 import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.room.Room
 import org.gallarel.android.sdk.api.session.crypto.verification.VerificationTxState
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -245,7 +246,7 @@ class AppRunner {
                     }.last { it.root.getContentValue<String>("body") == rootText }
                     room.replyInThread(root.eventId, reply, null)
                 }
-                "verify" -> verify(session)
+                "verify" -> verify(session, room.takeIf { arg.isNotEmpty() })
                 "keyrequest" -> session.cryptoService().requestRoomKeys(room().roomId)
                 "call" -> room().let { room ->
                     val other = room.getRoomMembers().first { it.userId != session.myUserId }.userId
@@ -264,15 +265,19 @@ class AppRunner {
 
     /**
      * The next step of a verification of [session]'s device: accepts a request and waits for the emoji, or confirms that they
-     * match; with none under way, asks the account's other sessions to verify this one.
+     * match; with none under way, asks the account's other sessions to verify this one, or, given the direct chat [directRoom],
+     * asks its other member there.
      */
-    private suspend fun verify(session: Session) {
+    private suspend fun verify(session: Session, directRoom: (() -> Room)?) {
         val service = session.cryptoService().verificationService()
         val waitFor = { states: List<VerificationTxState> ->
             (1..40).firstNotNullOfOrNull { service.getTransactionsFlow().value.values.lastOrNull { it.state in states } ?: null.also { Thread.sleep(50) } }
         }
         val transaction = waitFor(listOf(VerificationTxState.Requested, VerificationTxState.Ready, VerificationTxState.ShortCodeReady, VerificationTxState.ShortCodeAccepted))
         when {
+            transaction == null && directRoom != null -> directRoom().let { room ->
+                service.requestKeyVerificationInDMs(room.getRoomMembers().first { it.userId != session.myUserId }.userId, room.roomId)
+            }
             transaction == null -> {
                 session.cryptoService().fetchDevicesList()
                 session.cryptoService().getMyDevicesInfoFlow().first().mapNotNull { it.deviceId }.filter { it != session.sessionParams.deviceId }

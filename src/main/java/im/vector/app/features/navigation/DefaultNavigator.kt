@@ -11,6 +11,7 @@ import im.vector.app.features.VectorFeatures
 import im.vector.app.features.analytics.AnalyticsTracker
 import im.vector.app.features.createdirect.CreateDirectRoomActivity
 import im.vector.app.features.crypto.verification.SupportedVerificationMethodsProvider
+import im.vector.app.features.crypto.verification.request.VerificationRequestFragment
 import im.vector.app.features.devtools.RoomDevToolActivity
 import im.vector.app.features.home.room.detail.RoomDetailActivity
 import im.vector.app.features.home.room.detail.search.SearchActivity
@@ -121,6 +122,9 @@ class DefaultNavigator @Inject constructor(
 
     override fun openAttachmentsPreview(fragment: Fragment, attachments: List<ContentAttachmentData>) =
             show(fragment, AttachmentsPreviewFragment.newInstance(attachments))
+
+    override fun openVerification(fragment: Fragment, otherUserId: String, otherDeviceId: String, transactionId: String?) =
+            show(fragment, VerificationRequestFragment.newInstance(otherUserId, otherDeviceId, transactionId))
 
     override fun openRoomForSharingAndFinish(activity: Activity, roomId: String, attachments: List<ContentAttachmentData>) {
         activity.startActivity(RoomDetailActivity.newIntent(activity, roomId, attachments))

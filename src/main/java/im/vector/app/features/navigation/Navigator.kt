@@ -53,6 +53,9 @@ interface Navigator {
 
     fun openAttachmentsPreview(fragment: Fragment, attachments: List<ContentAttachmentData>)
 
+    /** Shows the verification of [otherUserId] in [fragment]'s place: its [transactionId] once under way, else its start. */
+    fun openVerification(fragment: Fragment, otherUserId: String, otherDeviceId: String = "", transactionId: String? = null)
+
     /** Opens [roomId] with [attachments] to preview and send, leaving [activity]. */
     fun openRoomForSharingAndFinish(activity: Activity, roomId: String, attachments: List<ContentAttachmentData>)
 

@@ -41,6 +41,12 @@ class RoomMemberProfileController @Inject constructor(
                 .clickAction { host.callback?.onOpenDmClicked() }
                 .addTo(this)
         profileActionItem {
+            id("verify")
+            title(host.stringProvider.getString(if (data.isVerified) R.string.trusted else R.string.dialog_device_verify_confirm))
+            iconRes(if (data.isVerified) R.drawable.ic_shield_trusted else R.drawable.ic_shield_warning)
+            listener { if (!data.isVerified) host.callback?.onVerifyClicked() }
+        }
+        profileActionItem {
             id("ignore")
             title(host.stringProvider.getString(if (data.isIgnored) R.string.room_participants_action_unignore else R.string.room_participants_action_ignore))
             destructive(!data.isIgnored)
@@ -80,5 +86,6 @@ class RoomMemberProfileController @Inject constructor(
         fun onKickClicked()
         fun onBanClicked(isBanned: Boolean)
         fun onIgnoreClicked()
+        fun onVerifyClicked()
     }
 }

@@ -110,6 +110,8 @@ class RoomMemberProfileFragment : VectorBaseFragment<FragmentMatrixProfileBindin
 
     override fun onIgnoreClicked() = viewModel.handle(RoomMemberProfileAction.IgnoreOrUnignoreUser)
 
+    override fun onVerifyClicked() = requireContext().vectorComponent().navigator().openVerification(this, viewModel.withState { it.userId })
+
     private fun confirmWithReason(message: Int, action: Int, onConfirmed: (String?) -> Unit) {
         val dialogViews = DialogConfirmationWithReasonBinding.inflate(layoutInflater)
         dialogViews.dialogConfirmationText.setText(message)

@@ -42,6 +42,9 @@ class RoomMemberProfileViewModel @AssistedInject constructor(
         session.userService().getIgnoredUsersFlow()
                 .onEach { setState { copy(isIgnored = userId in it) } }
                 .launchIn(viewModelScope)
+        session.cryptoService().getUserDevicesTrustFlow(userId)
+                .onEach { trust -> setState { copy(isVerified = trust.values.any { it.isVerified() }) } }
+                .launchIn(viewModelScope)
         room?.let {
             val powerLevelsFlow = it.getStateEventFlow(EventType.STATE_ROOM_POWER_LEVELS)
             combine(it.getRoomMembersFlow(Membership.values().toList()), powerLevelsFlow) { members, powerLevels ->

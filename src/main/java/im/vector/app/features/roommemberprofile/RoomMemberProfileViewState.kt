@@ -13,4 +13,6 @@ data class RoomMemberProfileViewState(
         val membership: Membership? = null,
         val powerLevels: Event? = null,
         val isIgnored: Boolean = false,
+        /** Whether a session of the user was verified. */
+        val isVerified: Boolean = false,
 ) : VectorViewState

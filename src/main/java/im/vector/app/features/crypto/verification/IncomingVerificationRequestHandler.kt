@@ -14,7 +14,7 @@ import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.crypto.verification.VerificationTransaction
 import org.gallarel.android.sdk.api.session.crypto.verification.VerificationTxState
 
-/** Alerts each verification that another session or user asks of this one, until it is answered or goes. */
+/** Alerts each verification that another session or user asks of this one, until it is answered or goes; one asked in a room shows there. */
 @Singleton
 class IncomingVerificationRequestHandler @Inject constructor(
         private val popupAlertManager: PopupAlertManager,
@@ -30,7 +30,7 @@ class IncomingVerificationRequestHandler @Inject constructor(
         val service = session.cryptoService().verificationService()
         job = scope.launch {
             service.getTransactionsFlow().collect { transactions ->
-                transactions.values.filter { it.isIncoming }.forEach { transaction ->
+                transactions.values.filter { it.isIncoming && it.roomId == null }.forEach { transaction ->
                     val uid = uid(transaction.transactionId)
                     if (transaction.state != VerificationTxState.Requested) {
                         if (alerted.remove(transaction.transactionId)) popupAlertManager.cancelAlert(uid)

@@ -18,7 +18,9 @@ class VerificationRequestFragment : VectorBaseFragment<FragmentGenericRecyclerBi
 
     @Inject lateinit var controller: VerificationRequestController
 
-    private val verificationService get() = requireContext().vectorComponent().activeSessionHolder().getActiveSession().cryptoService().verificationService()
+    private val session get() = requireContext().vectorComponent().activeSessionHolder().getActiveSession()
+
+    private val verificationService get() = session.cryptoService().verificationService()
 
     private val otherUserId get() = requireArguments().getString(ARG_OTHER_USER_ID).orEmpty()
 
@@ -52,8 +54,14 @@ class VerificationRequestFragment : VectorBaseFragment<FragmentGenericRecyclerBi
     }
 
     override fun onClickOnVerificationStart() {
+        val otherDeviceId = requireArguments().getString(ARG_OTHER_DEVICE_ID).orEmpty()
         lifecycleScope.launch {
-            transactionId = verificationService.requestDeviceVerification(otherUserId, requireArguments().getString(ARG_OTHER_DEVICE_ID).orEmpty())
+            transactionId = if (otherDeviceId.isEmpty()) {
+                val roomId = session.roomService().getExistingDirectRoomWithUser(otherUserId) ?: session.roomService().createDirectRoom(otherUserId)
+                verificationService.requestKeyVerificationInDMs(otherUserId, roomId)
+            } else {
+                verificationService.requestDeviceVerification(otherUserId, otherDeviceId)
+            }
             controller.setData(otherUserId, verificationService.getTransactionsFlow().value[transactionId])
         }
     }
@@ -79,6 +87,7 @@ class VerificationRequestFragment : VectorBaseFragment<FragmentGenericRecyclerBi
         private const val ARG_OTHER_DEVICE_ID = "ARG_OTHER_DEVICE_ID"
         private const val ARG_TRANSACTION_ID = "ARG_TRANSACTION_ID"
 
+        /** The verification of [otherUserId]'s [otherDeviceId], or of the user, asked in their direct chat, when it is empty. */
         fun newInstance(otherUserId: String, otherDeviceId: String, transactionId: String? = null) = VerificationRequestFragment().apply {
             arguments = bundleOf(ARG_OTHER_USER_ID to otherUserId, ARG_OTHER_DEVICE_ID to otherDeviceId, ARG_TRANSACTION_ID to transactionId)
         }

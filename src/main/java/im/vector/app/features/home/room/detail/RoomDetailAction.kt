@@ -25,4 +25,6 @@ sealed interface RoomDetailAction : VectorViewModelAction {
     data class DownloadFile(val eventId: String) : RoomDetailAction
     data class ReportContent(val eventId: String, val reason: String) : RoomDetailAction
     object StopLiveLocationSharing : RoomDetailAction
+    /** Accepts or declines the verification that the room's request [transactionId] asks for. */
+    data class AnswerVerificationRequest(val transactionId: String, val accept: Boolean) : RoomDetailAction
 }

@@ -8,4 +8,5 @@ sealed interface RoomDetailViewEvents : VectorViewEvents {
     object Finish : RoomDetailViewEvents
     data class PlayChatEffect(val chatEffect: ChatEffect) : RoomDetailViewEvents
     object ContentReported : RoomDetailViewEvents
+    data class OpenVerification(val otherUserId: String, val otherDeviceId: String, val transactionId: String) : RoomDetailViewEvents
 }

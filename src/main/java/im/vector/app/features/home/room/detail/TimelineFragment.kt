@@ -408,6 +408,7 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
                     .setMessage(R.string.content_reported_content)
                     .setPositiveButton(android.R.string.ok, null)
                     .show()
+            is RoomDetailViewEvents.OpenVerification -> navigator.openVerification(this, event.otherUserId, event.otherDeviceId, event.transactionId)
         }
     }
 
@@ -523,7 +524,8 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
         timelineViewModel.handle(RoomDetailAction.PlayOrPauseVoiceMessage(eventId))
     }
 
-    override fun onVerificationRequestAnswered(referenceId: String, accept: Boolean) = Unit
+    override fun onVerificationRequestAnswered(referenceId: String, accept: Boolean) =
+            timelineViewModel.handle(RoomDetailAction.AnswerVerificationRequest(referenceId, accept))
 
     private fun joinConference() {
         val conference = jitsiActiveConferenceHolder.activeConference(timelineViewModel.stateFlow.value.activeWidgets) ?: return

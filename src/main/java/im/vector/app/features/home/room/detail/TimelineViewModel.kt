@@ -159,6 +159,17 @@ class TimelineViewModel(
                         .onSuccess { postViewEvent(RoomDetailViewEvents.ContentReported) }
                         .onFailure { postViewEvent(RoomDetailViewEvents.Failure(it)) }
             }
+            is RoomDetailAction.AnswerVerificationRequest -> viewModelScope.launch {
+                val service = session.cryptoService().verificationService()
+                if (action.accept) {
+                    service.readyPendingVerification(action.transactionId)
+                    service.getTransactionsFlow().value[action.transactionId]?.let {
+                        postViewEvent(RoomDetailViewEvents.OpenVerification(it.otherUserId, it.otherDeviceId, it.transactionId))
+                    }
+                } else {
+                    service.cancel(action.transactionId)
+                }
+            }
             RoomDetailAction.StopLiveLocationSharing -> {
                 locationSharingServiceConnection.stopLiveLocationSharing(room.roomId)
                 viewModelScope.launch { runCatching { stopLiveLocationShareUseCase.execute(room.roomId) } }

@@ -32,6 +32,9 @@ interface CryptoService {
     /** The trust of this account's devices, by device id. */
     fun getMyDevicesTrustFlow(): Flow<Map<String, DeviceTrustLevel>>
 
+    /** The trust of [userId]'s devices that this session verified, by device id. */
+    fun getUserDevicesTrustFlow(userId: String): Flow<Map<String, DeviceTrustLevel>>
+
     /** The ed25519 key that [deviceId] of this account published, null while it has published none. */
     suspend fun getMyDeviceKey(deviceId: String): String?
 

@@ -16,13 +16,17 @@ import org.gallarel.android.sdk.internal.di.DeviceId
 import org.gallarel.android.sdk.internal.di.SessionScope
 import org.gallarel.android.sdk.internal.di.UserId
 import org.gallarel.android.sdk.internal.network.SessionRequests
+import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.olm.OlmSAS
+import standin.homeserver.JoinedRoomSync
 import standin.homeserver.ToDeviceEvent
 import standin.homeserver.sendToDevice
 
 /**
  * SAS verification between two devices: request, ready, both public keys exchanged, emoji compared on both sides,
  * then each side's MAC of its device id checked by the other; a device whose MAC matches once the user confirmed is trusted.
+ * Between two devices of the account its messages go to the device; with another user, in their direct chat: the request is
+ * a room message, whose event id is the transaction's, and each later event relates to it.
  */
 @SessionScope
 internal class DefaultVerificationService @Inject constructor(
@@ -47,6 +51,19 @@ internal class DefaultVerificationService @Inject constructor(
         update(Sas(tx))
         send(tx, REQUEST, mapOf("from_device" to deviceId, "methods" to listOf(SAS_METHOD)))
         tx.transactionId
+    }
+
+    override suspend fun requestKeyVerificationInDMs(otherUserId: String, roomId: String): String = withContext(Dispatchers.IO) {
+        val content = mapOf(
+                "msgtype" to REQUEST,
+                "body" to "$userId is asking to verify your key",
+                "to" to otherUserId,
+                "from_device" to deviceId,
+                "methods" to listOf(SAS_METHOD),
+        )
+        val eventId = requests.execute { sendEvent(it, roomId, EventType.MESSAGE, content, UUID.randomUUID().toString()) }
+        update(Sas(VerificationTransaction(eventId, otherUserId, "", false, VerificationTxState.Requested, roomId = roomId)))
+        eventId
     }
 
     override suspend fun readyPendingVerification(transactionId: String) = withContext(Dispatchers.IO) {
@@ -74,22 +91,44 @@ internal class DefaultVerificationService @Inject constructor(
     /** Takes the to-device messages of a sync, on the sync's thread. */
     fun onToDeviceEvents(events: List<ToDeviceEvent>) = events.filter { it.type.startsWith(PREFIX) }.forEach { event ->
         val transactionId = event.content["transaction_id"] as? String ?: return@forEach
-        val sas = synchronized(this) { transactions[transactionId] }
         if (event.type == REQUEST) {
-            if (sas == null && event.sender == userId) {
+            if (synchronized(this) { transactions[transactionId] } == null && event.sender == userId) {
                 val otherDeviceId = event.content["from_device"] as? String ?: return@forEach
                 update(Sas(VerificationTransaction(transactionId, event.sender, otherDeviceId, true, VerificationTxState.Requested)))
             }
             return@forEach
         }
-        if (sas == null || event.sender != sas.tx.otherUserId || sas.tx.state == VerificationTxState.Cancelled) return@forEach
-        when (event.type) {
+        onEvent(event.type, event.sender, event.content, transactionId)
+    }
+
+    /** Takes the events of the rooms of a sync, on the sync's thread: another user's request to this one, and what relates to a request. */
+    fun onRoomEvents(rooms: Map<String, JoinedRoomSync>) = rooms.forEach { (roomId, room) ->
+        room.timeline.forEach { event ->
+            val transactionId = (event.content["m.relates_to"] as? Map<*, *>)?.get("event_id") as? String
+            when {
+                event.type == EventType.MESSAGE && event.content["msgtype"] == REQUEST && event.content["to"] == userId && event.sender != userId -> {
+                    val otherDeviceId = event.content["from_device"] as? String ?: return@forEach
+                    if (synchronized(this) { transactions[event.eventId] } == null) {
+                        update(Sas(VerificationTransaction(event.eventId, event.sender, otherDeviceId, true, VerificationTxState.Requested, roomId = roomId)))
+                    }
+                }
+                event.type.startsWith(PREFIX) && transactionId != null -> onEvent(event.type, event.sender, event.content, transactionId)
+            }
+        }
+    }
+
+    private fun onEvent(type: String, sender: String, content: Map<String, Any?>, transactionId: String) {
+        val sas = synchronized(this) { transactions[transactionId] }
+        if (sas == null || sender != sas.tx.otherUserId || sas.tx.state == VerificationTxState.Cancelled) return
+        when (type) {
             READY -> if (!sas.tx.isIncoming && sas.tx.state == VerificationTxState.Requested) {
+                val otherDeviceId = sas.tx.otherDeviceId.ifEmpty { content["from_device"] as? String ?: return }
+                sas.tx = sas.tx.copy(otherDeviceId = otherDeviceId)
                 update(sas, VerificationTxState.Ready)
                 send(sas.tx, KEY, mapOf("key" to sas.olmSas.getPublicKey()))
             }
             KEY -> if (sas.theirKey == null) {
-                val key = event.content["key"] as? String ?: return@forEach
+                val key = content["key"] as? String ?: return
                 sas.theirKey = key
                 sas.olmSas.setTheirPublicKey(key)
                 if (sas.tx.isIncoming) send(sas.tx, KEY, mapOf("key" to sas.olmSas.getPublicKey()))
@@ -101,7 +140,7 @@ internal class DefaultVerificationService @Inject constructor(
             MAC -> {
                 val expected = sas.olmSas.calculateMac(sas.tx.otherDeviceId, macInfo(sas.tx.otherUserId, sas.tx.otherDeviceId, userId, deviceId.orEmpty(), transactionId))
                 @Suppress("UNCHECKED_CAST")
-                val mac = (event.content["mac"] as? Map<String, Any?>)?.get("ed25519:${sas.tx.otherDeviceId}")
+                val mac = (content["mac"] as? Map<String, Any?>)?.get("ed25519:${sas.tx.otherDeviceId}")
                 if (mac != expected) {
                     update(sas, VerificationTxState.Cancelled)
                     send(sas.tx, CANCEL, mapOf("code" to "m.key_mismatch", "reason" to "Key mismatch"))
@@ -132,7 +171,13 @@ internal class DefaultVerificationService @Inject constructor(
             "MATRIX_KEY_VERIFICATION_MAC$fromUser$fromDevice$toUser$toDevice$transactionId"
 
     private fun send(tx: VerificationTransaction, type: String, content: Map<String, Any?>) {
-        requests.execute { sendToDevice(it, type, tx.otherUserId, tx.otherDeviceId, content + ("transaction_id" to tx.transactionId)) }
+        val roomId = tx.roomId
+        if (roomId == null) {
+            requests.execute { sendToDevice(it, type, tx.otherUserId, tx.otherDeviceId, content + ("transaction_id" to tx.transactionId)) }
+        } else {
+            val relation = mapOf("rel_type" to "m.reference", "event_id" to tx.transactionId)
+            requests.execute { sendEvent(it, roomId, type, content + ("m.relates_to" to relation), UUID.randomUUID().toString()) }
+        }
     }
 
     @Synchronized

@@ -64,7 +64,9 @@ internal class DefaultCryptoService @Inject constructor(
 
     override fun sharedSecretStorageService() = sharedSecretStorageService
 
-    override fun getMyDevicesTrustFlow() = cryptoStore.getDeviceTrustLevelsFlow().map { it[userId].orEmpty() }
+    override fun getMyDevicesTrustFlow() = getUserDevicesTrustFlow(userId)
+
+    override fun getUserDevicesTrustFlow(userId: String) = cryptoStore.getDeviceTrustLevelsFlow().map { it[userId].orEmpty() }
 
     override suspend fun getMyDeviceKey(deviceId: String) = requests.execute { queryDeviceKeys(it) }[deviceId]
 

@@ -52,6 +52,7 @@ internal class SyncThread @Inject constructor(
             try {
                 if (nextBatch == null) requests.execute { uploadDeviceKey(it, olmDevice.deviceEd25519Key) }
                 val response = requests.execute { sync(it, nextBatch, timeoutMillis) }
+                verificationService.onRoomEvents(response.join)
                 syncResponseHandler.handle(response)
                 verificationService.onToDeviceEvents(response.toDevice)
                 olmDevice.ensureRoomKeys(response.join.keys)

@@ -20,6 +20,8 @@ import im.vector.app.features.home.room.detail.timeline.item.MergedRoomCreationI
 import im.vector.app.features.home.room.detail.timeline.item.MergedSimilarEventsItem
 import im.vector.app.features.home.room.detail.timeline.item.PollOptionViewState
 import im.vector.app.features.home.room.detail.timeline.item.ReadReceiptData
+import im.vector.app.features.home.room.detail.timeline.item.VerificationRequestItem
+import im.vector.app.features.home.room.detail.timeline.item.verificationRequestItem
 import im.vector.app.features.home.room.detail.timeline.item.readReceiptsItem
 import im.vector.app.features.home.room.detail.timeline.item.daySeparatorItem
 import im.vector.app.features.home.room.detail.timeline.item.mergedRoomCreationItem
@@ -241,6 +243,7 @@ class TimelineEventController @Inject constructor(
                     locationPinProvider(host.locationPinProvider)
                 }
             }
+            root.type == EventType.MESSAGE && root.getContentValue<String>("msgtype") == VERIFICATION_REQUEST -> buildVerificationRequest(event)
             root.type == EventType.MESSAGE && root.getContentValue<String>("msgtype") == "m.image" -> buildImage(event, attributes)
             root.type == EventType.MESSAGE && root.getContentValue<String>("msgtype") == "m.file" -> buildFile(event, attributes)
             root.type == EventType.MESSAGE && root.getContentValue<Map<String, Any?>>(VOICE) != null -> buildVoice(event, attributes)
@@ -388,6 +391,27 @@ class TimelineEventController @Inject constructor(
         }
     }
 
+    /** A verification asked in the room, answered once a later verification event relates to it. */
+    private fun buildVerificationRequest(event: TimelineEvent) {
+        val later = events.filter { (it.root.content?.get("m.relates_to") as? Map<*, *>)?.get("event_id") == event.eventId }.map { it.root.type }
+        val isFromMe = event.senderInfo.userId == session.myUserId
+        val attributes = VerificationRequestItem.Attributes(
+                referenceId = event.eventId,
+                otherUserName = if (isFromMe) roomName else event.senderInfo.disambiguatedDisplayName,
+                isFromMe = isFromMe,
+                originTs = event.root.originServerTs ?: 0,
+                isAnswered = later.isNotEmpty(),
+                isCancelled = VERIFICATION_CANCEL in later,
+        )
+        val host = this
+        verificationRequestItem {
+            id(event.eventId)
+            attributes(attributes)
+            callback(host.callback)
+            clock(host.clock)
+        }
+    }
+
     private fun buildWidgetTile(event: TimelineEvent) {
         val content = event.root.content.orEmpty()
         val attributes = WidgetTileTimelineItem.Attributes(
@@ -473,6 +497,8 @@ class TimelineEventController @Inject constructor(
         const val VOICE = "org.matrix.msc3245.voice"
         const val AUDIO = "org.matrix.msc1767.audio"
         const val MAX_MERGED_AVATARS = 5
+        const val VERIFICATION_REQUEST = "m.key.verification.request"
+        const val VERIFICATION_CANCEL = "m.key.verification.cancel"
         val CALL_EVENTS = listOf(EventType.CALL_ANSWER, EventType.CALL_REJECT, EventType.CALL_HANGUP, EventType.CALL_REPLACES)
     }
 

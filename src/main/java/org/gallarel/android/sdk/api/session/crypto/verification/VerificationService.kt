@@ -2,7 +2,7 @@ package org.gallarel.android.sdk.api.session.crypto.verification
 
 import kotlinx.coroutines.flow.StateFlow
 
-/** Verifies another device by comparing emoji (SAS), through to-device messages. */
+/** Verifies another device by comparing emoji (SAS), through to-device messages, or another user through their direct chat. */
 interface VerificationService {
 
     /** The verifications of this session, by transaction id, as they go. */
@@ -10,6 +10,9 @@ interface VerificationService {
 
     /** Asks [otherDeviceId] of [otherUserId] to verify; answers the transaction id. */
     suspend fun requestDeviceVerification(otherUserId: String, otherDeviceId: String): String
+
+    /** Asks [otherUserId] to verify in their direct chat [roomId]; answers the transaction id, the request's event id. */
+    suspend fun requestKeyVerificationInDMs(otherUserId: String, roomId: String): String
 
     /** Accepts a request that another device made. */
     suspend fun readyPendingVerification(transactionId: String)

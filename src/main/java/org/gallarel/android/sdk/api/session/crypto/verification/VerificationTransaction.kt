@@ -7,4 +7,6 @@ data class VerificationTransaction(
         val isIncoming: Boolean,
         val state: VerificationTxState,
         val emojis: List<EmojiRepresentation> = emptyList(),
+        /** The direct chat that a verification with another user goes through. */
+        val roomId: String? = null,
 )

@@ -26,10 +26,10 @@ abstract class VerificationRequestItem : BaseEventItem<VerificationRequestItem.H
                 if (attributes.isFromMe) R.string.verification_sent else R.string.verification_request_from,
                 attributes.otherUserName
         )
-        val expired = clock.epochMillis() - attributes.originTs > VERIFICATION_REQUEST_TIMEOUT_MS
-        val canAnswer = !attributes.isFromMe && !expired
-        holder.buttons.isVisible = canAnswer
-        holder.statusView.isVisible = expired
+        val expired = !attributes.isAnswered && clock.epochMillis() - attributes.originTs > VERIFICATION_REQUEST_TIMEOUT_MS
+        holder.buttons.isVisible = !attributes.isFromMe && !attributes.isAnswered && !expired
+        holder.statusView.isVisible = expired || attributes.isCancelled
+        holder.statusView.setText(if (attributes.isCancelled) R.string.verification_cancelled else R.string.verification_request_expired)
         holder.acceptButton.setOnClickListener { callback?.onVerificationRequestAnswered(attributes.referenceId, true) }
         holder.declineButton.setOnClickListener { callback?.onVerificationRequestAnswered(attributes.referenceId, false) }
     }
@@ -38,7 +38,9 @@ abstract class VerificationRequestItem : BaseEventItem<VerificationRequestItem.H
             val referenceId: String,
             val otherUserName: String,
             val isFromMe: Boolean,
-            val originTs: Long
+            val originTs: Long,
+            val isAnswered: Boolean = false,
+            val isCancelled: Boolean = false,
     )
 
     class Holder : VectorEpoxyHolder() {
