@@ -37,6 +37,7 @@ import kotlinx.coroutines.withTimeout
 import org.gallarel.android.sdk.api.session.content.ContentAttachmentData
 import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.room.Room
 import org.gallarel.android.sdk.api.session.crypto.verification.VerificationTxState
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -185,6 +186,11 @@ class AppRunner {
                 list.scrollToPosition((list.adapter?.itemCount ?: 0) - 1)
                 true
             }
+            "scrollup" -> {
+                val list = find(topWindow(), matcher(arg)) as? RecyclerView ?: return false
+                list.scrollBy(0, -list.height)
+                true
+            }
             "fingerprint" -> {
                 find(topWindow()) { idName(it) == "fingerprint_status" } ?: return false
                 if (arg == "unknown") fingerprintSensor().authenticationFails() else fingerprintSensor().authenticationSucceeds()
@@ -241,7 +247,7 @@ class AppRunner {
                     }.last { it.root.getContentValue<String>("body") == rootText }
                     room.replyInThread(root.eventId, reply, null)
                 }
-                "verify" -> verify(session)
+                "verify" -> verify(session, room.takeIf { arg.isNotEmpty() })
                 "keyrequest" -> session.cryptoService().requestRoomKeys(room().roomId)
                 "call" -> room().let { room ->
                     val other = room.getRoomMembers().first { it.userId != session.myUserId }.userId
@@ -260,15 +266,19 @@ class AppRunner {
 
     /**
      * The next step of a verification of [session]'s device: accepts a request and waits for the emoji, or confirms that they
-     * match; with none under way, asks the account's other sessions to verify this one.
+     * match; with none under way, asks the account's other sessions to verify this one, or, given the direct chat [directRoom],
+     * asks its other member there.
      */
-    private suspend fun verify(session: Session) {
+    private suspend fun verify(session: Session, directRoom: (() -> Room)?) {
         val service = session.cryptoService().verificationService()
         val waitFor = { states: List<VerificationTxState> ->
             (1..40).firstNotNullOfOrNull { service.getTransactionsFlow().value.values.lastOrNull { it.state in states } ?: null.also { Thread.sleep(50) } }
         }
         val transaction = waitFor(listOf(VerificationTxState.Requested, VerificationTxState.Ready, VerificationTxState.ShortCodeReady, VerificationTxState.ShortCodeAccepted))
         when {
+            transaction == null && directRoom != null -> directRoom().let { room ->
+                service.requestKeyVerificationInDMs(room.getRoomMembers().first { it.userId != session.myUserId }.userId, room.roomId)
+            }
             transaction == null -> {
                 session.cryptoService().fetchDevicesList()
                 session.cryptoService().getMyDevicesInfoFlow().first().mapNotNull { it.deviceId }.filter { it != session.sessionParams.deviceId }
@@ -407,14 +417,22 @@ class AppRunner {
         }
     }
 
-    /** Creates the service of [intent] unless it runs, hands it the command and binds it for whoever binds to it. */
+    /**
+     * Creates the service of [intent] unless it runs, connects it to those bound before it ran, as Android does, hands it the
+     * command and binds it for whoever binds to it.
+     */
     private fun startService(intent: Intent) {
         val type = intent.component?.className?.let { runCatching { Class.forName(it) }.getOrNull() }
         if (type == null || !Service::class.java.isAssignableFrom(type)) return println("Not started: $intent")
         @Suppress("UNCHECKED_CAST")
         val service = services.firstOrNull { it.get().javaClass == type } ?: Robolectric.buildService(type as Class<Service>, intent).create().also {
             services += it
-            shadowOf(context).setComponentNameAndServiceForBindService(intent.component, it.get().onBind(intent))
+            val binder = it.get().onBind(intent)
+            shadowOf(context).setComponentNameAndServiceForBindService(intent.component, binder)
+            val app = shadowOf(context)
+            (app.boundServiceConnections - app.unboundServiceConnections.toSet()).forEach { connection ->
+                runCatching { connection.onServiceConnected(intent.component, binder) }
+            }
         }
         service.withIntent(intent).startCommand(0, services.size)
     }

@@ -26,6 +26,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import im.vector.app.R
 import im.vector.app.core.di.VectorComponent
@@ -69,6 +70,7 @@ import im.vector.app.features.home.room.detail.timeline.action.MessageSharedActi
 import im.vector.app.features.home.room.detail.timeline.helper.AudioMessagePlaybackTracker
 import im.vector.app.features.home.room.detail.timeline.helper.MatrixItemColorProvider
 import im.vector.app.features.home.room.detail.timeline.item.ReadReceiptData
+import im.vector.app.features.home.room.detail.timeline.item.TimelineReadMarkerItem
 import im.vector.app.features.home.room.detail.timeline.reactions.ViewReactionsBottomSheet
 import im.vector.app.features.home.room.detail.upgrade.MigrateRoomBottomSheet
 import im.vector.app.features.home.room.detail.widget.RoomWidgetsBottomSheet
@@ -181,7 +183,10 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         parentFragmentManager.setFragmentResultListener(AttachmentsPreviewFragment.REQUEST_KEY, this) { _, result ->
-            timelineViewModel.handle(RoomDetailAction.SendMedia(AttachmentsPreviewFragment.getAttachments(result)))
+            timelineViewModel.handle(RoomDetailAction.SendMedia(
+                    AttachmentsPreviewFragment.getAttachments(result),
+                    compressBeforeSending = !AttachmentsPreviewFragment.getKeepOriginalSize(result),
+            ))
         }
     }
 
@@ -227,6 +232,11 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
         }
         views.timelineRecyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, true)
         views.timelineRecyclerView.adapter = timelineEventController.adapter
+        views.timelineRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) = renderJumpControls()
+        })
+        views.jumpToBottomView.setOnClickListener { views.timelineRecyclerView.scrollToPosition(0) }
+        views.jumpToReadMarkerView.setOnClickListener { readMarkerPosition()?.let { views.timelineRecyclerView.scrollToPosition(it) } }
         timelineEventController.callback = this
         timelineEventController.previewUrlRetriever = timelineViewModel.previewUrlRetriever
         timelineEventController.pillsPostProcessor = pillsPostProcessorFactory.create(roomId)
@@ -238,6 +248,7 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
         composer.composerEmojiButton.setOnClickListener {
             composerEmojiActivityResultLauncher.launch(EmojiReactionPickerActivity.intent(requireContext(), ""))
         }
+        views.liveLocationStatusIndicator.stopButton.setOnClickListener { timelineViewModel.handle(RoomDetailAction.StopLiveLocationSharing) }
         composer.composerEditText.doAfterTextChanged { text ->
             composerViewModel.handle(MessageComposerAction.UserIsTyping(!text.isNullOrBlank()))
         }
@@ -354,6 +365,7 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
         views.composerLayout.isVisible = !tombstoned && inviter == null
         views.timelineRecyclerView.isVisible = inviter == null
         views.voiceMessageRecorderView.isVisible = !tombstoned && inviter == null
+        views.liveLocationStatusIndicator.isVisible = state.isSharingLiveLocation
         val conference = jitsiActiveConferenceHolder.activeConference(state.activeWidgets)
         views.removeJitsiWidgetView.isVisible = conference != null
         views.removeJitsiWidgetView.render(removing = false)
@@ -372,6 +384,15 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
         views.typingMessageView.isVisible = typingUsers.isNotEmpty()
         views.typingMessageView.render(typingUsers, state.typingMessage, avatarRenderer)
     }
+
+    /** The jump to the latest events shows while they are scrolled away, the read marker's while it is above the shown events. */
+    private fun renderJumpControls() {
+        val layoutManager = views.timelineRecyclerView.layoutManager as LinearLayoutManager
+        views.jumpToBottomView.isVisible = views.timelineRecyclerView.canScrollVertically(1)
+        views.jumpToReadMarkerView.isVisible = readMarkerPosition()?.let { it > layoutManager.findLastVisibleItemPosition() } == true
+    }
+
+    private fun readMarkerPosition() = timelineEventController.adapter.copyOfModels.indexOfFirst { it is TimelineReadMarkerItem }.takeIf { it >= 0 }
 
     private fun renderComposer(sendMode: SendMode) {
         when (sendMode) {
@@ -399,6 +420,7 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
                     .setMessage(R.string.content_reported_content)
                     .setPositiveButton(android.R.string.ok, null)
                     .show()
+            is RoomDetailViewEvents.OpenVerification -> navigator.openVerification(this, event.otherUserId, event.otherDeviceId, event.transactionId)
         }
     }
 
@@ -514,7 +536,8 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
         timelineViewModel.handle(RoomDetailAction.PlayOrPauseVoiceMessage(eventId))
     }
 
-    override fun onVerificationRequestAnswered(referenceId: String, accept: Boolean) = Unit
+    override fun onVerificationRequestAnswered(referenceId: String, accept: Boolean) =
+            timelineViewModel.handle(RoomDetailAction.AnswerVerificationRequest(referenceId, accept))
 
     private fun joinConference() {
         val conference = jitsiActiveConferenceHolder.activeConference(timelineViewModel.stateFlow.value.activeWidgets) ?: return
