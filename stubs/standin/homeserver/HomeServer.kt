@@ -344,8 +344,11 @@ class HomeServer(val serverName: String) {
         val room = rooms[aliases[roomIdOrAlias] ?: roomIdOrAlias] ?: throw ServerError(404, "M_NOT_FOUND", "No room $roomIdOrAlias")
         val membership = room.membership(account.userId)
         if (membership == "ban") throw ServerError(403, "M_FORBIDDEN", "You are banned from the room")
-        val joinRule = room.stateEvent("m.room.join_rules")?.content?.get("join_rule")
-        if (membership != "join" && membership != "invite" && joinRule != "public") {
+        val joinRules = room.stateEvent("m.room.join_rules")?.content
+        val joinRule = joinRules?.get("join_rule")
+        val allowedBySpace = joinRule == "restricted" && (joinRules?.get("allow") as? List<*>).orEmpty()
+                .any { rooms[(it as? Map<*, *>)?.get("room_id")]?.membership(account.userId) == "join" }
+        if (membership != "join" && membership != "invite" && joinRule != "public" && !allowedBySpace) {
             throw ServerError(403, "M_FORBIDDEN", "You are not invited to this room")
         }
         if (membership != "join") {

@@ -227,7 +227,7 @@ class AppRunner {
             when (verb) {
                 "send" -> room().sendTextMessage(arg.substringAfter('='))
                 "invite" -> room().invite(arg.substringAfter('=').let { if (it.startsWith("@")) it else "@$it:" + session.myUserId.substringAfter(':') })
-                "join" -> session.roomService().joinRoom(room().roomId)
+                "join" -> session.roomService().joinRoom(if (roomName.startsWith("#")) roomName else room().roomId)
                 "read" -> room().markAsRead()
                 "typing" -> room().userIsTyping()
                 "file" -> File(arg.substringAfter('=')).let { file ->
