@@ -15,9 +15,12 @@ class SpaceStateHandlerImpl @Inject constructor(
         private val analyticsTracker: AnalyticsTracker,
 ) : SpaceStateHandler {
 
-    override val selectedSpaceId = MutableStateFlow<String?>(null)
+    override val selectedSpaceId = MutableStateFlow(
+            activeSessionHolder.getSafeActiveSession()?.let { uiStateRepository.getSelectedSpace(it.sessionId) }
+    )
 
     override fun setCurrentSpace(spaceId: String?) {
         selectedSpaceId.value = spaceId
+        activeSessionHolder.getSafeActiveSession()?.let { uiStateRepository.storeSelectedSpace(spaceId, it.sessionId) }
     }
 }

@@ -50,6 +50,7 @@ class MainActivity : VectorBaseActivity<ActivityMainBinding>() {
                 try {
                     session.signOut(true)
                     sessionHolder.clearActiveSession()
+                    uiStateRepository.reset()
                     pinCodeStore.deletePinCode()
                     shortcutsHandler.clearShortcuts()
                 } catch (failure: Throwable) {

@@ -1,3 +1,14 @@
 package im.vector.app.features.ui
 
-interface UiStateRepository
+interface UiStateRepository {
+
+    fun reset()
+
+    fun getSelectedSpace(sessionId: String): String?
+
+    fun storeSelectedSpace(spaceId: String?, sessionId: String)
+
+    fun getCustomRoomDirectoryHomeservers(sessionId: String): Set<String>
+
+    fun setCustomRoomDirectoryHomeservers(sessionId: String, servers: Set<String>)
+}

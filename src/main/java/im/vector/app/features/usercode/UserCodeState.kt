@@ -7,4 +7,5 @@ data class UserCodeState(
         val userId: String,
         val matrixItem: MatrixItem? = null,
         val shareLink: String? = null,
+        val scannedUser: MatrixItem.UserItem? = null,
 ) : VectorViewState

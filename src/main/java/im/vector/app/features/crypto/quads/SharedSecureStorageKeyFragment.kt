@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import im.vector.app.R
 import im.vector.app.core.di.activityViewModel
@@ -15,6 +16,13 @@ class SharedSecureStorageKeyFragment : VectorBaseFragment<FragmentSsssAccessFrom
 
     private val sharedViewModel: SharedSecureStorageViewModel by activityViewModel { SharedSecureStorageViewState() }
 
+    private val keyFileRequest = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        uri ?: return@registerForActivityResult
+        val key = requireContext().contentResolver.openInputStream(uri)?.use { it.reader().readText() }.orEmpty().trim()
+        views.ssssKeyEnterEdittext.setText(key)
+        sharedViewModel.handle(SharedSecureStorageAction.SubmitKey(key))
+    }
+
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) =
             FragmentSsssAccessFromKeyBinding.inflate(inflater, container, false)
 
@@ -25,6 +33,7 @@ class SharedSecureStorageKeyFragment : VectorBaseFragment<FragmentSsssAccessFrom
         views.ssssKeySubmit.setOnClickListener {
             sharedViewModel.handle(SharedSecureStorageAction.SubmitKey(views.ssssKeyEnterEdittext.text?.toString().orEmpty()))
         }
+        views.ssssKeyUseFile.setOnClickListener { keyFileRequest.launch("text/plain") }
         viewLifecycleOwner.lifecycleScope.launch {
             sharedViewModel.stateFlow.collect { views.ssssKeyEnterTil.error = it.error }
         }

@@ -1,10 +1,13 @@
 package im.vector.app.features.onboarding.ftueauth
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
+import im.vector.app.config.R
 import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.di.activityViewModel
 import im.vector.app.core.error.ErrorFormatter
@@ -34,6 +37,9 @@ class FtueAuthCombinedServerSelectionFragment : VectorBaseFragment<FragmentFtueS
         views.chooseServerSubmit.setOnClickListener {
             views.chooseServerInput.error = null
             viewModel.handle(OnboardingAction.SelectHomeServer(views.chooseServerInput.editText?.text.toString()))
+        }
+        views.chooseServerGetInTouch.setOnClickListener {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.ftue_ems_url))))
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.stateFlow.collect { state ->

@@ -33,5 +33,6 @@ class FtueAuthResetPasswordBreakerFragment : VectorBaseFragment<FragmentFtueRese
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         views.resetPasswordBreakerResendEmail.setOnClickListener { viewModel.handle(OnboardingAction.ResendResetPassword) }
+        views.resetPasswordBreakerFooter.setOnClickListener { viewModel.handle(OnboardingAction.ResendResetPassword) }
     }
 }

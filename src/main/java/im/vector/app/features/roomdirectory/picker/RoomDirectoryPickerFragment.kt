@@ -22,7 +22,9 @@ class RoomDirectoryPickerFragment : VectorBaseFragment<FragmentRoomDirectoryPick
 
     @Inject lateinit var roomDirectoryPickerController: RoomDirectoryPickerController
 
-    private val viewModel: RoomDirectoryPickerViewModel by fragmentViewModel { RoomDirectoryPickerViewState() }
+    private val viewModel: RoomDirectoryPickerViewModel by fragmentViewModel {
+        RoomDirectoryPickerViewState(currentServer = directoryViewModel.withState { it.currentServer })
+    }
     private val directoryViewModel: RoomDirectoryViewModel by activityViewModel { PublicRoomsViewState() }
 
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) =

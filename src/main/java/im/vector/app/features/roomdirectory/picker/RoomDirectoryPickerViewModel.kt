@@ -24,7 +24,8 @@ class RoomDirectoryPickerViewModel @AssistedInject constructor(
     }
 
     init {
-        setState { withDirectories(customHomeservers).let { it.copy(currentServer = it.currentServer ?: it.directories.firstOrNull()) } }
+        val kept = uiStateRepository.getCustomRoomDirectoryHomeservers(session.sessionId)
+        setState { withDirectories(kept).let { it.copy(currentServer = it.currentServer ?: it.directories.firstOrNull()) } }
     }
 
     override fun handle(action: RoomDirectoryPickerAction) {
@@ -40,6 +41,7 @@ class RoomDirectoryPickerViewModel @AssistedInject constructor(
     }
 
     private fun RoomDirectoryPickerViewState.withDirectories(customHomeservers: Set<String>): RoomDirectoryPickerViewState {
+        uiStateRepository.setCustomRoomDirectoryHomeservers(session.sessionId, customHomeservers)
         return copy(
                 customHomeservers = customHomeservers,
                 directories = roomDirectoryListCreator.computeDirectories(customHomeservers)

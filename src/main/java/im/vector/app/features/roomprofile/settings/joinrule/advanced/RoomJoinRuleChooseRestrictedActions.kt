@@ -5,4 +5,5 @@ import im.vector.app.core.platform.VectorViewModelAction
 sealed class RoomJoinRuleChooseRestrictedActions : VectorViewModelAction {
     data class FilterWith(val filter: String) : RoomJoinRuleChooseRestrictedActions()
     data class SelectJoinRule(val joinRule: String) : RoomJoinRuleChooseRestrictedActions()
+    data class ToggleSelection(val spaceId: String) : RoomJoinRuleChooseRestrictedActions()
 }

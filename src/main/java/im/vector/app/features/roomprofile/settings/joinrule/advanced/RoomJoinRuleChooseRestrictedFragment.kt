@@ -16,7 +16,8 @@ import im.vector.app.features.roomprofile.settings.joinrule.RoomJoinRuleActivity
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class RoomJoinRuleChooseRestrictedFragment : VectorBaseFragment<FragmentSpaceRestrictedSelectBinding>() {
+class RoomJoinRuleChooseRestrictedFragment : VectorBaseFragment<FragmentSpaceRestrictedSelectBinding>(),
+        ChooseRestrictedController.Listener {
 
     @Inject lateinit var controller: ChooseRestrictedController
     @Inject lateinit var avatarRenderer: AvatarRenderer
@@ -34,6 +35,7 @@ class RoomJoinRuleChooseRestrictedFragment : VectorBaseFragment<FragmentSpaceRes
         super.onViewCreated(view, savedInstanceState)
         views.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         views.recyclerView.adapter = controller.adapter
+        controller.listener = this
         views.roomsFilter.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String): Boolean = true
 
@@ -53,6 +55,11 @@ class RoomJoinRuleChooseRestrictedFragment : VectorBaseFragment<FragmentSpaceRes
 
     override fun onDestroyView() {
         views.recyclerView.adapter = null
+        controller.listener = null
         super.onDestroyView()
+    }
+
+    override fun onItemSelected(spaceId: String) {
+        viewModel.handle(RoomJoinRuleChooseRestrictedActions.ToggleSelection(spaceId))
     }
 }

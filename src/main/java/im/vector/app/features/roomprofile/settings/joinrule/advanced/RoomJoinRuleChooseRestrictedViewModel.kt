@@ -13,6 +13,9 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.api.session.room.model.Membership
+import org.gallarel.android.sdk.api.session.room.model.RoomType
+import org.gallarel.android.sdk.api.util.toMatrixItem
 
 class RoomJoinRuleChooseRestrictedViewModel @AssistedInject constructor(
         @Assisted initialState: RoomJoinRuleChooseRestrictedState,
@@ -30,16 +33,31 @@ class RoomJoinRuleChooseRestrictedViewModel @AssistedInject constructor(
 
     init {
         room?.getStateEventFlow(EventType.STATE_ROOM_JOIN_RULES)
-                ?.onEach { setState { copy(currentJoinRule = it?.getContentValue("join_rule")) } }
+                ?.onEach { event ->
+                    val allowed = event?.getContentValue<List<*>>("allow").orEmpty().mapNotNull { (it as? Map<*, *>)?.get("room_id") as? String }
+                    setState { copy(currentJoinRule = event?.getContentValue("join_rule"), selectedSpaceIds = allowed.toSet()) }
+                }
                 ?.launchIn(viewModelScope)
+        session.roomService().getRoomSummariesFlow(listOf(Membership.JOIN))
+                .onEach { summaries ->
+                    val spaces = summaries.filter { it.roomType == RoomType.SPACE }
+                            .sortedByDescending { initialState.roomId in it.spaceChildren }
+                    setState { copy(spaces = spaces.map { it.toMatrixItem() }) }
+                }
+                .launchIn(viewModelScope)
     }
 
     override fun handle(action: RoomJoinRuleChooseRestrictedActions) {
         when (action) {
             is RoomJoinRuleChooseRestrictedActions.FilterWith -> setState { copy(filter = action.filter) }
+            is RoomJoinRuleChooseRestrictedActions.ToggleSelection -> setState {
+                copy(selectedSpaceIds = if (action.spaceId in selectedSpaceIds) selectedSpaceIds - action.spaceId else selectedSpaceIds + action.spaceId)
+            }
             is RoomJoinRuleChooseRestrictedActions.SelectJoinRule -> viewModelScope.launch {
+                val allow = withState { it.selectedSpaceIds }.map { mapOf("type" to "m.room_membership", "room_id" to it) }
+                val content = if (action.joinRule == "restricted") mapOf("join_rule" to action.joinRule, "allow" to allow) else mapOf("join_rule" to action.joinRule)
                 try {
-                    room?.sendStateEvent(EventType.STATE_ROOM_JOIN_RULES, "", mapOf("join_rule" to action.joinRule))
+                    room?.sendStateEvent(EventType.STATE_ROOM_JOIN_RULES, "", content)
                 } catch (failure: Throwable) {
                     postViewEvent(RoomJoinRuleChooseRestrictedEvents.Failure(failure))
                 }
