@@ -9,6 +9,7 @@ import android.content.Intent
 import android.hardware.biometrics.BiometricManager
 import android.hardware.fingerprint.FingerprintManager
 import android.net.Uri
+import android.os.Environment
 import android.os.Looper
 import android.os.SystemClock
 import android.text.Spanned
@@ -62,7 +63,7 @@ import java.time.Duration
  * clicks and presses back in the top window; `background` stops the shown activity as the home button does, `alarms`
  * fires the app's alarms as the device does once their time comes; `hold ID SECONDS` presses and releases a view after
  * that long, the microphone recording silence meanwhile; `pick PATH` answers the last intent that no activity here takes
- * (a system picker's) with that file, as the picker would; `expire` has the stand-in expire the app session's access token;
+ * (a system picker's) with that file (a relative PATH in the app's downloads folder, where it saves files), as the picker would; `expire` has the stand-in expire the app session's access token;
  * `foreground` brings the app back from the background, as its launcher icon does; `fingerprint` puts a recognised finger on the device's sensor while the biometric prompt shows (`fingerprint unknown`: another one).
  */
 class AppRunner {
@@ -192,7 +193,8 @@ class AppRunner {
             "pick" -> {
                 val request = unlaunched ?: return false
                 unlaunched = null
-                shadowOf(top).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(arg))))
+                val file = File(arg).takeIf { it.isAbsolute } ?: File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), arg)
+                shadowOf(top).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
                 true
             }
             "expire" -> {

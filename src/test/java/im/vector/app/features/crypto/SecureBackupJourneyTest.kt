@@ -4,6 +4,7 @@ import android.widget.TextView
 import im.vector.app.R
 import im.vector.app.test.AppRunner
 import im.vector.app.test.signUpSteps
+import java.io.File
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +38,19 @@ class SecureBackupJourneyTest {
 
         app.steps("type ssss_key_enter_edittext=$recoveryKey;click ssss_key_submit")
         assertTrue(app.top.getString(R.string.keys_backup_restore_success_title) in app.texts())
+    }
+
+    @Test
+    fun theSavedRecoveryKeyFileUnlocksSecureStorageWhereAFileWithoutAKeyShowsTheKeysError() {
+        val app = secureBackupOf("i51-kit1")
+        val wrongFile = File.createTempFile("not-a-key", ".txt").apply { writeText("no key in here") }
+        app.steps("click \"${app.top.getString(R.string.bottom_sheet_save_recovery_key_save)}\";click \"OK\";click \"OK\";click bootstrapConclusionContinue;" +
+                "click avatar;click \"Security & privacy\";click \"Key backup\";click \"Restore from backup\";click ssss_passphrase_use_key;" +
+                "click ssss_key_use_file;pick ${wrongFile.path}")
+        assertTrue(app.top.getString(R.string.ssss_key_wrong) in app.texts())
+
+        app.steps("click ssss_key_use_file;pick recovery-key.txt")
+        assertTrue(app.until { app.top.getString(R.string.keys_backup_restore_success_title) in app.texts() })
     }
 
     @Test
