@@ -122,6 +122,25 @@ class OnboardingJourneyTest {
     }
 
     @Test
+    fun theBreakersFooterSendsTheResetEmailAgain() {
+        signUpOrIn("i51-ivy", "secret123")
+        val app = AppRunner().start().steps(
+                "click \"I already have an account\";click loginForgotPassword;type \"Email\"=i51-ivy@example.org;click emailEntrySubmit;back"
+        )
+        assertTrue(app.top.getString(R.string.ftue_reset_password_breaker_title) in app.texts())
+
+        app.steps("click resetPasswordBreakerFooter;type \"New password\"=fresh456;click newPasswordSubmit")
+        assertTrue(app.top.getString(R.string.login_reset_password_success_notice) in app.texts())
+    }
+
+    @Test
+    fun getInTouchOpensTheEmsPage() {
+        val app = AppRunner().start().steps("click \"Get started\";click useCaseSkip;click chooseServerGetInTouch")
+
+        assertEquals(app.top.getString(im.vector.app.config.R.string.ftue_ems_url), app.unlaunched?.dataString)
+    }
+
+    @Test
     fun anUnknownEmailIsRefusedOnTheResetForm() {
         val app = AppRunner().start().steps(
                 "click \"I already have an account\";click loginForgotPassword;type \"Email\"=nobody@example.org;click emailEntrySubmit"
