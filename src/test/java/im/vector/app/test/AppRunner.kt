@@ -9,6 +9,7 @@ import android.content.Intent
 import android.hardware.biometrics.BiometricManager
 import android.hardware.fingerprint.FingerprintManager
 import android.net.Uri
+import android.os.Environment
 import android.os.Looper
 import android.os.SystemClock
 import android.text.Spanned
@@ -64,7 +65,7 @@ import java.time.Duration
  * clicks and presses back in the top window; `background` stops the shown activity as the home button does, `alarms`
  * fires the app's alarms as the device does once their time comes; `hold ID SECONDS` presses and releases a view after
  * that long, the microphone recording silence meanwhile; `pick PATH` answers the last intent that no activity here takes
- * (a system picker's) with that file, as the picker would; `expire` has the stand-in expire the app session's access token;
+ * (a system picker's) with that file (a relative PATH in the app's downloads folder, where it saves files), as the picker would; `expire` has the stand-in expire the app session's access token;
  * `foreground` brings the app back from the background, as its launcher icon does; `fingerprint` puts a recognised finger on the device's sensor while the biometric prompt shows (`fingerprint unknown`: another one).
  */
 class AppRunner {
@@ -199,7 +200,8 @@ class AppRunner {
             "pick" -> {
                 val request = unlaunched ?: return false
                 unlaunched = null
-                shadowOf(top).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(arg))))
+                val file = File(arg).takeIf { it.isAbsolute } ?: File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), arg)
+                shadowOf(top).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
                 true
             }
             "expire" -> {
@@ -234,7 +236,7 @@ class AppRunner {
             when (verb) {
                 "send" -> room().sendTextMessage(arg.substringAfter('='))
                 "invite" -> room().invite(arg.substringAfter('=').let { if (it.startsWith("@")) it else "@$it:" + session.myUserId.substringAfter(':') })
-                "join" -> session.roomService().joinRoom(room().roomId)
+                "join" -> session.roomService().joinRoom(if (roomName.startsWith("#")) roomName else room().roomId)
                 "read" -> room().markAsRead()
                 "typing" -> room().userIsTyping()
                 "file" -> File(arg.substringAfter('=')).let { file ->
