@@ -510,7 +510,8 @@ class HomeServer(val serverName: String) {
             }
         }
         val accountData = account.accountData.filterValues { it.second > from }.mapValues { it.value.first }
-        return Sync(position.toString(), join, invite, leave, accountData, toDevice.since(account.userId, device.deviceId, from))
+        return Sync(position.toString(), join, invite, leave, accountData, toDevice.since(account.userId, device.deviceId, from),
+                if (deviceKeys.changedSince(account, from)) listOf(account.userId) else emptyList())
     }
 
     private fun visibleTo(event: Event, device: Device): Event =

@@ -61,4 +61,6 @@ class Sync(
         val leave: Map<String, JoinedRoomSync> = emptyMap(),
         val accountData: Map<String, Map<String, Any?>> = emptyMap(),
         val toDevice: List<ToDeviceEvent> = emptyList(),
+        /** The users whose devices published keys since the sync's position (only the account's own here). */
+        val deviceListsChanged: List<String> = emptyList(),
 )

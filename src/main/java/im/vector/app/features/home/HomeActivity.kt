@@ -2,10 +2,13 @@ package im.vector.app.features.home
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
+import im.vector.app.R
 import im.vector.app.SpaceStateHandler
 import im.vector.app.core.di.ActiveSessionHolder
 import im.vector.app.core.di.VectorComponent
+import im.vector.app.core.di.assistedViewModel
 import im.vector.app.core.di.viewModel
 import im.vector.app.core.platform.VectorBaseActivity
 import im.vector.app.core.platform.VectorDummyViewState
@@ -18,8 +21,16 @@ import im.vector.app.features.notifications.NotificationDrawerManager
 import im.vector.app.features.permalink.PermalinkHandler
 import im.vector.app.features.popup.PopupAlertManager
 import im.vector.app.features.rageshake.VectorUncaughtExceptionHandler
+import im.vector.app.features.roommemberprofile.devices.DeviceListAction
+import im.vector.app.features.roommemberprofile.devices.DeviceListBottomSheetViewModel
+import im.vector.app.features.roommemberprofile.devices.DeviceListViewState
+import im.vector.app.features.roommemberprofile.devices.DeviceTrustInfoActionFragment
 import im.vector.app.features.settings.VectorPreferences
 import javax.inject.Inject
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import org.gallarel.android.sdk.api.session.crypto.model.DeviceInfo
 
 class HomeActivity : VectorBaseActivity<ActivitySimpleBinding>() {
 
@@ -58,6 +69,11 @@ class HomeActivity : VectorBaseActivity<ActivitySimpleBinding>() {
         unreadMessagesSharedViewModel
         userColorAccountDataViewModel
         shortcutsHandler.observeRoomsAndBuildShortcuts(lifecycleScope)
+        lifecycleScope.launch {
+            unknownDeviceDetectorSharedViewModel.stateFlow.map { it.unknownSessions }.distinctUntilChanged().collect { devices ->
+                devices.forEach { popupAlertManager.postVectorAlert(newSessionAlert(it)) }
+            }
+        }
         if (savedInstanceState == null || supportFragmentManager.findFragmentById(views.simpleFragmentContainer.id) is LoadingFragment) {
             showAfterInitialSync(activeSessionHolder.getActiveSession(), views.simpleFragmentContainer.id, ::LoadingFragment, ::showDetail)
         }
@@ -69,6 +85,31 @@ class HomeActivity : VectorBaseActivity<ActivitySimpleBinding>() {
                 .replace(views.simpleFragmentContainer.id, detail)
                 .commitNowAllowingStateLoss()
         intent.data?.let { permalinkHandler.launch(this, it) }
+    }
+
+    private fun newSessionAlert(device: DeviceInfo): PopupAlertManager.Alert {
+        val deviceId = device.deviceId.orEmpty()
+        return PopupAlertManager.Alert(
+                uid = "new_session_$deviceId",
+                title = getString(R.string.new_session_alert_title),
+                description = getString(R.string.new_session_alert_description, device.displayName ?: deviceId, deviceId),
+                actions = listOf(
+                        getString(R.string.action_verify) to { activity -> openVerification(activity, deviceId) },
+                        getString(R.string.action_dismiss) to { _ ->
+                            unknownDeviceDetectorSharedViewModel.handle(UnknownDeviceDetectorSharedViewModel.Action.IgnoreDevice(deviceId))
+                        },
+                ),
+        )
+    }
+
+    private fun openVerification(activity: FragmentActivity, deviceId: String) {
+        val myUserId = activeSessionHolder.getActiveSession().myUserId
+        activity.assistedViewModel(activity, DeviceListBottomSheetViewModel::class.java) { DeviceListViewState(userId = myUserId) }
+                .handle(DeviceListAction.SelectDevice(deviceId))
+        activity.supportFragmentManager.beginTransaction()
+                .replace(R.id.simpleFragmentContainer, DeviceTrustInfoActionFragment())
+                .addToBackStack(null)
+                .commit()
     }
 
     override fun onResume() {

@@ -12,6 +12,7 @@ import im.vector.app.core.di.fragmentViewModel
 import im.vector.app.core.di.vectorComponent
 import im.vector.app.core.platform.VectorBaseFragment
 import im.vector.app.core.resources.ColorProvider
+import im.vector.app.core.ui.views.KeysBackupBanner
 import im.vector.app.databinding.FragmentNewHomeDetailBinding
 import im.vector.app.features.call.webrtc.WebRtcCallManager
 import im.vector.app.features.home.room.list.home.HomeRoomListFragment
@@ -19,6 +20,8 @@ import im.vector.app.features.home.room.list.home.layout.HomeLayoutSettingBottom
 import im.vector.app.features.popup.PopupAlertManager
 import im.vector.app.features.settings.VectorPreferences
 import im.vector.app.features.spaces.SpaceSettingsMenuBottomSheet
+import im.vector.app.features.workers.signout.ServerBackupStatusViewModel
+import im.vector.app.features.workers.signout.ServerBackupStatusViewState
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
@@ -35,6 +38,7 @@ class NewHomeDetailFragment : VectorBaseFragment<FragmentNewHomeDetailBinding>()
     @Inject lateinit var session: Session
 
     private val viewModel: HomeDetailViewModel by fragmentViewModel { HomeDetailViewState() }
+    private val serverBackupStatusViewModel: ServerBackupStatusViewModel by fragmentViewModel { ServerBackupStatusViewState() }
 
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) = FragmentNewHomeDetailBinding.inflate(inflater, container, false)
 
@@ -70,5 +74,30 @@ class NewHomeDetailFragment : VectorBaseFragment<FragmentNewHomeDetailBinding>()
             }
         }
         viewLifecycleOwner.lifecycleScope.launch { callManager.callsChanges.collect { views.currentCallsView.render(callManager.getCalls()) } }
+        setupKeysBackupBanner()
+    }
+
+    private fun setupKeysBackupBanner() {
+        val banner = views.homeKeysBackupBanner
+        banner.onSetup = {
+            viewLifecycleOwner.lifecycleScope.launch {
+                val hasSecretStorage = session.cryptoService().sharedSecretStorageService().isSecretStored(CROSS_SIGNING_MASTER_SECRET)
+                requireContext().vectorComponent().navigator().openKeysBackupSetup(requireContext(), hasSecretStorage)
+            }
+        }
+        banner.onClose = {
+            vectorPreferences.hideKeysBackupSetupBanner()
+            banner.render(KeysBackupBanner.State.Hidden)
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            serverBackupStatusViewModel.stateFlow.collect { state ->
+                val hidden = state.bannerState == KeysBackupBanner.State.Setup && vectorPreferences.isKeysBackupSetupBannerHidden()
+                banner.render(if (hidden) KeysBackupBanner.State.Hidden else state.bannerState)
+            }
+        }
+    }
+
+    private companion object {
+        const val CROSS_SIGNING_MASTER_SECRET = "m.cross_signing.master"
     }
 }

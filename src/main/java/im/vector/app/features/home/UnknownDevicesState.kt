@@ -1,5 +1,8 @@
 package im.vector.app.features.home
 
 import im.vector.app.core.platform.VectorViewState
+import org.gallarel.android.sdk.api.session.crypto.model.DeviceInfo
 
-class UnknownDevicesState : VectorViewState
+data class UnknownDevicesState(
+        val unknownSessions: List<DeviceInfo> = emptyList(),
+) : VectorViewState

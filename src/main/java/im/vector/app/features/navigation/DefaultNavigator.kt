@@ -10,6 +10,7 @@ import im.vector.app.core.di.ActiveSessionHolder
 import im.vector.app.features.VectorFeatures
 import im.vector.app.features.analytics.AnalyticsTracker
 import im.vector.app.features.createdirect.CreateDirectRoomActivity
+import im.vector.app.features.crypto.keysbackup.setup.KeysBackupSetupActivity
 import im.vector.app.features.crypto.verification.SupportedVerificationMethodsProvider
 import im.vector.app.features.devtools.RoomDevToolActivity
 import im.vector.app.features.home.room.detail.RoomDetailActivity
@@ -52,6 +53,13 @@ class DefaultNavigator @Inject constructor(
 
     override fun openSettings(context: Context, directAccess: Int) {
         context.startActivity(VectorSettingsActivity.getIntent(context, directAccess))
+    }
+
+    override fun openKeysBackupSetup(context: Context, hasSecretStorage: Boolean) {
+        context.startActivity(
+                if (hasSecretStorage) Intent(context, KeysBackupSetupActivity::class.java)
+                else VectorSettingsActivity.getIntent(context, VectorSettingsActivity.EXTRA_DIRECT_ACCESS_SECURE_BACKUP_SETUP)
+        )
     }
 
     override fun openPinCode(fragment: Fragment, pinMode: PinMode) {

@@ -15,6 +15,9 @@ interface Navigator {
 
     fun openSettings(context: Context, directAccess: Int = VectorSettingsActivity.EXTRA_DIRECT_ACCESS_GENERAL)
 
+    /** Opens the secure backup setup when the account has no secret storage yet, else the key backup setup. */
+    fun openKeysBackupSetup(context: Context, hasSecretStorage: Boolean)
+
     /** Shows the pin screen in [fragment]'s place, back to it once done. */
     fun openPinCode(fragment: Fragment, pinMode: PinMode)
 

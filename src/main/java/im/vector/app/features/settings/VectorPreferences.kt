@@ -57,7 +57,22 @@ class VectorPreferences @Inject constructor(
 
     fun useBiometricsToUnlock(): Boolean = defaultPrefs.getBoolean(SETTINGS_SECURITY_USE_BIOMETRICS_FLAG, false)
 
+    fun isKeysBackupSetupBannerHidden(): Boolean = defaultPrefs.getBoolean(BANNER_KEYS_BACKUP_SETUP_HIDDEN, false)
+
+    fun hideKeysBackupSetupBanner() {
+        defaultPrefs.edit().putBoolean(BANNER_KEYS_BACKUP_SETUP_HIDDEN, true).apply()
+    }
+
+    /** The sessions of the account that were seen here already, whose new login is not to be alerted. */
+    fun getKnownDevices(): Set<String> = defaultPrefs.getStringSet(SETTINGS_KNOWN_DEVICES, null).orEmpty()
+
+    fun addKnownDevices(deviceIds: Collection<String>) {
+        defaultPrefs.edit().putStringSet(SETTINGS_KNOWN_DEVICES, getKnownDevices() + deviceIds).apply()
+    }
+
     companion object {
+        const val BANNER_KEYS_BACKUP_SETUP_HIDDEN = "BANNER_KEYS_BACKUP_SETUP_HIDDEN"
+        const val SETTINGS_KNOWN_DEVICES = "SETTINGS_KNOWN_DEVICES"
         const val SETTINGS_ENABLE_ALL_NOTIF_PREFERENCE_KEY = "SETTINGS_ENABLE_ALL_NOTIF_PREFERENCE_KEY"
         const val SETTINGS_ENABLE_THIS_DEVICE_PREFERENCE_KEY = "SETTINGS_ENABLE_THIS_DEVICE_PREFERENCE_KEY"
         const val SETTINGS_FDROID_BACKGROUND_SYNC_MODE = "SETTINGS_FDROID_BACKGROUND_SYNC_MODE"

@@ -8,6 +8,7 @@ import im.vector.app.R
 import im.vector.app.core.di.VectorComponent
 import im.vector.app.core.platform.VectorBaseActivity
 import im.vector.app.databinding.ActivityVectorSettingsBinding
+import im.vector.app.features.crypto.recover.BootstrapMigrateBackupFragment
 import im.vector.app.features.settings.crosssigning.CrossSigningSettingsFragment
 import im.vector.app.features.settings.devices.VectorSettingsDevicesFragment
 import im.vector.app.features.settings.font.FontScaleSettingFragment
@@ -55,6 +56,7 @@ class VectorSettingsActivity : VectorBaseActivity<ActivityVectorSettingsBinding>
         const val EXTRA_DIRECT_ACCESS_LEGALS = 11
         const val EXTRA_DIRECT_ACCESS_LOCALE = 12
         const val EXTRA_DIRECT_ACCESS_DEACTIVATE_ACCOUNT = 13
+        const val EXTRA_DIRECT_ACCESS_SECURE_BACKUP_SETUP = 14
 
         fun getIntent(context: Context, directAccess: Int): Intent =
                 Intent(context, VectorSettingsActivity::class.java).putExtra(EXTRA_DIRECT_ACCESS, directAccess)
@@ -73,6 +75,7 @@ class VectorSettingsActivity : VectorBaseActivity<ActivityVectorSettingsBinding>
             EXTRA_DIRECT_ACCESS_LEGALS -> LegalsFragment()
             EXTRA_DIRECT_ACCESS_LOCALE -> LocalePickerFragment()
             EXTRA_DIRECT_ACCESS_DEACTIVATE_ACCOUNT -> DeactivateAccountFragment()
+            EXTRA_DIRECT_ACCESS_SECURE_BACKUP_SETUP -> BootstrapMigrateBackupFragment()
             else -> VectorSettingsGeneralFragment()
         }
     }

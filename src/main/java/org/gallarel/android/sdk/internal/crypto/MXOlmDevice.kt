@@ -22,10 +22,10 @@ internal class MXOlmDevice @Inject constructor(
     val deviceEd25519Key: String = Base64.getEncoder().withoutPadding()
             .encodeToString(KeyPairGenerator.getInstance("Ed25519").generateKeyPair().public.encoded.takeLast(32).toByteArray())
 
-    /** Makes a room key for each of [roomIds] that has none yet. */
-    fun ensureRoomKeys(roomIds: Collection<String>) {
+    /** Makes a room key for each of [roomIds] that has none yet; answers how many it made. */
+    fun ensureRoomKeys(roomIds: Collection<String>): Int {
         val known = cryptoStore.getInboundGroupSessions().map { it.roomId }.toSet()
-        cryptoStore.storeInboundGroupSessions(roomIds.filter { it !in known }.map { roomId ->
+        return cryptoStore.storeInboundGroupSessions(roomIds.filter { it !in known }.map { roomId ->
             val session = OlmOutboundGroupSession()
             MegolmSessionData(roomId, session.sessionIdentifier(), session.sessionKey(), deviceCurve25519Key).also { session.releaseSession() }
         })

@@ -6,8 +6,11 @@ import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.PBEKeySpec
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.withContext
 import org.gallarel.android.sdk.api.session.crypto.keysbackup.KeysBackupService
+import org.gallarel.android.sdk.api.session.crypto.keysbackup.KeysBackupState
 import org.gallarel.android.sdk.api.session.crypto.keysbackup.KeysVersionResult
 import org.gallarel.android.sdk.api.session.crypto.keysbackup.MegolmBackupCreationInfo
 import org.gallarel.android.sdk.api.session.crypto.keysbackup.computeRecoveryKey
@@ -16,6 +19,7 @@ import org.gallarel.android.sdk.api.session.crypto.model.ImportRoomKeysResult
 import org.gallarel.android.sdk.api.session.crypto.model.MegolmSessionData
 import org.gallarel.android.sdk.internal.crypto.store.IMXCryptoStore
 import org.gallarel.android.sdk.internal.database.JsonContent
+import org.gallarel.android.sdk.internal.di.SessionScope
 import org.gallarel.android.sdk.internal.network.SessionRequests
 import org.gallarel.olm.OlmPkDecryption
 import org.gallarel.olm.OlmPkEncryption
@@ -26,12 +30,30 @@ import standin.homeserver.keysBackupVersion
 import standin.homeserver.roomKeys
 import standin.homeserver.storeRoomKeys
 
+@SessionScope
 internal class DefaultKeysBackupService @Inject constructor(
         private val requests: SessionRequests,
         private val cryptoStore: IMXCryptoStore,
 ) : KeysBackupService {
 
     private val random = SecureRandom()
+    private val state = MutableSharedFlow<KeysBackupState>(replay = 1).apply { tryEmit(KeysBackupState.Unknown) }
+
+    override fun getStateFlow(): Flow<KeysBackupState> = state
+
+    override fun getTotalNumbersOfKeys() = cryptoStore.getInboundGroupSessions().size
+
+    /** Sends the room keys that the account's current backup lacks to it, and tells the state. */
+    suspend fun checkAndBackUp() = withContext(Dispatchers.IO) {
+        val backup = requests.execute { keysBackupVersion(it) }
+        if (backup == null) {
+            cryptoStore.setKeyBackupVersion(null)
+            state.emit(KeysBackupState.Disabled)
+        } else {
+            cryptoStore.setKeyBackupVersion(backup.version)
+            backUp(backup.version, backup.authData["public_key"] as String, backup.keys)
+        }
+    }
 
     override suspend fun getCurrentVersion() = withContext(Dispatchers.IO) {
         requests.execute { keysBackupVersion(it) }?.let { backup ->
@@ -50,18 +72,27 @@ internal class DefaultKeysBackupService @Inject constructor(
     override suspend fun createKeysBackupVersion(keysBackupCreationInfo: MegolmBackupCreationInfo) = withContext(Dispatchers.IO) {
         val version = requests.execute { createKeysBackupVersion(it, keysBackupCreationInfo.algorithm, keysBackupCreationInfo.authData) }
         cryptoStore.setKeyBackupVersion(version)
-        val encryption = OlmPkEncryption().apply { setRecipientKey(keysBackupCreationInfo.authData["public_key"] as String) }
-        val keys = cryptoStore.getInboundGroupSessions().groupBy { it.roomId }.mapValues { (_, sessions) ->
-            sessions.associate { session ->
-                val message = encryption.encrypt(JsonContent.toJson(session.toContent())!!)
-                session.sessionId to mapOf(
-                        "first_message_index" to 0, "forwarded_count" to 0, "is_verified" to false,
-                        "session_data" to mapOf("ciphertext" to message.mCipherText, "mac" to message.mMac, "ephemeral" to message.mEphemeralKey),
-                )
-            }
-        }
-        requests.execute { storeRoomKeys(it, version, keys) }
+        backUp(version, keysBackupCreationInfo.authData["public_key"] as String, emptyMap())
         version
+    }
+
+    private suspend fun backUp(version: String, publicKey: String, backedUp: Map<String, Map<String, Any?>>) {
+        val sessions = cryptoStore.getInboundGroupSessions().filter { backedUp[it.roomId]?.containsKey(it.sessionId) != true }
+        if (sessions.isNotEmpty()) {
+            state.emit(KeysBackupState.BackingUp)
+            val encryption = OlmPkEncryption().apply { setRecipientKey(publicKey) }
+            val keys = sessions.groupBy { it.roomId }.mapValues { (_, roomSessions) ->
+                roomSessions.associate { session ->
+                    val message = encryption.encrypt(JsonContent.toJson(session.toContent())!!)
+                    session.sessionId to mapOf(
+                            "first_message_index" to 0, "forwarded_count" to 0, "is_verified" to false,
+                            "session_data" to mapOf("ciphertext" to message.mCipherText, "mac" to message.mMac, "ephemeral" to message.mEphemeralKey),
+                    )
+                }
+            }
+            requests.execute { storeRoomKeys(it, version, keys) }
+        }
+        state.emit(KeysBackupState.ReadyToBackUp)
     }
 
     override suspend fun restoreKeysWithRecoveryKey(keysVersionResult: KeysVersionResult, recoveryKey: String) =
@@ -85,7 +116,7 @@ internal class DefaultKeysBackupService @Inject constructor(
 
     override suspend fun deleteBackup(version: String) = withContext(Dispatchers.IO) {
         requests.execute { deleteKeysBackupVersion(it, version) }
-        if (cryptoStore.getKeyBackupVersion() == version) cryptoStore.setKeyBackupVersion(null)
+        checkAndBackUp()
     }
 
     private suspend fun restore(keysVersionResult: KeysVersionResult, privateKey: ByteArray) = withContext(Dispatchers.IO) {

@@ -19,6 +19,7 @@ import org.gallarel.android.sdk.internal.database.JsonContent
 import org.gallarel.android.sdk.internal.crypto.store.IMXCryptoStore
 import org.gallarel.android.sdk.internal.crypto.verification.DefaultVerificationService
 import org.gallarel.android.sdk.internal.di.DeviceId
+import org.gallarel.android.sdk.internal.di.SessionScope
 import org.gallarel.android.sdk.internal.di.UserId
 import org.gallarel.android.sdk.internal.network.SessionRequests
 import java.security.KeyPairGenerator
@@ -28,6 +29,7 @@ import standin.homeserver.queryDeviceKeys
 import standin.homeserver.uploadDeviceSignature
 import standin.homeserver.uploadSigningKeys
 
+@SessionScope
 internal class DefaultCryptoService @Inject constructor(
         private val requests: SessionRequests,
         private val keysBackupService: DefaultKeysBackupService,

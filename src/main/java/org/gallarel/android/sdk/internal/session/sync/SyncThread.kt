@@ -1,12 +1,16 @@
 package org.gallarel.android.sdk.internal.session.sync
 
 import javax.inject.Inject
+import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.api.failure.Failure
 import org.gallarel.android.sdk.internal.crypto.IncomingKeyRequestManager
 import org.gallarel.android.sdk.internal.crypto.MXOlmDevice
 import org.gallarel.android.sdk.internal.crypto.OutgoingKeyRequestManager
+import org.gallarel.android.sdk.internal.crypto.keysbackup.DefaultKeysBackupService
 import org.gallarel.android.sdk.internal.crypto.verification.DefaultVerificationService
+import org.gallarel.android.sdk.internal.di.UserId
 import org.gallarel.android.sdk.internal.network.SessionRequests
+import org.gallarel.android.sdk.internal.session.crypto.DefaultCryptoService
 import standin.homeserver.uploadDeviceKey
 
 /**
@@ -20,6 +24,9 @@ internal class SyncThread @Inject constructor(
         private val olmDevice: MXOlmDevice,
         private val incomingKeyRequestManager: IncomingKeyRequestManager,
         private val outgoingKeyRequestManager: OutgoingKeyRequestManager,
+        private val keysBackupService: DefaultKeysBackupService,
+        private val cryptoService: DefaultCryptoService,
+        @UserId private val userId: String,
 ) : Thread("SyncThread") {
 
     @Volatile private var alive = true
@@ -54,7 +61,9 @@ internal class SyncThread @Inject constructor(
                 val response = requests.execute { sync(it, nextBatch, timeoutMillis) }
                 syncResponseHandler.handle(response)
                 verificationService.onToDeviceEvents(response.toDevice)
-                olmDevice.ensureRoomKeys(response.join.keys)
+                val newRoomKeys = olmDevice.ensureRoomKeys(response.join.keys)
+                if (userId in response.deviceListsChanged) runBlocking { cryptoService.fetchDevicesList() }
+                if (nextBatch == null || newRoomKeys > 0) runBlocking { keysBackupService.checkAndBackUp() }
                 incomingKeyRequestManager.onToDeviceEvents(response.toDevice)
                 outgoingKeyRequestManager.onToDeviceEvents(response.toDevice)
                 nextBatch = response.nextBatch

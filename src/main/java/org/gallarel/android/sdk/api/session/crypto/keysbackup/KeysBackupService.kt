@@ -1,8 +1,15 @@
 package org.gallarel.android.sdk.api.session.crypto.keysbackup
 
+import kotlinx.coroutines.flow.Flow
 import org.gallarel.android.sdk.api.session.crypto.model.ImportRoomKeysResult
 
 interface KeysBackupService {
+
+    /** The backup's state, told anew at each check: when the session starts, makes room keys, or creates or deletes a backup. */
+    fun getStateFlow(): Flow<KeysBackupState>
+
+    /** How many room keys the session has. */
+    fun getTotalNumbersOfKeys(): Int
 
     /** The account's current backup version on the homeserver, null when it has none. */
     suspend fun getCurrentVersion(): KeysVersionResult?
