@@ -18,7 +18,7 @@ class IncomingVerificationJourneyTest {
 
     @Test
     fun anotherSessionsRequestIsAlertedOnHomeAndTheMatchedEmojiTrustIt() {
-        val app = AppRunner().start().steps(signUpSteps("i38-amy1") + ";as i38-amy1 secret123 verify")
+        val app = AppRunner().start().steps(signUpSteps("i38-amy1") + ";as i38-amy1 secret123 verify;click \"Dismiss\"")
         assertTrue(app.waitUntilShown(app.top.getString(R.string.verification_request_alert_title)))
 
         app.steps("click \"${app.top.getString(R.string.action_view)}\";click \"${app.top.getString(R.string.action_accept)}\"")

@@ -19,7 +19,7 @@ class KeyRequestJourneyTest {
     fun anotherSessionGetsTheSharedKeyAndNothingForTheIgnoredRequest() {
         val app = AppRunner().start().steps(
                 signUpSteps("i38-kay1") + ";click newLayoutCreateChatButton;click create_room;type \"Name\"=Garden;click form_submit_button;back" +
-                        ";as i38-kay1 secret123 keyrequest Garden;click \"Share\""
+                        ";as i38-kay1 secret123 read Garden;click \"Dismiss\";as i38-kay1 secret123 keyrequest Garden;click \"Share\""
         )
         val requests = app.others.getValue("i38-kay1").cryptoService().getOutgoingRoomKeyRequestsFlow()
         assertTrue(app.until { requests.value.singleOrNull()?.state == RoomKeyRequestState.SHARED })
