@@ -28,7 +28,7 @@ class AutoCompleter @AssistedInject constructor(
         private val avatarRenderer: AvatarRenderer,
         private val commandAutocompletePolicy: CommandAutocompletePolicy,
         autocompleteCommandPresenterFactory: AutocompleteCommandPresenter.Factory,
-        private val autocompleteMemberPresenterFactory: AutocompleteMemberPresenter.Factory,
+        autocompleteMemberPresenterFactory: AutocompleteMemberPresenter.Factory,
         private val autocompleteRoomPresenter: AutocompleteRoomPresenter,
         private val autocompleteEmojiPresenter: AutocompleteEmojiPresenter,
 ) {
@@ -39,7 +39,7 @@ class AutoCompleter @AssistedInject constructor(
     }
 
     private val autocompleteCommandPresenter = autocompleteCommandPresenterFactory.create(!isThread)
-    private val autocompleteMemberPresenter by lazy { autocompleteMemberPresenterFactory.create(roomId) }
+    private val autocompleteMemberPresenter = autocompleteMemberPresenterFactory.create(roomId)
     private var editText: EditText? = null
     private var popup: PopupWindow? = null
 
