@@ -85,12 +85,12 @@ class TimelineJourneyTest {
     @Test
     fun scrolledUpTheJumpButtonsBringBackTheLatestMessageAndTheReadMarker() {
         val (session, roomId) = createGarden("garden-hal")
-        val ivy = signUpOrIn("garden-ivy", "secret123").apply { open() }
+        val otto = signUpOrIn("garden-otto", "secret123").apply { open() }
         runBlocking {
-            session.getRoom(roomId)!!.invite(ivy.myUserId)
-            ivy.roomService().joinRoom(roomId)
+            session.getRoom(roomId)!!.invite(otto.myUserId)
+            otto.roomService().joinRoom(roomId)
         }
-        (1..30).forEach { ivy.getRoom(roomId)!!.sendTextMessage("message $it") }
+        (1..30).forEach { otto.getRoom(roomId)!!.sendTextMessage("message $it") }
         while (session.getRoom(roomId)!!.roomSummary()!!.notificationCount < 30) Thread.sleep(20)
 
         val app = AppRunner().start(RoomDetailActivity.newIntent(context, roomId))
