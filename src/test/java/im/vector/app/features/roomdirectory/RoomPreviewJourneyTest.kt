@@ -1,5 +1,7 @@
 package im.vector.app.features.roomdirectory
 
+import android.view.View
+import android.widget.TextView
 import im.vector.app.R
 import im.vector.app.features.home.room.detail.RoomDetailActivity
 import im.vector.app.test.AppRunner
@@ -8,6 +10,7 @@ import im.vector.app.test.signUpOrIn
 import im.vector.app.test.signUpSteps
 import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Issue 43, from the app's start: a public room of the directory or of a link in a message opens its preview; the directory of another server. */
+/** Issue 43, from the app's start: a public room of the directory or of a link in a message opens its preview; the directory of another server, which the picker keeps ticked. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class RoomPreviewJourneyTest {
@@ -66,5 +69,9 @@ class RoomPreviewJourneyTest {
         assertTrue(app.top.getString(R.string.room_directory_your_server) in app.texts())
         app.steps("type \"Server name\"=other.example.org;click \"Add\"")
         assertTrue(app.until { "Pond" in app.texts() })
+
+        app.steps("click publicRoomsToolbar")
+        val ticked = app.find(app.topWindow()) { app.idName(it) == "itemRoomDirectoryChecked" && it.isShown }!!.parent as View
+        assertEquals("other.example.org", (ticked.findViewById<TextView>(R.id.itemRoomDirectoryName)).text.toString())
     }
 }

@@ -1,21 +1,25 @@
 package im.vector.app.features.spaces
 
+import android.widget.CheckBox
 import android.widget.TextView
 import im.vector.app.R
 import im.vector.app.features.home.HomeActivity
 import im.vector.app.features.spaces.leave.SpaceLeaveAdvancedActivity
 import im.vector.app.features.spaces.manage.SpaceManageActivity
 import im.vector.app.test.AppRunner
+import im.vector.app.test.signUpOrIn
 import im.vector.app.test.signUpSteps
+import org.gallarel.android.sdk.api.failure.Failure
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Journey 5, from the app's start: the space list, new spaces and the room list of the selected space. */
+/** Journey 5, from the app's start: the space list, new spaces and the room list of the selected space, a room open to a space's members. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class SpacesJourneyTest {
@@ -151,5 +155,23 @@ class SpacesJourneyTest {
         val names = { id: Int -> mutableListOf<String>().also { names -> app.find(app.topWindow()) { if (it.id == id) names += (it as TextView).text.toString(); false } } }
         assertEquals(listOf("Club"), names(R.id.groupNameView))
         assertEquals(listOf("Pond society"), names(R.id.subSpaceNameView))
+    }
+
+    @Test
+    fun aRoomForTheMembersOfAChosenSpaceLetsThemJoinAndRefusesOthers() {
+        signUpOrIn("i51-bob", "secret123")
+        val app = signUp("i51-alice").steps(
+                "click newLayoutCreateChatButton;click create_room;type \"Name\"=Garden;click \"Make this room public\";type \"Room address\"=i51-garden" +
+                        ";click form_submit_button;back;click newLayoutOpenSpacesButton;click \"Add a space\";click privateButton;type \"Name\"=Club" +
+                        ";click nextButton;click teammatesButton;type \"User ID\"=@i51-bob:example.org;click nextButton;as i51-bob secret123 join Club" +
+                        ";click \"Club\";back;click \"Club\";click addRooms;click \"Garden\";back;click \"Garden\";click roomToolbarTitleView" +
+                        ";click \"Room settings\";click \"Room access\";click \"Space members only\";click \"Space members only\";click search_button;type search_src_text=pond"
+        )
+        assertFalse("Club" in app.texts())
+
+        app.steps("type search_src_text=clu;click \"Club\"")
+        assertTrue((app.find(app.topWindow()) { it.id == R.id.itemAddRoomRoomCheckBox } as CheckBox).isChecked)
+        app.steps("click okButton;as i51-bob secret123 join #i51-garden:example.org")
+        assertThrows(Failure.ServerError::class.java) { app.steps("as i51-carol secret123 join #i51-garden:example.org") }
     }
 }
