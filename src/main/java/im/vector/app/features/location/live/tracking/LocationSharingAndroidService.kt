@@ -93,9 +93,11 @@ class LocationSharingAndroidService : Service(), LocationTracker.Callback {
     private suspend fun stopWhenEnded(roomId: String) {
         beaconInfoJobs[roomId]?.join()
         val session = activeSessionHolder.getSafeActiveSession() ?: return
-        val eventId = session.getRoom(roomId)?.getStateEventFlow(EventType.STATE_ROOM_BEACON_INFO, session.myUserId)
-                ?.first { it?.content?.get("live") == true }?.eventId ?: return
-        getLiveLocationShareSummaryUseCase.execute(roomId, eventId).first { it?.isActive == false }
+        val beaconInfo = session.getRoom(roomId)?.getStateEventFlow(EventType.STATE_ROOM_BEACON_INFO, session.myUserId)
+                ?.first { it != null } ?: return
+        if (beaconInfo.content?.get("live") == true) {
+            getLiveLocationShareSummaryUseCase.execute(roomId, beaconInfo.eventId ?: return).first { it?.isActive == false }
+        }
         liveShareJobs.remove(roomId)
         stopSharingLocation(roomId)
     }
