@@ -19,6 +19,7 @@ import im.vector.app.features.redaction.CheckIfEventIsRedactedUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -67,7 +68,7 @@ class LocationSharingAndroidService : Service(), LocationTracker.Callback {
             return START_NOT_STICKY
         }
         endOfLiveByRoomId[roomId] = System.currentTimeMillis() + durationMillis
-        beaconInfoJobs[roomId] = scope.launch {
+        beaconInfoJobs[roomId] = scope.launch(NonCancellable) {
             runCatching {
                 val session = activeSessionHolder.getActiveSession()
                 session.getRoom(roomId)?.sendStateEvent(EventType.STATE_ROOM_BEACON_INFO, session.myUserId, mapOf(
