@@ -5,6 +5,10 @@ import im.vector.app.test.AppRunner
 import im.vector.app.test.signUpOrIn
 import im.vector.app.test.signUpSteps
 import org.gallarel.android.sdk.api.session.crypto.verification.VerificationTxState
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -73,5 +77,23 @@ class UserVerificationJourneyTest {
 
         app.steps("click \"They match\";as uv-bob3 secret123 verify @uv-alice3:example.org")
         assertTrue(app.until { context.getString(R.string.verification_conclusion_ok_self_notice) in app.texts() })
+    }
+
+    @Test
+    fun aFinishedVerificationStaysAnsweredAndStartsNothingWhenAliceSignsInAgain() {
+        val app = directChat("uv-alice4", "uv-bob4").steps("as uv-bob4 secret123 verify @uv-alice4:example.org;click \"$accept\"")
+        assertTrue(app.showsBobsEmoji())
+        app.steps("click \"They match\";as uv-bob4 secret123 verify @uv-alice4:example.org")
+        assertTrue(app.until { app.bobsVerification().state == VerificationTxState.Verified })
+        val bobsChat = app.others.values.single().getRoom(app.bobsVerification().roomId!!)!!
+
+        app.steps("back;back;click avatar;click \"Sign out\";click \"Sign out\";click \"I already have an account\";type loginEditText=uv-alice4;" +
+                "type loginPasswordEditText=secret123;click loginSubmit;click \"@uv-bob4:example.org\";type composerEditText=Back again;click sendButton")
+        assertTrue(context.getString(R.string.verification_request_from, "@uv-bob4:example.org") in app.texts())
+        assertFalse(context.getString(R.string.verification_cancelled) in app.texts())
+        assertFalse(accept in app.texts())
+        val events = runBlocking { withTimeout(10_000) { bobsChat.getTimelineEventsFlow().first { events -> events.any { it.root.getContentValue<String>("body") == "Back again" } } } }
+        val alicesVerification = events.map { it.root }.filter { it.senderId == "@uv-alice4:example.org" && it.type.startsWith("m.key.verification.") }
+        assertEquals(listOf("ready", "key", "mac", "done"), alicesVerification.map { it.type.removePrefix("m.key.verification.") })
     }
 }

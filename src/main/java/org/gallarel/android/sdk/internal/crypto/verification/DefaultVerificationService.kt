@@ -16,6 +16,7 @@ import org.gallarel.android.sdk.internal.di.DeviceId
 import org.gallarel.android.sdk.internal.di.SessionScope
 import org.gallarel.android.sdk.internal.di.UserId
 import org.gallarel.android.sdk.internal.network.SessionRequests
+import org.gallarel.android.sdk.internal.util.time.Clock
 import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.olm.OlmSAS
 import standin.homeserver.JoinedRoomSync
@@ -26,7 +27,8 @@ import standin.homeserver.sendToDevice
  * SAS verification between two devices: request, ready, both public keys exchanged, emoji compared on both sides,
  * then each side's MAC of its device id checked by the other; a device whose MAC matches once the user confirmed is trusted.
  * Between two devices of the account its messages go to the device; with another user, in their direct chat: the request is
- * a room message, whose event id is the transaction's, and each later event relates to it.
+ * a room message, whose event id is the transaction's, and each later event relates to it. A request that a later event
+ * of the room already relates to, or older than [REQUEST_TIMEOUT_MS], is past: it starts nothing, as a first sync brings it.
  */
 @SessionScope
 internal class DefaultVerificationService @Inject constructor(
@@ -34,6 +36,7 @@ internal class DefaultVerificationService @Inject constructor(
         private val cryptoStore: IMXCryptoStore,
         @UserId private val userId: String,
         @DeviceId private val deviceId: String?,
+        private val clock: Clock,
 ) : VerificationService {
 
     private class Sas(var tx: VerificationTransaction, val olmSas: OlmSAS = OlmSAS()) {
@@ -103,11 +106,13 @@ internal class DefaultVerificationService @Inject constructor(
 
     /** Takes the events of the rooms of a sync, on the sync's thread: another user's request to this one, and what relates to a request. */
     fun onRoomEvents(rooms: Map<String, JoinedRoomSync>) = rooms.forEach { (roomId, room) ->
+        val answered = room.timeline.filter { it.type.startsWith(PREFIX) }.mapNotNull { (it.content["m.relates_to"] as? Map<*, *>)?.get("event_id") }
         room.timeline.forEach { event ->
             val transactionId = (event.content["m.relates_to"] as? Map<*, *>)?.get("event_id") as? String
             when {
                 event.type == EventType.MESSAGE && event.content["msgtype"] == REQUEST && event.content["to"] == userId && event.sender != userId -> {
                     val otherDeviceId = event.content["from_device"] as? String ?: return@forEach
+                    if (event.eventId in answered || clock.epochMillis() - event.originServerTs > REQUEST_TIMEOUT_MS) return@forEach
                     if (synchronized(this) { transactions[event.eventId] } == null) {
                         update(Sas(VerificationTransaction(event.eventId, event.sender, otherDeviceId, true, VerificationTxState.Requested, roomId = roomId)))
                     }
@@ -196,5 +201,7 @@ internal class DefaultVerificationService @Inject constructor(
         const val DONE = "m.key.verification.done"
         const val CANCEL = "m.key.verification.cancel"
         const val SAS_METHOD = "m.sas.v1"
+        /** As long as the timeline's request tile offers to answer a request. */
+        const val REQUEST_TIMEOUT_MS = 10 * 60 * 1000L
     }
 }
