@@ -42,19 +42,19 @@ class CallJourneyTest {
 
     @Test
     fun aliceCallsBobThenAnswersHisCallAndHangsUpAndTheTimelineShowsBothCalls() {
-        val app = directChat("j8-alice1", "j8-bob1")
+        val app = directChat("call-alice1", "call-bob1")
 
         app.steps("click voice_call")
         assertTrue(app.top is VectorCallActivity)
-        assertEquals("@j8-bob1:example.org\nVoice call\n$calling", app.callInfo())
+        assertEquals("@call-bob1:example.org\nVoice call\n$calling", app.callInfo())
         app.steps("click endCallIcon")
         assertTrue(app.callInfo().endsWith(ended))
 
-        app.steps("back;as j8-bob1 secret123 call @j8-alice1:example.org")
+        app.steps("back;as call-bob1 secret123 call @call-alice1:example.org")
         assertTrue(app.top is VectorCallActivity)
-        assertEquals("@j8-bob1:example.org\nVoice call", app.callInfo())
+        assertEquals("@call-bob1:example.org\nVoice call", app.callInfo())
         app.steps("click ringingControlAccept")
-        assertEquals("@j8-bob1:example.org\nVoice call\nIn call 00:00", app.callInfo())
+        assertEquals("@call-bob1:example.org\nVoice call\nIn call 00:00", app.callInfo())
         app.steps("click endCallIcon")
         assertTrue(app.callInfo().endsWith(ended))
 
@@ -66,11 +66,11 @@ class CallJourneyTest {
 
     @Test
     fun bobsHangupEndsAliceCallAndADeclinedCallShowsDeclined() {
-        val app = directChat("j8-alice2", "j8-bob2")
+        val app = directChat("call-alice2", "call-bob2")
 
-        app.steps("as j8-bob2 secret123 call @j8-alice2:example.org;click ringingControlDecline")
+        app.steps("as call-bob2 secret123 call @call-alice2:example.org;click ringingControlDecline")
         assertTrue(app.callInfo().endsWith(ended))
-        app.steps("back;as j8-bob2 secret123 call @j8-alice2:example.org;click ringingControlAccept;as j8-bob2 secret123 hangup @j8-alice2:example.org")
+        app.steps("back;as call-bob2 secret123 call @call-alice2:example.org;click ringingControlAccept;as call-bob2 secret123 hangup @call-alice2:example.org")
         assertTrue(app.callInfo().endsWith(ended))
 
         app.steps("back")
@@ -80,9 +80,9 @@ class CallJourneyTest {
 
     @Test
     fun theControlsSheetMutesHoldsAndTransfersTheCall() {
-        val app = directChat("j8-alice3", "j8-bob3")
+        val app = directChat("call-alice3", "call-bob3")
 
-        app.steps("as j8-bob3 secret123 call @j8-alice3:example.org;click ringingControlAccept;click moreIcon")
+        app.steps("as call-bob3 secret123 call @call-alice3:example.org;click ringingControlAccept;click moreIcon")
         assertTrue(context.getString(R.string.call_controls_title) in app.texts())
         app.steps("click \"Mute\";click \"Hold the call\"")
         assertTrue(context.getString(R.string.call_controls_unmute) in app.texts())
@@ -90,24 +90,24 @@ class CallJourneyTest {
         app.steps("click \"Transfer\"")
         assertTrue(app.top is CallTransferActivity)
 
-        signUpOrIn("j8-carol3", "secret123").close()
-        app.steps("type userListSearch=j8-carol3;click \"@j8-carol3:example.org\"")
+        signUpOrIn("call-carol3", "secret123").close()
+        app.steps("type userListSearch=call-carol3;click \"@call-carol3:example.org\"")
         assertTrue(app.top is VectorCallActivity)
         assertTrue(app.callInfo().endsWith(ended))
     }
 
     @Test
     fun aCallInAVirtualRoomShowsInItsNativeRoomAndOnHome() {
-        val app = directChat("j8-alice4", "j8-bob4")
+        val app = directChat("call-alice4", "call-bob4")
         val session = (context as VectorApplication).component.activeSessionHolder().getActiveSession()
         val nativeRoomId = app.top.intent.getStringExtra(RoomDetailActivity.EXTRA_ROOM_ID)!!
         runBlocking {
             val line = session.getRoom(session.roomService().createRoom(CreateRoomParams().apply { name = "Line" }))!!
-            line.invite("@j8-bob4:example.org")
+            line.invite("@call-bob4:example.org")
             line.updateAccountData(WebRtcCallManager.VIRTUAL_ROOM_TYPE, mapOf("native_room" to nativeRoomId))
         }
 
-        app.steps("as j8-bob4 secret123 join Line;as j8-bob4 secret123 call Line;click ringingControlAccept;back")
+        app.steps("as call-bob4 secret123 join Line;as call-bob4 secret123 call Line;click ringingControlAccept;back")
         assertTrue(app.top is RoomDetailActivity)
         assertTrue("Voice call · In call 00:00" in app.texts())
         app.steps("click currentCallsView")
@@ -119,9 +119,9 @@ class CallJourneyTest {
 
     @Test
     fun theDialPadFindsNoOneWithoutABridgeToThePhoneNetwork() {
-        val app = directChat("j8-alice5", "j8-bob5")
+        val app = directChat("call-alice5", "call-bob5")
 
-        app.steps("as j8-bob5 secret123 call @j8-alice5:example.org;click ringingControlAccept;click moreIcon;click \"Dial pad\"")
+        app.steps("as call-bob5 secret123 call @call-alice5:example.org;click ringingControlAccept;click moreIcon;click \"Dial pad\"")
         assertTrue(app.top is PstnDialActivity)
         app.steps("type editText=+15550100;click \"Voice call\"")
         assertTrue(context.getString(R.string.call_dial_pad_lookup_error) in app.texts())

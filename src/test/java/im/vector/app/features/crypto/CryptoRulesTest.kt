@@ -100,8 +100,8 @@ class CryptoRulesTest {
 
     @Test
     fun aKeyRequestReachesOnlyTheAccountsOtherSessionsAndIsAnsweredOnce() {
-        val asker = signUpOrIn("i38-rule1", "secret123").also { it.open() }
-        val other = signUpOrIn("i38-rule1", "secret123").also { it.open() }
+        val asker = signUpOrIn("crypto-rule1", "secret123").also { it.open() }
+        val other = signUpOrIn("crypto-rule1", "secret123").also { it.open() }
         val roomId = runBlocking { asker.roomService().createRoom(CreateRoomParams().apply { name = "Shed" }) }
         runBlocking { repeat(2) { asker.cryptoService().requestRoomKeys(roomId) } }
         val incoming = other.cryptoService().getIncomingRoomKeyRequestsFlow()

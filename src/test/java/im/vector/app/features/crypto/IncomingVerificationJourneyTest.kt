@@ -16,13 +16,13 @@ class IncomingVerificationJourneyTest {
 
     @Test
     fun anotherSessionsRequestIsAlertedOnHomeAndTheMatchedEmojiTrustIt() {
-        val app = AppRunner().start().steps(signUpSteps("i38-amy1") + ";as i38-amy1 secret123 verify;click \"Dismiss\"")
+        val app = AppRunner().start().steps(signUpSteps("incoming-amy1") + ";as incoming-amy1 secret123 verify;click \"Dismiss\"")
         assertTrue(app.until { app.top.getString(R.string.verification_request_alert_title) in app.texts() })
 
         app.steps("click \"${app.top.getString(R.string.action_view)}\";click \"${app.top.getString(R.string.action_accept)}\"")
         assertTrue(app.until { app.top.getString(R.string.verification_emoji_notice) in app.texts() })
 
-        app.steps("click \"They match\";as i38-amy1 secret123 verify")
+        app.steps("click \"They match\";as incoming-amy1 secret123 verify")
         assertTrue(app.until { app.top.getString(R.string.verification_conclusion_ok_self_notice) in app.texts() })
     }
 }

@@ -18,13 +18,13 @@ class KeyRequestJourneyTest {
     @Test
     fun anotherSessionGetsTheSharedKeyAndNothingForTheIgnoredRequest() {
         val app = AppRunner().start().steps(
-                signUpSteps("i38-kay1") + ";click newLayoutCreateChatButton;click create_room;type \"Name\"=Garden;click form_submit_button;back" +
-                        ";as i38-kay1 secret123 read Garden;click \"Dismiss\";as i38-kay1 secret123 keyrequest Garden;click \"Share\""
+                signUpSteps("keyrequest-kay1") + ";click newLayoutCreateChatButton;click create_room;type \"Name\"=Garden;click form_submit_button;back" +
+                        ";as keyrequest-kay1 secret123 read Garden;click \"Dismiss\";as keyrequest-kay1 secret123 keyrequest Garden;click \"Share\""
         )
-        val requests = app.others.getValue("i38-kay1").cryptoService().getOutgoingRoomKeyRequestsFlow()
+        val requests = app.others.getValue("keyrequest-kay1").cryptoService().getOutgoingRoomKeyRequestsFlow()
         assertTrue(app.until { requests.value.singleOrNull()?.state == RoomKeyRequestState.SHARED })
 
-        app.steps("as i38-kay1 secret123 keyrequest Garden;click \"Ignore\";click avatar;click \"Help and about\";click \"Key requests\";click \"Incoming\"")
+        app.steps("as keyrequest-kay1 secret123 keyrequest Garden;click \"Ignore\";click avatar;click \"Help and about\";click \"Key requests\";click \"Incoming\"")
         assertTrue(app.until { app.texts().count { it.endsWith(": shared") } == 1 && app.texts().count { it.endsWith(": ignored") } == 1 })
         assertEquals(listOf(RoomKeyRequestState.SHARED, RoomKeyRequestState.PENDING), requests.value.map { it.state })
 

@@ -29,7 +29,7 @@ class KeysJourneyTest {
 
     @Test
     fun aBackupSetUpShowsItsRecoveryKeyThenItsVersionInTheSettings() {
-        val app = keyBackupOf("j7-alice1")
+        val app = keyBackupOf("keys-alice1")
         assertTrue(app.top.getString(R.string.keys_backup_settings_no_backup) in app.texts())
 
         val recoveryKey = app.setUpBackup()
@@ -41,7 +41,7 @@ class KeysJourneyTest {
 
     @Test
     fun aWrongRecoveryKeyIsRefusedAndTheRightOneRestoresTheBackup() {
-        val app = keyBackupOf("j7-bob1", ";click newLayoutCreateChatButton;click create_room;type \"Name\"=Keys;click form_submit_button;back")
+        val app = keyBackupOf("keys-bob1", ";click newLayoutCreateChatButton;click create_room;type \"Name\"=Keys;click form_submit_button;back")
         val recoveryKey = app.setUpBackup()
         app.steps("click \"Done\";click \"Restore from backup\";click helperTextWithLink;" +
                 "type key_text_edit=EsTo BwiL 3mS5 BgjU kBz2 HXKM e2Dw 4UQd 7Y1o D1DN Xzdy R1r8;click \"Unlock history\"")
@@ -55,7 +55,7 @@ class KeysJourneyTest {
 
     @Test
     fun aDeletedBackupLeavesTheSettingsWithNone() {
-        val app = keyBackupOf("j7-carol1")
+        val app = keyBackupOf("keys-carol1")
         app.setUpBackup()
         app.steps("click \"Done\";click \"Delete backup\";click \"Delete\"")
 
@@ -65,7 +65,7 @@ class KeysJourneyTest {
 
     @Test
     fun aBackupRestoresWithItsPassphraseAndNotAnother() {
-        val app = keyBackupOf("j7-dave1")
+        val app = keyBackupOf("keys-dave1")
         app.setUpBackup()
         app.steps("click \"Done\";click \"Restore from backup\";type keys_backup_passphrase_enter_edittext=wrong passphrase;click \"Unlock history\"")
         assertTrue(app.top.getString(R.string.keys_backup_passphrase_error_decrypt) in app.texts())
@@ -78,7 +78,7 @@ class KeysJourneyTest {
     @Test
     fun theSignOutSheetOffersAKeyBackupUntilOneExists() {
         val app = AppRunner().start().steps(
-                signUpSteps("j7-hal1") + ";click avatar;click \"Sign out\";click \"Set up key backup\";click \"Start using key backup\";" +
+                signUpSteps("keys-hal1") + ";click avatar;click \"Sign out\";click \"Set up key backup\";click \"Start using key backup\";" +
                         "click \"Set up with a recovery key\";click \"Done\";click \"Sign out\""
         )
 
@@ -88,7 +88,7 @@ class KeysJourneyTest {
 
     @Test
     fun secureBackupSetUpWithTheBackupPassphraseUnlocksTheRestoreWithItOnly() {
-        val app = keyBackupOf("j7-ivy1")
+        val app = keyBackupOf("keys-ivy1")
         app.setUpBackup()
         app.steps("click \"Done\";back;click \"Set up secure backup\";type bootstrapMigrateEditText=$PASSPHRASE;click bootstrapMigrateContinueButton")
         assertTrue(app.top.getString(R.string.bootstrap_conclusion_text) in app.texts())
@@ -109,10 +109,10 @@ class KeysJourneyTest {
 
     @Test
     fun aSecondSessionWhoseEmojiMatchOnBothSidesShowsAsTrusted() {
-        val app = verificationOf("j7-erin1")
+        val app = verificationOf("keys-erin1")
         assertTrue(app.top.getString(R.string.verification_emoji_notice) in app.texts())
 
-        app.steps("click \"They match\";as j7-erin1 secret123 verify")
+        app.steps("click \"They match\";as keys-erin1 secret123 verify")
         assertTrue(app.top.getString(R.string.verification_conclusion_ok_self_notice) in app.texts())
         app.steps("click \"${app.top.getString(R.string.verification_conclusion_ok_self_notice)}\";back;click \"test\"")
 
@@ -122,7 +122,7 @@ class KeysJourneyTest {
 
     @Test
     fun emojiThatDoNotMatchCancelTheVerificationAndLeaveTheSessionUntrusted() {
-        val app = verificationOf("j7-frank1").steps("click \"They don't match\"")
+        val app = verificationOf("keys-frank1").steps("click \"They don't match\"")
         assertTrue(app.top.getString(R.string.verification_cancelled) in app.texts())
 
         app.steps("click \"${app.top.getString(R.string.verification_cancelled)}\";back;click \"test\"")
@@ -134,7 +134,7 @@ class KeysJourneyTest {
     @Test
     fun keysExportedToANamedFileImportWithTheirPassphraseOnly() {
         val app = AppRunner().start().steps(
-                signUpSteps("j7-gina1") + ";click avatar;click \"Security & privacy\";click \"Export E2E room keys\";type editText=gina-keys.txt;" +
+                signUpSteps("keys-gina1") + ";click avatar;click \"Security & privacy\";click \"Export E2E room keys\";type editText=gina-keys.txt;" +
                         "click \"OK\";type exportDialogEt=$PASSPHRASE;type exportDialogEtConfirm=$PASSPHRASE;click \"Export\""
         )
         assertTrue(app.top.getString(R.string.encryption_export_saved_as, "gina-keys.txt") in app.texts())

@@ -18,7 +18,7 @@ class ManualVerificationJourneyTest {
     @Test
     fun aSessionVerifiedManuallyByItsKeyShowsAsTrusted() {
         val app = AppRunner().start().steps(
-                "as j38-amy secret123 verify;click \"I already have an account\";type loginEditText=j38-amy;type loginPasswordEditText=secret123;" +
+                "as manual-amy secret123 verify;click \"I already have an account\";type loginEditText=manual-amy;type loginPasswordEditText=secret123;" +
                         "click loginSubmit;click avatar;click \"Security & privacy\";click \"Show all sessions\";click \"test\";" +
                         "click \"Verify session\";click \"Verify manually\""
         )

@@ -25,7 +25,7 @@ class SecureBackupJourneyTest {
 
     @Test
     fun aFirstSecureBackupShowsItsNewRecoveryKeyToSaveWhichAloneRestoresTheBackup() {
-        val app = secureBackupOf("i38-bea1")
+        val app = secureBackupOf("backup-bea1")
         val recoveryKey = app.shownRecoveryKey()
         assertTrue(recoveryKey.matches(Regex("([1-9A-HJ-NP-Za-km-z]{4} ){11}[1-9A-HJ-NP-Za-km-z]{1,4}")))
 
@@ -42,7 +42,7 @@ class SecureBackupJourneyTest {
 
     @Test
     fun theSavedRecoveryKeyFileUnlocksSecureStorageWhereAFileWithoutAKeyShowsTheKeysError() {
-        val app = secureBackupOf("i51-kit1")
+        val app = secureBackupOf("backup-kit1")
         val wrongFile = File.createTempFile("not-a-key", ".txt").apply { writeText("no key in here") }
         app.steps("click \"${app.top.getString(R.string.bottom_sheet_save_recovery_key_save)}\";click \"OK\";click \"OK\";click bootstrapConclusionContinue;" +
                 "click avatar;click \"Security & privacy\";click \"Key backup\";click \"Restore from backup\";click ssss_passphrase_use_key;" +
@@ -55,7 +55,7 @@ class SecureBackupJourneyTest {
 
     @Test
     fun resettingSecureStorageGivesANewRecoveryKeyInTheOldOnesPlace() {
-        val app = secureBackupOf("i38-cal1")
+        val app = secureBackupOf("backup-cal1")
         val oldKey = app.shownRecoveryKey()
         app.steps("back;click bootstrapConclusionContinue;click avatar;click \"Security & privacy\";click \"Key backup\";click \"Restore from backup\";" +
                 "click ssss_passphrase_reset;click ssss_reset_button_reset")

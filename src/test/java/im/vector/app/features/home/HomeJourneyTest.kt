@@ -43,7 +43,7 @@ class HomeJourneyTest {
 
     @Test
     fun aCreatedRoomOpensThenShowsInTheListAndTheRecents() {
-        val app = signUp("j2-alice1").steps(createRoom("Garden", "type \"Topic (optional)\"=Flowers"))
+        val app = signUp("home-alice1").steps(createRoom("Garden", "type \"Topic (optional)\"=Flowers"))
 
         assertTrue(app.top is RoomDetailActivity)
         assertTrue("Garden" in app.texts())
@@ -56,7 +56,7 @@ class HomeJourneyTest {
 
     @Test
     fun aFavouriteRoomIsWhatTheFavouritesFilterShows() {
-        val app = signUp("j2-alice2").steps(createRoom("Garden") + ";back;" + createRoom("Attic") + ";back")
+        val app = signUp("home-alice2").steps(createRoom("Garden") + ";back;" + createRoom("Attic") + ";back")
 
         app.steps("longclick \"Garden\";click bottomSheetRoomPreviewFavorite;back")
         app.steps("click menu_home_layout_settings;click \"Show filters\";click \"Show recents\";back;click \"Favourites\"")
@@ -68,12 +68,12 @@ class HomeJourneyTest {
 
     @Test
     fun aPublicRoomNeedsAValidFreeAddress() {
-        runBlocking { otherAccount("j2-bob3").roomService().createRoom(CreateRoomParams().apply { isPublic = true; roomAliasName = "j2-taken" }) }
-        val app = signUp("j2-alice3").steps(createRoom("Shed", "click \"Make this room public\";type \"Room address\"=my shed"))
+        runBlocking { otherAccount("home-bob3").roomService().createRoom(CreateRoomParams().apply { isPublic = true; roomAliasName = "home-taken" }) }
+        val app = signUp("home-alice3").steps(createRoom("Shed", "click \"Make this room public\";type \"Room address\"=my shed"))
 
         assertTrue(app.top is RoomDirectoryActivity)
         assertTrue(app.top.getString(R.string.create_room_alias_invalid) in app.texts())
-        app.steps("type \"Room address\"=j2-taken;click form_submit_button")
+        app.steps("type \"Room address\"=home-taken;click form_submit_button")
         assertTrue(app.top is RoomDirectoryActivity)
         assertTrue(app.top.getString(R.string.create_room_alias_already_in_use) in app.texts())
         assertEquals(null, roomNamed(session, "Shed"))
@@ -81,12 +81,12 @@ class HomeJourneyTest {
 
     @Test
     fun exploringFindsAPublicRoomByItsNameAndJoiningOpensIt() {
-        val bob = otherAccount("j2-bob4")
+        val bob = otherAccount("home-bob4")
         runBlocking {
-            bob.roomService().createRoom(CreateRoomParams().apply { name = "Lobby"; isPublic = true; roomAliasName = "j2-lobby" })
-            bob.roomService().createRoom(CreateRoomParams().apply { name = "Porch"; isPublic = true; roomAliasName = "j2-porch" })
+            bob.roomService().createRoom(CreateRoomParams().apply { name = "Lobby"; isPublic = true; roomAliasName = "home-lobby" })
+            bob.roomService().createRoom(CreateRoomParams().apply { name = "Porch"; isPublic = true; roomAliasName = "home-porch" })
         }
-        val app = signUp("j2-alice4").steps("click newLayoutCreateChatButton;click explore_rooms;type search_src_text=lobb")
+        val app = signUp("home-alice4").steps("click newLayoutCreateChatButton;click explore_rooms;type search_src_text=lobb")
 
         assertTrue("Lobby" in app.texts())
         assertFalse("Porch" in app.texts())
@@ -99,14 +99,14 @@ class HomeJourneyTest {
     @Test
     fun anInviteShowsInTheListToAcceptOrDecline() {
         runBlocking {
-            otherAccount("j2-bob5").roomService().apply {
+            otherAccount("home-bob5").roomService().apply {
                 createRoom(CreateRoomParams().apply { name = "Porch" })
                 createRoom(CreateRoomParams().apply { name = "Cellar" })
             }
         }
-        val app = signUp("j2-alice5").steps("as j2-bob5 secret123 invite Porch=j2-alice5;as j2-bob5 secret123 invite Cellar=j2-alice5")
+        val app = signUp("home-alice5").steps("as home-bob5 secret123 invite Porch=home-alice5;as home-bob5 secret123 invite Cellar=home-alice5")
 
-        assertEquals(2, app.texts().count { it == "Invited by @j2-bob5:example.org" })
+        assertEquals(2, app.texts().count { it == "Invited by @home-bob5:example.org" })
         app.steps("click roomInvitationReject;click roomInvitationAccept")
         assertFalse("Accept" in app.texts())
         val rooms = runBlocking { session.roomService().getRoomSummariesFlow().first() }
@@ -116,24 +116,24 @@ class HomeJourneyTest {
 
     @Test
     fun aDirectChatOpensALocalRoomThatItsFirstMessageCreates() {
-        val bob = otherAccount("j2-bob6")
-        val app = signUp("j2-alice6").steps("click newLayoutCreateChatButton;click start_chat;type userListSearch=j2-bob6;click \"@j2-bob6:example.org\"")
+        val bob = otherAccount("home-bob6")
+        val app = signUp("home-alice6").steps("click newLayoutCreateChatButton;click start_chat;type userListSearch=home-bob6;click \"@home-bob6:example.org\"")
 
         assertTrue(app.top is RoomDetailActivity)
-        assertTrue("@j2-bob6:example.org" in app.texts())
+        assertTrue("@home-bob6:example.org" in app.texts())
         val localRoom = session.getRoom(app.top.intent.getStringExtra(RoomDetailActivity.EXTRA_ROOM_ID)!!)!!
         assertTrue(runBlocking { session.roomService().getRoomSummariesFlow().first() }.isEmpty())
         localRoom.sendTextMessage("Hello Bob")
         assertTrue(app.until { localRoom.getStateEvent(EventType.STATE_ROOM_TOMBSTONE) != null })
         val replacement = localRoom.getStateEvent(EventType.STATE_ROOM_TOMBSTONE)!!.getContentValue<String>("replacement_room")!!
-        assertEquals(replacement, session.roomService().getExistingDirectRoomWithUser("@j2-bob6:example.org"))
+        assertEquals(replacement, session.roomService().getExistingDirectRoomWithUser("@home-bob6:example.org"))
         assertTrue(app.until { bob.roomService().getRoomSummary(replacement)?.membership == Membership.INVITE })
         assertTrue(app.until { session.getRoom(replacement)?.roomSummary()?.latestPreviewableEvent?.root?.getContentValue<String>("body") == "Hello Bob" })
     }
 
     @Test
     fun quickActionsSetTheNotificationsAndLeaveTheRoom() {
-        val app = signUp("j2-alice7").steps(createRoom("Garden") + ";back;longclick \"Garden\";click \"Mute\"")
+        val app = signUp("home-alice7").steps(createRoom("Garden") + ";back;longclick \"Garden\";click \"Mute\"")
 
         val garden = session.getRoom(roomNamed(session, "Garden")!!.roomId)!!
         assertTrue(app.until { garden.roomNotificationState() == RoomNotificationState.MUTE })
@@ -144,13 +144,13 @@ class HomeJourneyTest {
 
     @Test
     fun aRoomRowShowsItsLastMessageAndUnreadCount() {
-        val app = signUp("j2-alice8").steps(createRoom("Kitchen") + ";back")
-        otherAccount("j2-bob8")
-        runBlocking { session.getRoom(roomNamed(session, "Kitchen")!!.roomId)!!.invite("@j2-bob8:example.org") }
+        val app = signUp("home-alice8").steps(createRoom("Kitchen") + ";back")
+        otherAccount("home-bob8")
+        runBlocking { session.getRoom(roomNamed(session, "Kitchen")!!.roomId)!!.invite("@home-bob8:example.org") }
 
-        app.steps("as j2-bob8 secret123 join Kitchen;as j2-bob8 secret123 send Kitchen=Hello Alice")
+        app.steps("as home-bob8 secret123 join Kitchen;as home-bob8 secret123 send Kitchen=Hello Alice")
 
-        assertTrue("@j2-bob8:example.org: Hello Alice" in app.texts())
+        assertTrue("@home-bob8:example.org: Hello Alice" in app.texts())
         assertNotNull(app.find(app.topWindow()) { it.id == R.id.roomUnreadCounterBadgeView && (it as android.widget.TextView).text == "1" })
     }
 }

@@ -25,7 +25,7 @@ class KeysBackupBannerJourneyTest {
 
     @Test
     fun theBannerOpensTheSecureBackupSetupAndGoesOnceTheKeysAreBackedUp() {
-        val app = homeWithRoomKeys("j53-ann1")
+        val app = homeWithRoomKeys("banner-ann1")
         assertTrue(app.until { app.bannerShown() })
         assertTrue(app.top.getString(R.string.keys_backup_setup_step1_title_text) in app.texts())
 
@@ -37,7 +37,7 @@ class KeysBackupBannerJourneyTest {
 
     @Test
     fun aClosedBannerStaysHiddenAfterARestart() {
-        val app = homeWithRoomKeys("j53-ann2")
+        val app = homeWithRoomKeys("banner-ann2")
         assertTrue(app.until { app.bannerShown() })
 
         app.steps("click view_keys_backup_banner_close")

@@ -26,7 +26,7 @@ class NewSessionAlertJourneyTest {
 
     @Test
     fun itsVerifyOpensTheVerificationOfThatSession() {
-        val app = homeWithNewSession("j53-ben1")
+        val app = homeWithNewSession("newsession-ben1")
 
         app.steps("click \"${app.top.getString(R.string.action_verify)}\"")
 
@@ -35,7 +35,7 @@ class NewSessionAlertJourneyTest {
 
     @Test
     fun onceDismissedItIsNotAskedAgainAfterARestart() {
-        val app = homeWithNewSession("j53-ben2")
+        val app = homeWithNewSession("newsession-ben2")
 
         app.steps("click \"${app.top.getString(R.string.action_dismiss)}\"")
 

@@ -46,7 +46,7 @@ class LocationJourneyTest {
     @Test
     fun theSharedPositionShowsInTheTimelineAndOpensItsPreview() {
         placeDevice(51.5, -0.12)
-        val app = openLocationSharing("j9-loc-alice1")
+        val app = openLocationSharing("location-alice1")
 
         app.steps("click \"Share my current location\"")
         assertTrue(app.until { context.getString(R.string.view_map_loading_error_description) in app.texts() })
@@ -58,7 +58,7 @@ class LocationJourneyTest {
 
     @Test
     fun withoutTheDevicesPositionOnlyThePinnedLocationCanBeShared() {
-        val app = openLocationSharing("j9-loc-bob1")
+        val app = openLocationSharing("location-bob1")
 
         assertEquals(context.getString(R.string.location_not_available_dialog_content), ShadowToast.getTextOfLatestToast())
         assertFalse("Share my current location" in app.texts())
@@ -68,7 +68,7 @@ class LocationJourneyTest {
 
     @Test
     fun liveSharingAsksToTurnItsLabsFlagOnAndStartsLoadingWithoutThePosition() {
-        val app = openLocationSharing("j9-loc-dave1")
+        val app = openLocationSharing("location-dave1")
 
         app.steps("click \"Share live location\";click promoteLiveLocationFlagOkButton")
         assertFalse("15 minutes" in app.texts())
@@ -80,14 +80,14 @@ class LocationJourneyTest {
     @Test
     fun aLiveShareShowsInTheTimelineAndOnTheMapUntilItIsStopped() {
         placeDevice(48.85, 2.35)
-        val app = openLocationSharing("j9-loc-carol1")
+        val app = openLocationSharing("location-carol1")
 
         app.steps("click \"Share live location\";click promoteLiveLocationFlagSwitch;click promoteLiveLocationFlagOkButton")
         app.steps("click \"15 minutes\";click liveLocShareChooseDurationConfirm")
         assertTrue(app.until { app.texts().any { it.startsWith("You are sharing your live location until") } })
 
         app.steps("click liveLocationRunningBanner")
-        assertTrue(app.until { "@j9-loc-carol1:example.org" in app.texts() && app.texts().any { it.matches(Regex("14:5\\d left")) } })
+        assertTrue(app.until { "@location-carol1:example.org" in app.texts() && app.texts().any { it.matches(Regex("14:5\\d left")) } })
         app.steps("click itemUserDisplayNameTextView")
         app.steps("click shareLocationImageView")
         assertEquals("geo:48.85,2.35", app.unlaunched?.dataString)
@@ -103,7 +103,7 @@ class LocationJourneyTest {
     @Test
     fun theTimelineShowsTheLiveShareWhoseStopEndsIt() {
         placeDevice(40.4, -3.7)
-        val app = openLocationSharing("j9-loc-erin1")
+        val app = openLocationSharing("location-erin1")
 
         app.steps("click \"Share live location\";click promoteLiveLocationFlagSwitch;click promoteLiveLocationFlagOkButton")
         app.steps("click \"15 minutes\";click liveLocShareChooseDurationConfirm")

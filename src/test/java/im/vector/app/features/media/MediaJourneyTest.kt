@@ -49,7 +49,7 @@ class MediaJourneyTest {
 
     @Test
     fun aPickedImageIsSentWithItsThumbnailAndOpensInTheViewer() {
-        val app = openGarden("j9-media-alice1")
+        val app = openGarden("media-alice1")
 
         app.steps("click attachmentButton;click attachmentGalleryButton;pick ${image.path}")
         assertTrue("tulips.png" in app.texts())
@@ -72,7 +72,7 @@ class MediaJourneyTest {
             (0 until 160).forEach { x -> (0 until 120).forEach { y -> bitmap.setPixel(x, y, Color.rgb(random.nextInt(256), x, y)) } }
             outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
-        val app = openGarden("j9-media-dave1")
+        val app = openGarden("media-dave1")
         val pickAndSend = "click attachmentButton;click attachmentGalleryButton;pick ${photo.path}"
 
         app.steps("$pickAndSend;click attachmentPreviewerSendButton")
@@ -92,7 +92,7 @@ class MediaJourneyTest {
 
     @Test
     fun anImageSharedIntoTheAppGoesToTheRoomChosenForIt() {
-        val app = openGarden("j9-media-bob1")
+        val app = openGarden("media-bob1")
 
         app.start(shareIntent())
         assertTrue(app.top is IncomingShareActivity)
@@ -104,7 +104,7 @@ class MediaJourneyTest {
 
     @Test
     fun aShareLeftWithNoRoomChosenSendsNothing() {
-        val app = openGarden("j9-media-carol1")
+        val app = openGarden("media-carol1")
 
         app.start(shareIntent()).steps("back")
 

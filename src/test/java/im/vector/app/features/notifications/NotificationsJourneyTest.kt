@@ -52,11 +52,11 @@ class NotificationsJourneyTest {
 
     @Test
     fun aMessageOfBobNotifiesAndTheNotificationOpensTheRoom() {
-        val app = gardenClubWithBob("j10-alice1", "j10-bob1")
+        val app = gardenClubWithBob("notifications-alice1", "notifications-bob1")
 
         val notification = notifications().single()
         assertEquals("Garden club", notification.extras.getCharSequence(NotificationCompat.EXTRA_TITLE).toString())
-        assertEquals("@j10-bob1:example.org: ping", notification.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString())
+        assertEquals("@notifications-bob1:example.org: ping", notification.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString())
         app.steps("click \"ping\"")
         assertTrue(app.top is RoomDetailActivity)
         assertTrue("ping" in app.texts())
@@ -65,26 +65,26 @@ class NotificationsJourneyTest {
 
     @Test
     fun anInviteOfBobNotifiesIt() {
-        AppRunner().start().steps(signUpSteps("j10-alice6"))
-        val bob = signUpOrIn("j10-bob6", "secret123").also { it.open() }
-        runBlocking { bob.roomService().createRoom(CreateRoomParams().apply { name = "Lawn"; invitedUserIds += "@j10-alice6:example.org" }) }
+        AppRunner().start().steps(signUpSteps("notifications-alice6"))
+        val bob = signUpOrIn("notifications-bob6", "secret123").also { it.open() }
+        runBlocking { bob.roomService().createRoom(CreateRoomParams().apply { name = "Lawn"; invitedUserIds += "@notifications-alice6:example.org" }) }
 
         val notification = notifications().single()
         assertEquals("Lawn", notification.extras.getCharSequence(NotificationCompat.EXTRA_TITLE).toString())
-        assertEquals("@j10-bob6:example.org: @j10-bob6:example.org invited @j10-alice6:example.org", notification.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString())
+        assertEquals("@notifications-bob6:example.org: @notifications-bob6:example.org invited @notifications-alice6:example.org", notification.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString())
     }
 
     @Test
     fun aCallOfBobNotifiesIt() {
-        gardenClubWithBob("j10-alice7", "j10-bob7").steps("click \"ping\";back;as j10-bob7 secret123 call Garden club")
+        gardenClubWithBob("notifications-alice7", "notifications-bob7").steps("click \"ping\";back;as notifications-bob7 secret123 call Garden club")
 
         val notification = notifications().single()
-        assertEquals("@j10-bob7:example.org: Voice call", notification.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString())
+        assertEquals("@notifications-bob7:example.org: Voice call", notification.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString())
     }
 
     @Test
     fun aQuickReplyShowsInTheRoom() {
-        val app = gardenClubWithBob("j10-alice2", "j10-bob2")
+        val app = gardenClubWithBob("notifications-alice2", "notifications-bob2")
         val notification = notifications().single()
         val reply = notification.actions.first { it.remoteInputs != null }
 
@@ -100,14 +100,14 @@ class NotificationsJourneyTest {
 
     @Test
     fun aMutedRoomShowsNoNotification() {
-        gardenClubWithBob("j10-alice3", "j10-bob3", ";longclick \"Garden club\";click \"Mute\"")
+        gardenClubWithBob("notifications-alice3", "notifications-bob3", ";longclick \"Garden club\";click \"Mute\"")
 
         assertTrue(notifications().isEmpty())
     }
 
     @Test
     fun aPushWithTheEventIdNotifiesItsMessage() {
-        gardenClubWithBob("j10-alice4", "j10-bob4")
+        gardenClubWithBob("notifications-alice4", "notifications-bob4")
         val notification = notifications().single()
         notification.deleteIntent.send()
         assertTrue(notifications().isEmpty())
@@ -117,12 +117,12 @@ class NotificationsJourneyTest {
         context.sendBroadcast(Intent(VectorMessagingReceiver.ACTION_MESSAGE).setPackage(context.packageName).putExtra(
                 VectorMessagingReceiver.EXTRA_MESSAGE, """{"notification":{"event_id":"$eventId","room_id":"$roomId"}}""".toByteArray()
         ))
-        assertEquals("@j10-bob4:example.org: ping", notifications().single().extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString())
+        assertEquals("@notifications-bob4:example.org: ping", notifications().single().extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString())
     }
 
     @Test
     fun theDistributorsEndpointIsRegisteredAsAPusherThatThePushGatewaysShow() {
-        val app = AppRunner().start().steps(signUpSteps("j10-alice5"))
+        val app = AppRunner().start().steps(signUpSteps("notifications-alice5"))
         context.sendBroadcast(Intent(VectorMessagingReceiver.ACTION_NEW_ENDPOINT).setPackage(context.packageName)
                 .putExtra(VectorMessagingReceiver.EXTRA_ENDPOINT, "https://push.example.org/up/j10"))
 

@@ -123,9 +123,9 @@ class OnboardingJourneyTest {
 
     @Test
     fun theBreakersFooterSendsTheResetEmailAgain() {
-        signUpOrIn("i51-ivy", "secret123")
+        signUpOrIn("onboarding-ivy", "secret123")
         val app = AppRunner().start().steps(
-                "click \"I already have an account\";click loginForgotPassword;type \"Email\"=i51-ivy@example.org;click emailEntrySubmit;back"
+                "click \"I already have an account\";click loginForgotPassword;type \"Email\"=onboarding-ivy@example.org;click emailEntrySubmit;back"
         )
         assertTrue(app.top.getString(R.string.ftue_reset_password_breaker_title) in app.texts())
 

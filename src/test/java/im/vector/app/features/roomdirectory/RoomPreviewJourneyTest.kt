@@ -26,9 +26,9 @@ class RoomPreviewJourneyTest {
 
     @Test
     fun aPublicRoomOfTheDirectoryIsPreviewedBeforeJoiningIt() {
-        val alice = signUpOrIn("p43-alice1", "secret123").also { it.open() }
-        runBlocking { alice.roomService().createRoom(CreateRoomParams().apply { name = "Atrium"; topic = "Say hello"; isPublic = true; roomAliasName = "p43-lobby" }) }
-        val app = AppRunner().start().steps(signUpSteps("p43-bob1") + ";click newLayoutCreateChatButton;click explore_rooms;type search_src_text=atri;click \"Atrium\"")
+        val alice = signUpOrIn("preview-alice1", "secret123").also { it.open() }
+        runBlocking { alice.roomService().createRoom(CreateRoomParams().apply { name = "Atrium"; topic = "Say hello"; isPublic = true; roomAliasName = "preview-lobby" }) }
+        val app = AppRunner().start().steps(signUpSteps("preview-bob1") + ";click newLayoutCreateChatButton;click explore_rooms;type search_src_text=atri;click \"Atrium\"")
 
         assertTrue(app.top is RoomDirectoryActivity)
         assertTrue(app.until { app.top.getString(R.string.room_preview_no_preview_join) in app.texts() })
@@ -40,18 +40,18 @@ class RoomPreviewJourneyTest {
 
     @Test
     fun aLinkInAMessageToAnUnjoinedRoomOpensItsPreview() {
-        val bob = openSession("@p43-bob3:example.org")
-        val alice = signUpOrIn("p43-alice3", "secret123").also { it.open() }
+        val bob = openSession("@preview-bob3:example.org")
+        val alice = signUpOrIn("preview-alice3", "secret123").also { it.open() }
         val dm = runBlocking {
-            alice.roomService().createRoom(CreateRoomParams().apply { name = "Arbour"; topic = "Under the vines"; isPublic = true; roomAliasName = "p43-arbour" })
+            alice.roomService().createRoom(CreateRoomParams().apply { name = "Arbour"; topic = "Under the vines"; isPublic = true; roomAliasName = "preview-arbour" })
             alice.roomService().createDirectRoom(bob.myUserId).also { bob.roomService().joinRoom(it) }
         }
         val app = AppRunner()
         assertTrue(app.until { alice.getRoom(dm) != null })
-        alice.getRoom(dm)!!.sendTextMessage("Come to https://matrix.to/#/#p43-arbour:example.org tonight")
+        alice.getRoom(dm)!!.sendTextMessage("Come to https://matrix.to/#/#preview-arbour:example.org tonight")
         app.start(RoomDetailActivity.newIntent(RuntimeEnvironment.getApplication(), dm))
 
-        app.steps("click \"https://matrix.to/#/#p43-arbour:example.org\"")
+        app.steps("click \"https://matrix.to/#/#preview-arbour:example.org\"")
         assertTrue(app.until { "Arbour" in app.texts() && "Under the vines" in app.texts() })
         app.steps("click \"Join\"")
         assertTrue(app.until { app.top is RoomDetailActivity && app.top.intent.getStringExtra(RoomDetailActivity.EXTRA_ROOM_ID) != dm })
@@ -60,9 +60,9 @@ class RoomPreviewJourneyTest {
 
     @Test
     fun thePickerAddsAnotherServerWhoseRoomsTheDirectoryLists() {
-        val carol = signUpOrIn("p43-carol2", "secret123", "https://other.example.org").also { it.open() }
-        runBlocking { carol.roomService().createRoom(CreateRoomParams().apply { name = "Pond"; isPublic = true; roomAliasName = "p43-pond" }) }
-        val app = AppRunner().start().steps(signUpSteps("p43-bob2") + ";click newLayoutCreateChatButton;click explore_rooms")
+        val carol = signUpOrIn("preview-carol2", "secret123", "https://other.example.org").also { it.open() }
+        runBlocking { carol.roomService().createRoom(CreateRoomParams().apply { name = "Pond"; isPublic = true; roomAliasName = "preview-pond" }) }
+        val app = AppRunner().start().steps(signUpSteps("preview-bob2") + ";click newLayoutCreateChatButton;click explore_rooms")
         assertFalse("Pond" in app.texts())
 
         app.steps("click publicRoomsToolbar")

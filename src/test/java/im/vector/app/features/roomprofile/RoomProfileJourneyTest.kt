@@ -52,7 +52,7 @@ class RoomProfileJourneyTest {
 
     @Test
     fun renamingTheRoomShowsTheNewNameInTheProfileTheRoomAndTheRoomList() {
-        val app = AppRunner().start().steps(signUpSteps("j4-alice-rename") + ";" + CREATE_GARDEN + ";click roomToolbarTitleView")
+        val app = AppRunner().start().steps(signUpSteps("roomprofile-alice-rename") + ";" + CREATE_GARDEN + ";click roomToolbarTitleView")
         assertTrue(app.top is RoomProfileActivity)
         assertTrue("Garden" in app.texts())
 
@@ -72,26 +72,26 @@ class RoomProfileJourneyTest {
 
     @Test
     fun anInvitedUserShowsAsInvitedAndSeesTheInvite() {
-        signUpOrIn("j4-bob-invite", "secret123")
-        val app = AppRunner().start().steps(signUpSteps("j4-alice-invite") + ";" + CREATE_GARDEN + ";click roomToolbarTitleView")
+        signUpOrIn("roomprofile-bob-invite", "secret123")
+        val app = AppRunner().start().steps(signUpSteps("roomprofile-alice-invite") + ";" + CREATE_GARDEN + ";click roomToolbarTitleView")
 
-        app.steps("click \"People\";click inviteUsersButton;type userListSearch=j4-bob-invite")
-        assertTrue(app.shows("@j4-bob-invite:example.org"))
-        app.steps("click \"@j4-bob-invite:example.org\"")
+        app.steps("click \"People\";click inviteUsersButton;type userListSearch=roomprofile-bob-invite")
+        assertTrue(app.shows("@roomprofile-bob-invite:example.org"))
+        app.steps("click \"@roomprofile-bob-invite:example.org\"")
 
         assertTrue(app.shows(context.getString(R.string.room_member_power_level_invites)))
         assertTrue(app.top is RoomProfileActivity)
-        assertTrue("@j4-bob-invite:example.org" in app.texts())
-        openSession("@j4-bob-invite:example.org", "secret123")
+        assertTrue("@roomprofile-bob-invite:example.org" in app.texts())
+        openSession("@roomprofile-bob-invite:example.org", "secret123")
         val bob = AppRunner().start()
         assertTrue(bob.top is HomeActivity)
-        assertTrue(bob.shows("Invited by @j4-alice-invite:example.org"))
+        assertTrue(bob.shows("Invited by @roomprofile-alice-invite:example.org"))
         assertTrue("Garden" in bob.texts())
     }
 
     @Test
     fun settingATopicShowsItInTheProfile() {
-        val (_, roomId) = garden("j4-alice-topic")
+        val (_, roomId) = garden("roomprofile-alice-topic")
 
         val app = openProfile(roomId).steps("click \"Room settings\";type \"Topic\"=Seeds and bulbs;click \"Save\"")
         assertTrue(app.shows("Seeds and bulbs"))
@@ -102,21 +102,21 @@ class RoomProfileJourneyTest {
 
     @Test
     fun banningAMemberShowsHimUnderBanned() {
-        val (_, roomId) = garden("j4-alice-ban", "j4-bob-ban")
-        val app = openProfile(roomId).steps("as j4-bob-ban secret123 join Garden")
+        val (_, roomId) = garden("roomprofile-alice-ban", "roomprofile-bob-ban")
+        val app = openProfile(roomId).steps("as roomprofile-bob-ban secret123 join Garden")
 
         app.steps("click \"People\"")
-        assertTrue(app.shows("@j4-bob-ban:example.org"))
-        app.steps("click \"@j4-bob-ban:example.org\";click \"Ban\";click \"Ban\"")
+        assertTrue(app.shows("@roomprofile-bob-ban:example.org"))
+        app.steps("click \"@roomprofile-bob-ban:example.org\";click \"Ban\";click \"Ban\"")
         assertTrue(app.shows("Unban"))
         app.steps("back;back;click \"Banned users\"")
 
-        assertTrue(app.shows("@j4-bob-ban:example.org"))
+        assertTrue(app.shows("@roomprofile-bob-ban:example.org"))
     }
 
     @Test
     fun leavingTheRoomClosesItsProfile() {
-        val (session, roomId) = garden("j4-alice-leave")
+        val (session, roomId) = garden("roomprofile-alice-leave")
 
         val app = openProfile(roomId).steps("click \"Leave room\";click \"Leave\"")
 
@@ -126,11 +126,11 @@ class RoomProfileJourneyTest {
 
     @Test
     fun promotingAMemberListsHimAsModerator() {
-        val (_, roomId) = garden("j4-alice-promote", "j4-bob-promote")
-        val app = openProfile(roomId).steps("as j4-bob-promote secret123 join Garden;click \"People\"")
-        assertTrue(app.shows("@j4-bob-promote:example.org"))
+        val (_, roomId) = garden("roomprofile-alice-promote", "roomprofile-bob-promote")
+        val app = openProfile(roomId).steps("as roomprofile-bob-promote secret123 join Garden;click \"People\"")
+        assertTrue(app.shows("@roomprofile-bob-promote:example.org"))
 
-        app.steps("click \"@j4-bob-promote:example.org\";click \"Default\";click \"Moderator\";click \"Change\"")
+        app.steps("click \"@roomprofile-bob-promote:example.org\";click \"Default\";click \"Moderator\";click \"Change\"")
         assertTrue(app.shows("Moderator"))
         app.steps("back")
 
@@ -139,19 +139,19 @@ class RoomProfileJourneyTest {
 
     @Test
     fun ignoringAMemberOffersToUnignoreHim() {
-        val (session, roomId) = garden("j4-alice-ignore", "j4-bob-ignore")
+        val (session, roomId) = garden("roomprofile-alice-ignore", "roomprofile-bob-ignore")
         val app = openProfile(roomId).steps("click \"People\"")
-        assertTrue(app.shows("@j4-bob-ignore:example.org"))
+        assertTrue(app.shows("@roomprofile-bob-ignore:example.org"))
 
-        app.steps("click \"@j4-bob-ignore:example.org\";click \"Ignore\"")
+        app.steps("click \"@roomprofile-bob-ignore:example.org\";click \"Ignore\"")
 
         assertTrue(app.shows("Unignore"))
-        assertEquals(listOf("@j4-bob-ignore:example.org"), runBlocking { session.userService().getIgnoredUsersFlow().first() })
+        assertEquals(listOf("@roomprofile-bob-ignore:example.org"), runBlocking { session.userService().getIgnoredUsersFlow().first() })
     }
 
     @Test
     fun mutingTheRoomMarksMuteAsChosen() {
-        val (_, roomId) = garden("j4-alice-mute")
+        val (_, roomId) = garden("roomprofile-alice-mute")
 
         val app = openProfile(roomId).steps("click \"Notifications\";click \"Mute\"")
 
@@ -161,7 +161,7 @@ class RoomProfileJourneyTest {
 
     @Test
     fun choosingWhoReadsTheHistoryShowsItInTheSettings() {
-        val (_, roomId) = garden("j4-alice-history")
+        val (_, roomId) = garden("roomprofile-alice-history")
 
         val app = openProfile(roomId).steps("click \"Room settings\";click \"Room history readability\";click \"Anyone\"")
 
@@ -170,7 +170,7 @@ class RoomProfileJourneyTest {
 
     @Test
     fun makingTheRoomPublicShowsItInTheSettings() {
-        val (_, roomId) = garden("j4-alice-public")
+        val (_, roomId) = garden("roomprofile-alice-public")
 
         val app = openProfile(roomId).steps("click \"Room settings\";click \"Room access\";click \"Public\"")
 
@@ -179,28 +179,28 @@ class RoomProfileJourneyTest {
 
     @Test
     fun anAddedAddressCanBePublished() {
-        val (_, roomId) = garden("j4-alice-alias")
-        val app = openProfile(roomId).steps("click \"Published addresses\";type \"New address, e.g. garden\"=j4-garden;click \"Add\"")
-        assertTrue(app.shows("#j4-garden:example.org"))
+        val (_, roomId) = garden("roomprofile-alice-alias")
+        val app = openProfile(roomId).steps("click \"Published addresses\";type \"New address, e.g. garden\"=roomprofile-garden;click \"Add\"")
+        assertTrue(app.shows("#roomprofile-garden:example.org"))
 
-        app.steps("click \"#j4-garden:example.org\";click \"Publish this address\"")
+        app.steps("click \"#roomprofile-garden:example.org\";click \"Publish this address\"")
 
         assertTrue(app.shows("Main address"))
     }
 
     @Test
     fun aTakenAddressIsRefused() {
-        val (session, roomId) = garden("j4-alice-taken")
-        runBlocking { session.getRoom(roomId)!!.addAlias("j4-taken") }
+        val (session, roomId) = garden("roomprofile-alice-taken")
+        runBlocking { session.getRoom(roomId)!!.addAlias("roomprofile-taken") }
 
-        val app = openProfile(roomId).steps("click \"Published addresses\";type \"New address, e.g. garden\"=j4-taken;click \"Add\"")
+        val app = openProfile(roomId).steps("click \"Published addresses\";type \"New address, e.g. garden\"=roomprofile-taken;click \"Add\"")
 
         assertTrue(app.shows(context.getString(R.string.create_room_alias_already_in_use)))
     }
 
     @Test
     fun raisingAPermissionShowsItsNewRole() {
-        val (_, roomId) = garden("j4-alice-permissions")
+        val (_, roomId) = garden("roomprofile-alice-permissions")
 
         val app = openProfile(roomId).steps("click \"Roles & permissions\";click \"Change topic\";click \"Admin\";click \"Change\"")
 
@@ -209,7 +209,7 @@ class RoomProfileJourneyTest {
 
     @Test
     fun aStateEventSentFromTheDevToolsShowsInTheRoomState() {
-        val (_, roomId) = garden("j4-alice-devtools")
+        val (_, roomId) = garden("roomprofile-alice-devtools")
 
         val app = openProfile(roomId).steps(
                 "click \"Dev Tools\";click \"Send State Event\";type \"Type\"=org.example.garden;" +
@@ -222,18 +222,18 @@ class RoomProfileJourneyTest {
 
     @Test
     fun aRoomLinkShowsItsCardFromWhichJoiningOpensTheRoom() {
-        val bob = signUpOrIn("j4-bob-card", "secret123").also { it.open() }
+        val bob = signUpOrIn("roomprofile-bob-card", "secret123").also { it.open() }
         runBlocking {
             bob.roomService().createRoom(CreateRoomParams().apply {
                 name = "Greenhouse"
                 topic = "Tomatoes"
                 isPublic = true
-                roomAliasName = "j4-greenhouse"
+                roomAliasName = "roomprofile-greenhouse"
             })
         }
-        openSession("@j4-alice-card:example.org")
+        openSession("@roomprofile-alice-card:example.org")
 
-        val app = AppRunner().start(link("#j4-greenhouse:example.org"))
+        val app = AppRunner().start(link("#roomprofile-greenhouse:example.org"))
         assertTrue(app.shows("Greenhouse"))
         assertTrue("Tomatoes" in app.texts())
         app.steps("click \"Join\"")
@@ -244,11 +244,11 @@ class RoomProfileJourneyTest {
 
     @Test
     fun aUserLinkShowsTheirCardFromWhichAMessageOpensTheirChat() {
-        val bob = signUpOrIn("j4-bob-link", "secret123")
+        val bob = signUpOrIn("roomprofile-bob-link", "secret123")
         runBlocking { bob.profileService().setDisplayName(bob.myUserId, "Bob Link") }
-        openSession("@j4-alice-link:example.org")
+        openSession("@roomprofile-alice-link:example.org")
 
-        val app = AppRunner().start(link("@j4-bob-link:example.org"))
+        val app = AppRunner().start(link("@roomprofile-bob-link:example.org"))
         assertTrue(app.shows("Bob Link"))
         app.steps("click \"Send message\"")
 

@@ -27,14 +27,14 @@ class SpaceWizardJourneyTest {
 
     @Test
     fun aPrivateSpaceForTeammatesInvitesThemAndTheInviteeAcceptsItFromItsSheet() {
-        val app = AppRunner().start().steps(signUpSteps("w43-bob1") + ";" + signOut() + ";" + signUpSteps("w43-alice1") +
+        val app = AppRunner().start().steps(signUpSteps("wizard-bob1") + ";" + signOut() + ";" + signUpSteps("wizard-alice1") +
                 ";click newLayoutOpenSpacesButton;click \"Add a space\";click privateButton;click nextButton")
         assertTrue(app.top.getString(R.string.create_spaces_empty_name) in app.texts())
 
-        app.steps("type \"Name\"=Club;click nextButton;click teammatesButton;type \"User ID\"=@w43-bob1:example.org;click nextButton")
+        app.steps("type \"Name\"=Club;click nextButton;click teammatesButton;type \"User ID\"=@wizard-bob1:example.org;click nextButton")
         assertTrue("Club" in app.texts())
-        app.steps("back;" + signOut() + ";" + signIn("w43-bob1") + ";click newLayoutOpenSpacesButton;click \"Club\"")
-        assertTrue("Invited by @w43-alice1:example.org" in app.texts())
+        app.steps("back;" + signOut() + ";" + signIn("wizard-bob1") + ";click newLayoutOpenSpacesButton;click \"Club\"")
+        assertTrue("Invited by @wizard-alice1:example.org" in app.texts())
         app.steps("click \"Accept\"")
 
         val session = (RuntimeEnvironment.getApplication() as VectorApplication).component.activeSessionHolder().getActiveSession()
@@ -45,9 +45,9 @@ class SpaceWizardJourneyTest {
 
     @Test
     fun aPublicSpaceWithAnAddressHoldsItsFirstRoom() {
-        val app = AppRunner().start().steps(signUpSteps("w43-alice2") +
+        val app = AppRunner().start().steps(signUpSteps("wizard-alice2") +
                 ";click newLayoutOpenSpacesButton;click \"Add a space\";click publicButton;type \"Name\"=Garden" +
-                ";type \"Address\"=w43-garden;click nextButton;type \"Room name\"=Seeds;click nextButton")
+                ";type \"Address\"=wizard-garden;click nextButton;type \"Room name\"=Seeds;click nextButton")
         app.steps("click \"Garden\";back")
         val names = mutableListOf<String>()
         app.find(app.topWindow()) { if (it.id == R.id.roomNameView) names += (it as TextView).text.toString(); false }
@@ -56,7 +56,7 @@ class SpaceWizardJourneyTest {
 
     @Test
     fun anInviteToARoomOfASpaceChoosesTheSpaceOrTheRoomOnly() {
-        val app = AppRunner().start().steps(signUpSteps("w43-alice3") +
+        val app = AppRunner().start().steps(signUpSteps("wizard-alice3") +
                 ";click newLayoutCreateChatButton;click create_room;type \"Name\"=Garden club;click form_submit_button;back" +
                 ";click newLayoutOpenSpacesButton;click \"Add a space\";click privateButton;type \"Name\"=Club;click nextButton;click justMeButton" +
                 ";click \"Club\";back;click \"Club\";click addRooms;click \"Garden club\";back" +

@@ -43,7 +43,7 @@ class SpacesJourneyTest {
 
     @Test
     fun aCreatedSpaceWithAnAddedRoomListsOnlyThatRoomWhenSelected() {
-        val app = signUp("j5-alice1").steps(createRoom("Garden club") + ";" + createRoom("Pond"))
+        val app = signUp("spaces-alice1").steps(createRoom("Garden club") + ";" + createRoom("Pond"))
         assertEquals(setOf("Garden club", "Pond"), roomNames(app).toSet())
 
         app.steps("click newLayoutOpenSpacesButton;" + createSpace("Club"))
@@ -56,7 +56,7 @@ class SpacesJourneyTest {
 
     @Test
     fun leavingASpaceWithoutItsRoomsKeepsThem() {
-        val app = signUp("j5-alice2").steps(createClubWithGardenClub)
+        val app = signUp("spaces-alice2").steps(createClubWithGardenClub)
 
         app.steps("click \"Club\";click leaveSpace")
         assertTrue(app.top is SpaceLeaveAdvancedActivity)
@@ -82,7 +82,7 @@ class SpacesJourneyTest {
 
     @Test
     fun anInvitedUserPreviewsTheSpaceJoinsItAndJoinsARoomOfIt() {
-        val app = AppRunner().start().steps(clubWithGardenClubInviting("j5-alice3", "j5-bob3") + ";" + signOut() + ";" + signIn("j5-bob3"))
+        val app = AppRunner().start().steps(clubWithGardenClubInviting("spaces-alice3", "spaces-bob3") + ";" + signOut() + ";" + signIn("spaces-bob3"))
 
         app.steps("click newLayoutOpenSpacesButton;click \"Club\";click matrixToCardNameText")
         assertTrue(app.top is SpaceManageActivity)
@@ -101,16 +101,16 @@ class SpacesJourneyTest {
 
     @Test
     fun theSpacesPeopleListItsMembers() {
-        val app = AppRunner().start().steps(clubWithGardenClubInviting("j5-alice4", "j5-bob4") + ";click \"Club\";click showMemberList")
+        val app = AppRunner().start().steps(clubWithGardenClubInviting("spaces-alice4", "spaces-bob4") + ";click \"Club\";click showMemberList")
 
         assertTrue(app.top is SpaceManageActivity)
-        assertTrue("@j5-alice4:example.org" in app.texts())
-        assertTrue("@j5-bob4:example.org" in app.texts())
+        assertTrue("@spaces-alice4:example.org" in app.texts())
+        assertTrue("@spaces-bob4:example.org" in app.texts())
     }
 
     @Test
     fun aSpaceRenamedInItsSettingsShowsItsNewName() {
-        val app = signUp("j5-alice5").steps(createClubWithGardenClub + ";click \"Club\";click \"Settings\"")
+        val app = signUp("spaces-alice5").steps(createClubWithGardenClub + ";click \"Club\";click \"Settings\"")
         assertTrue(app.top is SpaceManageActivity)
 
         app.steps("type \"Name\"=Club house;type \"Topic\"=Seeds and bulbs;click \"Save\";back;click newLayoutOpenSpacesButton")
@@ -122,7 +122,7 @@ class SpacesJourneyTest {
 
     @Test
     fun aSpacesManageRoomsListsItsRooms() {
-        val app = signUp("j5-alice6").steps(createClubWithGardenClub + ";click \"Club\";click \"Settings\";click \"Manage rooms\"")
+        val app = signUp("spaces-alice6").steps(createClubWithGardenClub + ";click \"Club\";click \"Settings\";click \"Manage rooms\"")
 
         assertTrue(app.top is SpaceManageActivity)
         assertEquals(listOf("Garden club"), app.texts().filter { it == "Garden club" || it == "Pond" })
@@ -130,7 +130,7 @@ class SpacesJourneyTest {
 
     @Test
     fun aDeclinedSpaceInviteLeavesTheSpaceList() {
-        val app = AppRunner().start().steps(clubWithGardenClubInviting("j5-alice7", "j5-bob7") + ";" + signOut() + ";" + signIn("j5-bob7"))
+        val app = AppRunner().start().steps(clubWithGardenClubInviting("spaces-alice7", "spaces-bob7") + ";" + signOut() + ";" + signIn("spaces-bob7"))
 
         app.steps("click newLayoutOpenSpacesButton;click \"Club\";click \"Decline\"")
 
@@ -140,7 +140,7 @@ class SpacesJourneyTest {
 
     @Test
     fun aSpaceAddedToAnotherShowsUnderItInTheSpaceList() {
-        val app = signUp("j5-alice8").steps("click newLayoutOpenSpacesButton;" + createSpace("Club") +
+        val app = signUp("spaces-alice8").steps("click newLayoutOpenSpacesButton;" + createSpace("Club") +
                 ";" + createSpace("Pond society") + ";click \"Club\";back;click \"Club\"" +
                 ";click addSpaces;click \"Pond society\";back;click newLayoutOpenSpacesButton")
 
@@ -151,11 +151,11 @@ class SpacesJourneyTest {
 
     @Test
     fun aRoomForTheMembersOfAChosenSpaceLetsThemJoinAndRefusesOthers() {
-        signUpOrIn("i51-bob", "secret123")
-        val app = signUp("i51-alice").steps(
-                "click newLayoutCreateChatButton;click create_room;type \"Name\"=Garden;click \"Make this room public\";type \"Room address\"=i51-garden" +
+        signUpOrIn("spaces-bob", "secret123")
+        val app = signUp("spaces-alice").steps(
+                "click newLayoutCreateChatButton;click create_room;type \"Name\"=Garden;click \"Make this room public\";type \"Room address\"=spaces-garden" +
                         ";click form_submit_button;back;click newLayoutOpenSpacesButton;click \"Add a space\";click privateButton;type \"Name\"=Club" +
-                        ";click nextButton;click teammatesButton;type \"User ID\"=@i51-bob:example.org;click nextButton;as i51-bob secret123 join Club" +
+                        ";click nextButton;click teammatesButton;type \"User ID\"=@spaces-bob:example.org;click nextButton;as spaces-bob secret123 join Club" +
                         ";click \"Club\";back;click \"Club\";click addRooms;click \"Garden\";back;click \"Garden\";click roomToolbarTitleView" +
                         ";click \"Room settings\";click \"Room access\";click \"Space members only\";click \"Space members only\";click search_button;type search_src_text=pond"
         )
@@ -163,7 +163,7 @@ class SpacesJourneyTest {
 
         app.steps("type search_src_text=clu;click \"Club\"")
         assertTrue((app.find(app.topWindow()) { it.id == R.id.itemAddRoomRoomCheckBox } as CheckBox).isChecked)
-        app.steps("click okButton;as i51-bob secret123 join #i51-garden:example.org")
-        assertThrows(Failure.ServerError::class.java) { app.steps("as i51-carol secret123 join #i51-garden:example.org") }
+        app.steps("click okButton;as spaces-bob secret123 join #spaces-garden:example.org")
+        assertThrows(Failure.ServerError::class.java) { app.steps("as spaces-carol secret123 join #spaces-garden:example.org") }
     }
 }

@@ -40,30 +40,30 @@ class UserCodeJourneyTest {
 
     @Test
     fun theScannerSaysThatTheDeviceHasNoCamera() {
-        val app = scannerOf("j38-ned")
+        val app = scannerOf("usercode-ned")
 
         assertTrue(app.top.getString(R.string.qr_code_scanner_no_camera) in app.texts())
     }
 
     @Test
     fun theUsersOwnCodeSharesHerLink() {
-        val app = scannerOf("j38-ola").steps("click userCodeMyCodeButton")
-        assertTrue("@j38-ola:example.org" in app.texts())
+        val app = scannerOf("usercode-ola").steps("click userCodeMyCodeButton")
+        assertTrue("@usercode-ola:example.org" in app.texts())
 
         app.steps("click showUserCodeShareButton")
 
         val image = app.find(app.topWindow()) { app.idName(it) == "itemShareQrCodeImage" }!!
-        assertEquals("https://matrix.to/#/@j38-ola:example.org", image.contentDescription)
+        assertEquals("https://matrix.to/#/@usercode-ola:example.org", image.contentDescription)
     }
 
     @Test
     fun anImageOfAUsersCodeShowsTheirCardWhoseButtonOpensTheDirectChatWhereAnImageWithoutOneSaysSo() {
-        signUpOrIn("i51-bob", "secret123")
-        val app = scannerOf("i51-amy").steps("click userCodeOpenGalleryButton;pick ${imageOf(null).path}")
+        signUpOrIn("usercode-bob", "secret123")
+        val app = scannerOf("usercode-amy").steps("click userCodeOpenGalleryButton;pick ${imageOf(null).path}")
         assertTrue(app.top.getString(R.string.qr_code_scanner_no_user_code) in app.texts())
 
-        app.steps("click \"OK\";click userCodeOpenGalleryButton;pick ${imageOf("https://matrix.to/#/@i51-bob:example.org").path}")
-        assertTrue(app.until { "@i51-bob:example.org" in app.texts() })
+        app.steps("click \"OK\";click userCodeOpenGalleryButton;pick ${imageOf("https://matrix.to/#/@usercode-bob:example.org").path}")
+        assertTrue(app.until { "@usercode-bob:example.org" in app.texts() })
 
         app.steps("click matrixToCardSendMessageButton")
         assertTrue(app.until { app.top is RoomDetailActivity })

@@ -37,7 +37,7 @@ class WidgetJourneyTest {
 
     @Test
     fun anAddedConferenceIsListedAndOpensAfterItsPermission() {
-        val app = gardenWithConference("j8-walice1")
+        val app = gardenWithConference("widget-walice1")
         val roomId = app.top.intent.getStringExtra(RoomDetailActivity.EXTRA_ROOM_ID)!!
 
         assertTrue(context.getString(R.string.active_widgets_title) in app.texts())
@@ -49,7 +49,7 @@ class WidgetJourneyTest {
         assertTrue(app.top is WidgetActivity)
         val url = shadowOf(widgetWebView(app)).lastLoadedUrl
         assertTrue(url.startsWith("https://jitsi.example.org/"))
-        assertTrue("userId=%40j8-walice1%3Aexample.org&roomId=${roomId.replace("!", "%21").replace(":", "%3A")}&theme=light" in url)
+        assertTrue("userId=%40widget-walice1%3Aexample.org&roomId=${roomId.replace("!", "%21").replace(":", "%3A")}&theme=light" in url)
         val widget = context.component.activeSessionHolder().getActiveSession().getRoom(roomId)!!.getStateEvents(EventType.STATE_ROOM_WIDGET).single()
         val data = Moshi.Builder().build().adapter(JitsiWidgetData::class.java).fromJsonValue(widget.content!!["data"])!!
         assertEquals("jitsi.example.org", data.domain)
@@ -60,7 +60,7 @@ class WidgetJourneyTest {
 
     @Test
     fun aDeclinedWidgetDoesNotOpen() {
-        val app = gardenWithConference("j8-walice2").steps("click \"Jitsi\";click widgetPermissionDecline")
+        val app = gardenWithConference("widget-walice2").steps("click \"Jitsi\";click widgetPermissionDecline")
 
         assertTrue(app.top is RoomDetailActivity)
         assertTrue("Meet now" in app.texts())
@@ -68,7 +68,7 @@ class WidgetJourneyTest {
 
     @Test
     fun theWidgetsPostApiMessagesAreAnsweredForItsRoomOnly() {
-        val app = gardenWithConference("j8-walice3")
+        val app = gardenWithConference("widget-walice3")
         val roomId = app.top.intent.getStringExtra(RoomDetailActivity.EXTRA_ROOM_ID)!!
         app.steps("click \"Jitsi\";click widgetPermissionContinue")
         val webView = widgetWebView(app)
@@ -77,7 +77,7 @@ class WidgetJourneyTest {
 
         onWidgetEvent.invoke(bridge, """{"action":"get_user_id","room_id":"$roomId"}""")
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(""""response":"@j8-walice3:example.org"""" in shadowOf(webView).lastEvaluatedJavascript)
+        assertTrue(""""response":"@widget-walice3:example.org"""" in shadowOf(webView).lastEvaluatedJavascript)
         onWidgetEvent.invoke(bridge, """{"action":"get_user_id","room_id":"!other:example.org"}""")
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(context.getString(R.string.widget_integration_room_not_visible, "!other:example.org") in shadowOf(webView).lastEvaluatedJavascript)
@@ -85,7 +85,7 @@ class WidgetJourneyTest {
 
     @Test
     fun slidingTheConferenceAwayRemovesItForEveryone() {
-        val app = gardenWithConference("j8-walice4").steps("back")
+        val app = gardenWithConference("widget-walice4").steps("back")
         val roomId = app.top.intent.getStringExtra(RoomDetailActivity.EXTRA_ROOM_ID)!!
         assertTrue(context.getString(R.string.view_remove_jitsi_widget_sliding_text) in app.texts())
 

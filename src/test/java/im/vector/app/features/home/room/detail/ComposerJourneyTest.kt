@@ -42,17 +42,17 @@ class ComposerJourneyTest {
 
     @Test
     fun aPickedMemberIsSentAsTheirPill() {
-        val app = garden("j49-alice1", "j49-bob1").steps("type composerEditText=hi @bo;click \"@j49-bob1:example.org\"")
-        assertEquals(listOf("@j49-bob1:example.org"), pills(app.composer().text))
+        val app = garden("composer-alice1", "composer-bob1").steps("type composerEditText=hi @bo;click \"@composer-bob1:example.org\"")
+        assertEquals(listOf("@composer-bob1:example.org"), pills(app.composer().text))
 
         app.steps("click sendButton")
 
-        assertEquals(listOf("@j49-bob1:example.org"), pills(app.message()!!.text))
+        assertEquals(listOf("@composer-bob1:example.org"), pills(app.message()!!.text))
     }
 
     @Test
     fun aMemberThatNothingMatchesIsNotSuggested() {
-        val app = garden("j49-alice2", "j49-bob2").steps("type composerEditText=@zzz")
+        val app = garden("composer-alice2", "composer-bob2").steps("type composerEditText=@zzz")
         assertFalse(app.popupShown())
 
         app.steps("type composerEditText=@bo")
@@ -62,14 +62,14 @@ class ComposerJourneyTest {
 
     @Test
     fun aPickedEmojiTakesThePlaceOfItsName() {
-        val app = garden("j49-alice3", "j49-bob3").steps("type composerEditText=:smi;click \"😄\"")
+        val app = garden("composer-alice3", "composer-bob3").steps("type composerEditText=:smi;click \"😄\"")
 
         assertEquals("😄", app.composer().text.toString())
     }
 
     @Test
     fun aSlashListsTheMatchingCommands() {
-        val app = garden("j49-alice4", "j49-bob4").steps("type composerEditText=/con")
+        val app = garden("composer-alice4", "composer-bob4").steps("type composerEditText=/con")
         assertEquals(listOf("/confetti", "<message>"), app.texts())
 
         app.steps("click \"/confetti\"")
@@ -79,7 +79,7 @@ class ComposerJourneyTest {
 
     @Test
     fun theEmojiButtonPutsTheChosenEmojiAtTheCursor() {
-        val app = garden("j49-alice5", "j49-bob5").steps("type composerEditText=hello")
+        val app = garden("composer-alice5", "composer-bob5").steps("type composerEditText=hello")
         app.composer().setSelection(0)
 
         app.steps("click composerEmojiButton;click \"🐱\"")
@@ -89,28 +89,28 @@ class ComposerJourneyTest {
 
     @Test
     fun mentionsAndAtRoomInAMessageShowAsPills() {
-        val app = garden("j49-alice6", "j49-bob6").steps("as j49-bob6 secret123 send Garden=@room see https://matrix.to/#/@j49-alice6:example.org")
+        val app = garden("composer-alice6", "composer-bob6").steps("as composer-bob6 secret123 send Garden=@room see https://matrix.to/#/@composer-alice6:example.org")
 
         assertTrue(app.until { app.message() != null })
         val pills = pills(app.message()!!.text)
         assertTrue(pills[0].startsWith("!"))
-        assertEquals("@j49-alice6:example.org", pills[1])
+        assertEquals("@composer-alice6:example.org", pills[1])
     }
 
     @Test
     fun aMembersDirectMessageOpensTheirDirectChat() {
-        val app = garden("j49-alice7", "j49-bob7").steps("click roomToolbarTitleView;click \"People\";click \"@j49-bob7:example.org\";click \"Direct message\"")
+        val app = garden("composer-alice7", "composer-bob7").steps("click roomToolbarTitleView;click \"People\";click \"@composer-bob7:example.org\";click \"Direct message\"")
 
         assertTrue(app.top is RoomDetailActivity)
-        assertTrue(app.until { app.top.findViewById<TextView>(R.id.roomToolbarTitleView).text.toString() == "@j49-bob7:example.org" })
+        assertTrue(app.until { app.top.findViewById<TextView>(R.id.roomToolbarTitleView).text.toString() == "@composer-bob7:example.org" })
     }
 
     @Test
     fun aMembersMentionGoesBackToTheRoomWithTheirPillInTheComposer() {
-        val app = garden("j49-alice8", "j49-bob8").steps("click roomToolbarTitleView;click \"People\";click \"@j49-bob8:example.org\";click \"Mention\"")
+        val app = garden("composer-alice8", "composer-bob8").steps("click roomToolbarTitleView;click \"People\";click \"@composer-bob8:example.org\";click \"Mention\"")
 
         assertTrue(app.top is RoomDetailActivity)
         assertEquals("Garden", app.top.findViewById<TextView>(R.id.roomToolbarTitleView).text.toString())
-        assertEquals(listOf("@j49-bob8:example.org"), pills(app.composer().text))
+        assertEquals(listOf("@composer-bob8:example.org"), pills(app.composer().text))
     }
 }

@@ -71,7 +71,7 @@ class TimelineJourneyTest {
             gus.roomService().joinRoom(roomId)
         }
         gus.getRoom(roomId)!!.sendTextMessage("are you there?")
-        while (session.getRoom(roomId)!!.roomSummary()!!.notificationCount == 0) Thread.sleep(20)
+        assertTrue(AppRunner().until { session.getRoom(roomId)!!.roomSummary()!!.notificationCount > 0 })
 
         val app = AppRunner().start(RoomDetailActivity.newIntent(context, roomId))
 
@@ -91,7 +91,7 @@ class TimelineJourneyTest {
             otto.roomService().joinRoom(roomId)
         }
         (1..30).forEach { otto.getRoom(roomId)!!.sendTextMessage("message $it") }
-        while (session.getRoom(roomId)!!.roomSummary()!!.notificationCount < 30) Thread.sleep(20)
+        assertTrue(AppRunner().until { session.getRoom(roomId)!!.roomSummary()!!.notificationCount >= 30 })
 
         val app = AppRunner().start(RoomDetailActivity.newIntent(context, roomId))
         assertTrue(app.until { app.top.findViewById<View>(R.id.jumpToReadMarkerView).isShown })

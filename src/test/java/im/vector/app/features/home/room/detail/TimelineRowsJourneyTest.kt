@@ -43,23 +43,23 @@ class TimelineRowsJourneyTest {
 
     @Test
     fun bobsReadReceiptShowsUnderTheLastMessageHeReadAndATapListsHim() {
-        val app = garden("j41-alice1", "j41-bob1").send("hello")
+        val app = garden("rows-alice1", "rows-bob1").send("hello")
 
-        app.steps("as j41-bob1 secret123 read Garden")
+        app.steps("as rows-bob1 secret123 read Garden")
 
-        assertTrue(app.until { app.shown("receiptAvatar1")?.contentDescription == "@j41-bob1:example.org" })
+        assertTrue(app.until { app.shown("receiptAvatar1")?.contentDescription == "@rows-bob1:example.org" })
         app.steps("click readReceiptsView")
         assertTrue(context.getString(R.string.read_receipts_list) in app.texts())
-        assertTrue("@j41-bob1:example.org" in app.texts())
+        assertTrue("@rows-bob1:example.org" in app.texts())
     }
 
     @Test
     fun bobTypingShowsAboveTheComposer() {
-        val app = garden("j41-alice2", "j41-bob2")
+        val app = garden("rows-alice2", "rows-bob2")
 
-        app.steps("as j41-bob2 secret123 typing Garden")
+        app.steps("as rows-bob2 secret123 typing Garden")
 
-        assertTrue(app.until { "@j41-bob2:example.org is typing…" in app.texts() })
+        assertTrue(app.until { "@rows-bob2:example.org is typing…" in app.texts() })
     }
 
     @Test
@@ -72,7 +72,7 @@ class TimelineRowsJourneyTest {
         }
         server.start()
         try {
-            val app = garden("j41-alice3").send("see http://localhost:${server.address.port}/seeds.html")
+            val app = garden("rows-alice3").send("see http://localhost:${server.address.port}/seeds.html")
 
             assertTrue(app.until { "Seed swap" in app.texts() })
             assertTrue("Bring your spare seeds" in app.texts())
@@ -87,7 +87,7 @@ class TimelineRowsJourneyTest {
     @Test
     fun aMessageThatTheRoomRefusesShowsTheWarningAndIsSentOnRetry() {
         val permission = "click roomToolbarTitleView;click \"Roles & permissions\";click \"Send messages\""
-        val app = garden("j41-alice4")
+        val app = garden("rows-alice4")
                 .steps("$permission;click powerLevelCustomRadio;type powerLevelCustomEdit=101;click \"Change\";back;back")
                 .send("hello")
 
@@ -100,13 +100,13 @@ class TimelineRowsJourneyTest {
 
     @Test
     fun anInvitedRoomOpensOnItsInviteViewWhoseAcceptJoinsIt() {
-        val bob = signUpOrIn("j41-bob5", "secret123").apply { open() }
+        val bob = signUpOrIn("rows-bob5", "secret123").apply { open() }
         runBlocking { bob.roomService().createRoom(CreateRoomParams().apply { name = "Porch" }) }
-        val app = AppRunner().start().steps(signUpSteps("j41-alice5") + ";as j41-bob5 secret123 invite Porch=j41-alice5")
+        val app = AppRunner().start().steps(signUpSteps("rows-alice5") + ";as rows-bob5 secret123 invite Porch=rows-alice5")
 
         app.steps("click \"Porch\"")
         assertTrue(app.top is RoomDetailActivity)
-        assertTrue(app.until { "@j41-bob5:example.org" in app.texts() })
+        assertTrue(app.until { "@rows-bob5:example.org" in app.texts() })
         assertTrue(context.getString(R.string.send_you_invite) in app.texts())
         assertEquals(View.GONE, (app.top as RoomDetailActivity).findViewById<View>(R.id.composerLayout).visibility)
         app.steps("click \"Accept\"")
@@ -116,7 +116,7 @@ class TimelineRowsJourneyTest {
 
     @Test
     fun aClosedPollHidesItsCountsUntilItEnds() {
-        val app = garden("j41-alice6").steps(
+        val app = garden("rows-alice6").steps(
                 "click attachmentButton;click attachmentPollButton;click closedPollTypeRadioButton;type \"Question or topic\"=Lunch?;" +
                         "type \"Option 1\"=Pizza;type \"Option 2\"=Salad;click createPollButton"
         )
