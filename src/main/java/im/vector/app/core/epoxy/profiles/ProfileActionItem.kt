@@ -41,7 +41,8 @@ abstract class ProfileActionItem : VectorEpoxyModel<ProfileActionItem.Holder>(R.
         super.bind(holder)
         holder.view.onClick(listener)
         holder.title.text = title
-        holder.title.setTextColor(if (destructive) DESTRUCTIVE_COLOR else holder.defaultTextColor)
+        val defaultTextColor = holder.defaultTextColor
+        holder.title.setTextColor(if (destructive) DESTRUCTIVE_COLOR else defaultTextColor)
         holder.subtitle.isVisible = subtitle != null
         holder.subtitle.text = subtitle
         holder.icon.isVisible = iconRes != 0

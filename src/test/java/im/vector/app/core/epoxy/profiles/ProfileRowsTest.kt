@@ -51,6 +51,9 @@ class ProfileRowsTest {
         bindRow(ProfileActionItem_().title("Leave").subtitle("You can come back").destructive(true), action)
         assertEquals("Leave", action.title.text.toString())
         assertEquals("You can come back", action.subtitle.text.toString())
+        val plain = ProfileActionItem.Holder().also { bindRow(ProfileActionItem_().title("Settings"), it) }
+        ProfileActionItem_().title("Settings").bind(action)
+        assertEquals(plain.title.currentTextColor, action.title.currentTextColor)
 
         val section = ProfileSectionItem.Holder()
         bindRow(ProfileSectionItem_().title("Security"), section)
