@@ -4,6 +4,7 @@ import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.os.Build
 import im.vector.app.core.di.ActiveSessionHolder
 import im.vector.app.core.services.VectorSyncAndroidService
 import im.vector.app.core.time.Clock
@@ -24,10 +25,9 @@ class BackgroundSyncStarter @Inject constructor(
     fun start(activeSessionHolder: ActiveSessionHolder) {
         if (activeSessionHolder.hasActiveSession() &&
                 vectorPreferences.getFdroidSyncBackgroundMode() != BackgroundSyncMode.FDROID_BACKGROUND_SYNC_MODE_DISABLED) {
-            context.startService(
-                    Intent(context, VectorSyncAndroidService::class.java)
-                            .putExtra(VectorSyncAndroidService.EXTRA_TIMEOUT_SECONDS, vectorPreferences.backgroundSyncTimeOut())
-            )
+            val intent = Intent(context, VectorSyncAndroidService::class.java)
+                    .putExtra(VectorSyncAndroidService.EXTRA_TIMEOUT_SECONDS, vectorPreferences.backgroundSyncTimeOut())
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) context.startForegroundService(intent) else context.startService(intent)
             schedule()
         }
     }

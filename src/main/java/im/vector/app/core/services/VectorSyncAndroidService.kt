@@ -3,6 +3,7 @@ package im.vector.app.core.services
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
+import im.vector.app.R
 import im.vector.app.core.di.vectorComponent
 import im.vector.app.core.time.Clock
 import im.vector.app.features.notifications.NotificationUtils
@@ -24,6 +25,10 @@ class VectorSyncAndroidService : Service() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        startForeground(
+                NotificationUtils.NOTIFICATION_ID_FOREGROUND_SERVICE,
+                notificationUtils.buildForegroundServiceNotification(R.string.notification_listening_for_events)
+        )
         val session = vectorComponent().activeSessionHolder().getSafeActiveSession()
         if (session == null) {
             stopSelf(startId)
