@@ -55,6 +55,7 @@ class MainActivity : VectorBaseActivity<ActivityMainBinding>() {
                     shortcutsHandler.clearShortcuts()
                 } catch (failure: Throwable) {
                     views.status.text = errorFormatter.toHumanReadable(failure)
+                    return@launch
                 }
                 route()
             }
