@@ -15,6 +15,7 @@ import im.vector.app.databinding.DialogBaseEditTextBinding
 import im.vector.app.features.call.webrtc.WebRtcCallManager
 import im.vector.app.features.createdirect.DirectRoomHelper
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
 
@@ -54,6 +55,7 @@ class PstnDialActivity : VectorBaseActivity<ActivitySimpleBinding>() {
                         finish()
                     }
                     .onFailure { failure ->
+                        if (failure is CancellationException) throw failure
                         val message = if (failure is DialPadLookup.Failure.NoResult) getString(R.string.call_dial_pad_lookup_error) else errorFormatter.toHumanReadable(failure)
                         MaterialAlertDialogBuilder(this@PstnDialActivity)
                                 .setTitle(R.string.dialog_title_error)
