@@ -253,7 +253,9 @@ class AppRunner {
                 "keyrequest" -> session.cryptoService().requestRoomKeys(room().roomId)
                 "call" -> room().let { room ->
                     val other = room.getRoomMembers().first { it.userId != session.myUserId }.userId
-                    session.callSignalingService().createOutgoingCall(room.roomId, other, false).offerSdp("v=0\r\nm=audio 9 UDP/TLS/RTP/SAVPF 0\r\n")
+                    val video = arg.endsWith("=video")
+                    session.callSignalingService().createOutgoingCall(room.roomId, other, video)
+                            .offerSdp("v=0\r\nm=audio 9 UDP/TLS/RTP/SAVPF 0\r\n" + if (video) "m=video 9 UDP/TLS/RTP/SAVPF 96\r\n" else "")
                 }
                 "hangup" -> session.callSignalingService().getActiveCalls(room().roomId).forEach { it.hangUp() }
                 "signout-others" -> session.cryptoService().let { crypto ->

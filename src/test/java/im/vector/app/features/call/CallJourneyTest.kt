@@ -1,5 +1,6 @@
 package im.vector.app.features.call
 
+import android.view.View
 import im.vector.app.R
 import im.vector.app.VectorApplication
 import im.vector.app.features.call.webrtc.WebRtcCallManager
@@ -13,6 +14,7 @@ import im.vector.app.test.signUpSteps
 import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -94,6 +96,16 @@ class CallJourneyTest {
         app.steps("type userListSearch=call-carol3;click \"@call-carol3:example.org\"")
         assertTrue(app.top is VectorCallActivity)
         assertTrue(app.callInfo().endsWith(ended))
+    }
+
+    @Test
+    fun holdingAVideoCallStopsItsVideoToo() {
+        val app = directChat("call-alice6", "call-bob6")
+
+        app.steps("as call-bob6 secret123 call @call-alice6:example.org=video;click ringingControlAccept")
+        assertFalse(app.top.findViewById<View>(R.id.videoToggleIcon).isActivated)
+        app.steps("click moreIcon;click \"Hold the call\"")
+        assertTrue(app.top.findViewById<View>(R.id.videoToggleIcon).isActivated)
     }
 
     @Test

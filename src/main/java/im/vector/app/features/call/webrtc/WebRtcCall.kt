@@ -34,6 +34,7 @@ class WebRtcCall(
         null
     }
     private var connectedAt: Long? = null
+    private var videoRequested = true
 
     val callId get() = mxCall.callId
     var micMuted = false
@@ -97,6 +98,7 @@ class WebRtcCall(
     }
 
     fun enableVideo(enabled: Boolean) {
+        videoRequested = enabled
         videoTrack?.setEnabled(enabled && !isLocalOnHold)
         notifyUpdated()
     }
@@ -105,6 +107,7 @@ class WebRtcCall(
     fun updateLocalOnHold(onHold: Boolean) {
         isLocalOnHold = onHold
         audioTrack.setEnabled(!onHold && !micMuted)
+        videoTrack?.setEnabled(!onHold && videoRequested)
         notifyUpdated()
     }
 
