@@ -43,7 +43,7 @@ class KeysBackupRestoreSharedViewModel @Inject constructor(
 
     /** Restores the current backup with its private key, as secret storage keeps it (base64). */
     fun recoverUsingBackupKey(privateKeyBase64: String) =
-            restore(R.string.keys_backup_recovery_code_error_decrypt, {}) { service, version ->
+            restore(R.string.keys_backup_recovery_code_error_decrypt, { moveToRecoverWithKey() }) { service, version ->
                 service.restoreKeysWithRecoveryKey(version, computeRecoveryKey(Base64.getDecoder().decode(privateKeyBase64)))
             }
 
