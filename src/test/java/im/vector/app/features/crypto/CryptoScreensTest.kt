@@ -71,6 +71,18 @@ class CryptoScreensTest {
     }
 
     @Test
+    fun keysBackupSetupRecreatedOnThePassphraseKeepsOneStepOnTheBackStack() {
+        val controller = Robolectric.buildActivity(KeysBackupSetupActivity::class.java).setup()
+        controller.get().findViewById<View>(R.id.keys_backup_setup_step1_button).performClick()
+        controller.get().shown()
+
+        val recreated = controller.recreate().get()
+
+        assertTrue(recreated.shown() is KeysBackupSetupStep2Fragment)
+        assertEquals(1, recreated.supportFragmentManager.backStackEntryCount)
+    }
+
+    @Test
     fun sharedSecureStorageSwitchesToTheKeyAndBackThenCloses() {
         val activity = Robolectric.buildActivity(SharedSecureStorageActivity::class.java).setup().get()
         val shown = { activity.supportFragmentManager.findFragmentById(R.id.simpleFragmentContainer) }

@@ -28,7 +28,12 @@ class KeysBackupSetupActivity : VectorBaseActivity<ActivitySimpleBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         sharedViewModel = ViewModelProvider(this, vectorComponent().viewModelFactory())[KeysBackupSetupSharedViewModel::class.java]
+        var skipReplay = savedInstanceState != null && sharedViewModel.navigateEvent.value != null
         sharedViewModel.navigateEvent.observe(this) { target ->
+            if (skipReplay) {
+                skipReplay = false
+                return@observe
+            }
             if (target == KeysBackupSetupSharedViewModel.NAVIGATE_TO_STEP_2) {
                 show(KeysBackupSetupStep2Fragment(), addToBackStack = true)
             } else if (target == KeysBackupSetupSharedViewModel.NAVIGATE_TO_STEP_3) {
