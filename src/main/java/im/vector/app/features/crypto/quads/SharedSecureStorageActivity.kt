@@ -30,7 +30,7 @@ class SharedSecureStorageActivity : VectorBaseActivity<ActivitySimpleBinding>() 
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() = viewModel.handle(SharedSecureStorageAction.Back)
         })
-        lifecycleScope.launch {
+        lifecycleScope.launchWhenStarted {
             viewModel.stateFlow.collect { state -> showStep(state.step) }
         }
         lifecycleScope.launch {
