@@ -33,7 +33,7 @@ class VerificationRequestFragment : VectorBaseFragment<FragmentGenericRecyclerBi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        transactionId = (savedInstanceState ?: requireArguments()).getString(ARG_TRANSACTION_ID)
+        transactionId = transactionId ?: (savedInstanceState ?: requireArguments()).getString(ARG_TRANSACTION_ID)
         controller.listener = this
         views.genericRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         views.genericRecyclerView.adapter = controller.adapter
