@@ -236,12 +236,17 @@ class TimelineViewModel(
                     .onSuccess { file ->
                         stopPlayback()
                         playingEventId = eventId
-                        this@TimelineViewModel.player = MediaPlayer().apply {
-                            setDataSource(file.path)
-                            setOnCompletionListener { stopPlayback() }
-                            prepare()
-                            start()
-                            trackPlayback(this, eventId)
+                        runCatching {
+                            MediaPlayer().also { this@TimelineViewModel.player = it }.apply {
+                                setDataSource(file.path)
+                                setOnCompletionListener { stopPlayback() }
+                                prepare()
+                                start()
+                                trackPlayback(this, eventId)
+                            }
+                        }.onFailure {
+                            stopPlayback()
+                            postViewEvent(RoomDetailViewEvents.Failure(it))
                         }
                     }
                     .onFailure { postViewEvent(RoomDetailViewEvents.Failure(it)) }
