@@ -112,8 +112,8 @@ class MessageComposerViewModel(
             is ParsedCommand.ErrorSyntax -> postViewEvent(MessageComposerViewEvents.SlashCommandError(command.command))
             is ParsedCommand.SendEmote -> sent { room.sendTextMessage(command.message, toHtml(command.message), "m.emote") }
             is ParsedCommand.SendPlainText -> sent { room.sendTextMessage(command.message) }
-            is ParsedCommand.ChangeTopic -> sent {
-                viewModelScope.launch { runCatching { room.sendStateEvent(EventType.STATE_ROOM_TOPIC, "", mapOf("topic" to command.topic)) } }
+            is ParsedCommand.ChangeTopic -> viewModelScope.launch {
+                runCatching { room.sendStateEvent(EventType.STATE_ROOM_TOPIC, "", mapOf("topic" to command.topic)) }.onSuccess { sent {} }
             }
             is ParsedCommand.UpgradeRoom -> sent { postViewEvent(MessageComposerViewEvents.ShowRoomUpgradeDialog(command.newVersion)) }
             is ParsedCommand.SendChatEffect -> sent { room.sendTextMessage(command.message, toHtml(command.message), command.chatEffect.msgType) }
