@@ -178,7 +178,7 @@ class TimelineEventController @Inject constructor(
         val attributes = MergedRoomCreationItem.Attributes(
                 creatorName = creation.first().senderInfo.disambiguatedDisplayName,
                 roomName = roomName,
-                isEncrypted = false,
+                isEncrypted = creation.any { it.root.type == "m.room.encryption" },
                 events = creation.mapNotNull { noticeEventFormatter.format(it)?.toString() },
                 isCollapsed = isCreationCollapsed,
         ) {
