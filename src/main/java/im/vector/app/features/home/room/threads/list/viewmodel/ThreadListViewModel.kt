@@ -28,6 +28,7 @@ class ThreadListViewModel @AssistedInject constructor(
     private val room = session.getRoom(initialState.roomId)
     private var threads: List<TimelineEvent> = emptyList()
     private var threadsManager: ThreadsManager? = null
+    private var showThreadsGeneration = 0
 
     init {
         room?.let { room ->
@@ -50,12 +51,14 @@ class ThreadListViewModel @AssistedInject constructor(
 
     private suspend fun showThreads() {
         val room = room ?: return
+        val generation = ++showThreadsGeneration
         val threadsManager = threadsManager
         val shown = if (threadsManager != null && withState { it.shouldFilterThreads }) {
             threadsManager.threadsTakenPartIn(room, threads, session.myUserId)
         } else {
             threads
         }
+        if (generation != showThreadsGeneration) return
         setState { copy(rootThreadEventList = shown) }
     }
 
