@@ -18,6 +18,7 @@ import im.vector.app.features.location.live.tracking.LocationSharingAndroidServi
 import im.vector.app.features.location.preview.LocationPreviewFragment
 import im.vector.app.test.openSession
 import im.vector.app.test.signUpOrIn
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomParams
@@ -143,6 +144,20 @@ class LocationScreensTest {
 
         assertTrue(settleUntil { shadowOf(service).isStoppedBySelf })
         assertTrue(service.getEndOfLiveTimestamps().isEmpty())
+    }
+
+    @Test
+    fun aShareStartedAgainInItsRoomRunsForItsNewDuration() {
+        enableLocation()
+        val controller = Robolectric.buildService(
+                LocationSharingAndroidService::class.java,
+                LocationSharingAndroidService.newIntent(application, ROOM_ID, 60_000L)
+        ).create().startCommand(0, 1)
+        controller.withIntent(LocationSharingAndroidService.newIntent(application, ROOM_ID, 60 * 60 * 1000L)).startCommand(0, 2)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
+
+        assertTrue(controller.get().getEndOfLiveTimestamps().containsKey(ROOM_ID))
     }
 
     @Test

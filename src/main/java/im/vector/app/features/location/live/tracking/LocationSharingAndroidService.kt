@@ -78,9 +78,10 @@ class LocationSharingAndroidService : Service(), LocationTracker.Callback {
                         LOCATION_TS to System.currentTimeMillis(),
                         "org.matrix.msc3488.asset" to mapOf("type" to "m.self"),
                 ))
-            }
+            }.onFailure { stopSharingLocation(roomId) }
         }
         liveShareJobs.remove(roomId)?.cancel()
+        handler.removeCallbacksAndMessages(roomId)
         liveShareJobs[roomId] = scope.launch { stopWhenEnded(roomId) }
         startForeground(NOTIFICATION_ID, liveLocationNotificationBuilder.buildLiveLocationSharingNotification(roomId))
         HandlerCompat.postDelayed(handler, { stopSharingLocation(roomId) }, roomId, durationMillis)
