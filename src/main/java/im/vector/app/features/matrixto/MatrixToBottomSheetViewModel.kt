@@ -41,7 +41,10 @@ class MatrixToBottomSheetViewModel @AssistedInject constructor(
         viewModelScope.launch {
             try {
                 val roomId = when (action) {
-                    MatrixToAction.JoinOrOpenRoom -> state.roomId?.also { if (!state.isJoined) session.roomService().joinRoom(it) }
+                    MatrixToAction.JoinOrOpenRoom -> (state.roomId ?: (state.matrixItem as? MatrixItem.RoomItem)?.id)?.let {
+                        if (!state.isJoined) session.roomService().joinRoom(it)
+                        session.roomService().getRoomSummary(it)?.roomId ?: it
+                    }
                     MatrixToAction.StartChattingWithUser -> state.matrixItem?.let { directRoomHelper.ensureDMExists(it.id) }
                 }
                 roomId?.let { postViewEvent(MatrixToViewEvents.NavigateToRoom(it)) }

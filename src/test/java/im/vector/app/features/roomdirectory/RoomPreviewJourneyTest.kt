@@ -59,6 +59,24 @@ class RoomPreviewJourneyTest {
     }
 
     @Test
+    fun aLinkToAnUnlistedRoomThatInvitesTheUserJoinsItByItsAddress() {
+        val bob = openSession("@preview-bob4:example.org")
+        val alice = signUpOrIn("preview-alice4", "secret123").also { it.open() }
+        val dm = runBlocking {
+            alice.roomService().createRoom(CreateRoomParams().apply { name = "Hideout"; roomAliasName = "preview-hideout"; invitedUserIds += bob.myUserId })
+            alice.roomService().createDirectRoom(bob.myUserId).also { bob.roomService().joinRoom(it) }
+        }
+        val app = AppRunner()
+        assertTrue(app.until { alice.getRoom(dm) != null })
+        alice.getRoom(dm)!!.sendTextMessage("Meet at https://matrix.to/#/#preview-hideout:example.org")
+        app.start(RoomDetailActivity.newIntent(RuntimeEnvironment.getApplication(), dm))
+
+        app.steps("click \"https://matrix.to/#/#preview-hideout:example.org\";click \"Join\"")
+        assertTrue(app.until { app.top is RoomDetailActivity && app.top.intent.getStringExtra(RoomDetailActivity.EXTRA_ROOM_ID) != dm })
+        assertTrue(app.until { "Hideout" in app.texts() })
+    }
+
+    @Test
     fun thePickerAddsAnotherServerWhoseRoomsTheDirectoryLists() {
         val carol = signUpOrIn("preview-carol2", "secret123", "https://other.example.org").also { it.open() }
         runBlocking { carol.roomService().createRoom(CreateRoomParams().apply { name = "Pond"; isPublic = true; roomAliasName = "preview-pond" }) }
