@@ -47,7 +47,7 @@ class OnboardingActivity : VectorBaseActivity<ActivitySimpleLoadingBinding>() {
                     .add(R.id.simpleFragmentContainer, FtueAuthSplashFragment())
                     .commitNow()
         }
-        lifecycleScope.launch { viewModel.viewEvents.collect(::handleViewEvent) }
+        lifecycleScope.launchWhenResumed { viewModel.viewEvents.collect(::handleViewEvent) }
         lifecycleScope.launch { viewModel.stateFlow.collect { views.waitingView.root.isVisible = it.isLoading } }
     }
 
