@@ -26,9 +26,11 @@ class BiometricHelper @AssistedInject constructor(
 ) {
 
     /** Whether the device has a fingerprint sensor with a finger enrolled. */
+    @Suppress("DEPRECATION")
     val isSystemAuthAvailable: Boolean
         get() = buildVersionSdkIntProvider.get() >= Build.VERSION_CODES.M &&
-                biometricManager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) == BiometricManager.BIOMETRIC_SUCCESS
+                biometricManager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) == BiometricManager.BIOMETRIC_SUCCESS &&
+                context.getSystemService(FingerprintManager::class.java)?.let { it.isHardwareDetected && it.hasEnrolledFingerprints() } == true
 
     /** Whether the user chose to unlock with biometrics and the device can. */
     val canUseBiometricAuth: Boolean
