@@ -60,6 +60,7 @@ class DeviceTrustInfoActionFragment : VectorBaseFragment<BottomSheetGenericListB
 
     override fun onVerifyManually() = viewModel.withState { state ->
         val deviceId = state.selectedDeviceId ?: return@withState
+        if (state.selectedDeviceKey.isNullOrEmpty()) return@withState
         val dialogViews = DialogDeviceVerifyBinding.inflate(layoutInflater)
         dialogViews.encryptedDeviceInfoDeviceName.text = state.devices.firstOrNull { it.deviceId == deviceId }?.displayName
         dialogViews.encryptedDeviceInfoDeviceId.text = deviceId
