@@ -47,9 +47,13 @@ class SpaceLeaveAdvancedViewModel @AssistedInject constructor(
     private fun leave() {
         val state = withState { it }
         viewModelScope.launch {
-            (state.selectedRooms + state.spaceId).forEach { session.roomService().leaveRoom(it) }
-            if (spaceStateHandler.selectedSpaceId.value == state.spaceId) spaceStateHandler.setCurrentSpace(null)
-            setState { copy(isLeft = true) }
+            try {
+                (state.selectedRooms + state.spaceId).forEach { session.roomService().leaveRoom(it) }
+                if (spaceStateHandler.selectedSpaceId.value == state.spaceId) spaceStateHandler.setCurrentSpace(null)
+                setState { copy(isLeft = true) }
+            } catch (failure: Throwable) {
+                android.util.Log.e("SpaceLeaveAdvancedVM", "Failed to leave space ${state.spaceId}", failure)
+            }
         }
     }
 }
