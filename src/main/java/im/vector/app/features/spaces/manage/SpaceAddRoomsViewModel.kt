@@ -58,7 +58,11 @@ class SpaceAddRoomsViewModel @AssistedInject constructor(
         setState { copy(selectionList = selectionList + (roomId to selected)) }
         val content = if (selected) mapOf("via" to listOf(session.myUserId.substringAfter(':'))) else emptyMap()
         viewModelScope.launch {
-            session.getRoom(state.spaceId)?.sendStateEvent(EventType.STATE_SPACE_CHILD, roomId, content)
+            try {
+                session.getRoom(state.spaceId)?.sendStateEvent(EventType.STATE_SPACE_CHILD, roomId, content)
+            } catch (failure: Throwable) {
+                setState { copy(selectionList = selectionList + (roomId to !selected)) }
+            }
         }
     }
 }
