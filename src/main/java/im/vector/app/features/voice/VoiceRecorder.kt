@@ -33,7 +33,7 @@ class VoiceRecorder(private val context: Context) {
     fun stopRecord(): File? {
         val recorder = recorder ?: return null
         this.recorder = null
-        recorder.stop()
+        runCatching { recorder.stop() }
         recorder.release()
         return outputFile
     }
