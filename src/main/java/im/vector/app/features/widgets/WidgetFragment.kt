@@ -44,17 +44,23 @@ class WidgetFragment : VectorBaseFragment<FragmentRoomWidgetBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         views.widgetWebView.webViewClient = object : WebViewClient() {
+            private var mainFrameFailed = false
+
             override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
+                mainFrameFailed = false
                 views.widgetProgressBar.isVisible = true
             }
 
             override fun onPageFinished(view: WebView, url: String) {
                 view.evaluateJavascript(FORWARD_MESSAGES_SCRIPT, null)
-                viewModel.handle(WidgetAction.OnWebViewLoadingSuccess(url))
+                if (!mainFrameFailed) {
+                    viewModel.handle(WidgetAction.OnWebViewLoadingSuccess(url))
+                }
             }
 
             override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
                 if (request.isForMainFrame) {
+                    mainFrameFailed = true
                     viewModel.handle(WidgetAction.OnWebViewLoadingError(request.url.toString(), error.description?.toString()))
                 }
             }
