@@ -1,6 +1,7 @@
 package org.gallarel.android.sdk.internal.crypto.secrets
 
 import java.security.InvalidParameterException
+import java.security.MessageDigest
 import java.security.SecureRandom
 import java.util.Base64
 import java.util.UUID
@@ -62,7 +63,11 @@ internal class DefaultSharedSecretStorageService @Inject constructor(
         val secret = (accountDataService.getUserAccountDataFlow().first()[name]?.get("encrypted") as? Map<String, Map<String, String>>)?.get(keyId)
                 ?: throw IllegalStateException("Secret $name is not stored with the default key")
         val keys = hkdf(key, name)
-        return String(aesCtr(Cipher.DECRYPT_MODE, keys, decode(secret.getValue("iv")), decode(secret.getValue("ciphertext"))))
+        val cipherText = decode(secret.getValue("ciphertext"))
+        if (!MessageDigest.isEqual(hmac(keys.copyOfRange(32, 64), cipherText), decode(secret.getValue("mac")))) {
+            throw IllegalStateException("Secret $name failed integrity check")
+        }
+        return String(aesCtr(Cipher.DECRYPT_MODE, keys, decode(secret.getValue("iv")), cipherText))
     }
 
     private suspend fun defaultKeyInfo(): Pair<String, Map<String, Any?>> {
