@@ -236,11 +236,12 @@ class HomeServer(val serverName: String) {
 
     /**
      * The account goes for good: it leaves its rooms, its devices are signed out and no password signs in to it again,
-     * while its user id stays taken.
+     * while its user id stays taken. With [erase], the messages that it sent lose their content for whoever syncs them later.
      */
-    fun deactivate(accessToken: String, password: String) = synchronized(lock) {
+    fun deactivate(accessToken: String, password: String, erase: Boolean) = synchronized(lock) {
         val account = checkPassword(accessToken, password)
         val device = authenticate(accessToken).second
+        if (erase) rooms.values.flatMap { it.events }.filter { it.sender == account.userId && it.stateKey == null }.forEach { it.content = emptyMap() }
         rooms.values.filter { it.membership(account.userId) in listOf("join", "invite") }.forEach {
             append(it, account.userId, "m.room.member", account.userId, mapOf("membership" to "leave"), device)
         }

@@ -7,6 +7,10 @@ import im.vector.app.features.onboarding.OnboardingActivity
 import im.vector.app.test.AppRunner
 import im.vector.app.test.signUpOrIn
 import im.vector.app.test.signUpSteps
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -142,6 +146,24 @@ class SettingsJourneyTest {
         assertTrue(app.top is OnboardingActivity)
         app.steps("click \"I already have an account\";type loginEditText=settings-ivan;type loginPasswordEditText=secret123;click loginSubmit")
         assertTrue(app.top is OnboardingActivity)
+    }
+
+    @Test
+    fun deactivatingWithEraseLeavesLaterMembersNoneOfTheAccountsMessages() {
+        AppRunner().start().steps(
+                signUpSteps("settings-nina") + ";click newLayoutCreateChatButton;click create_room;type \"Name\"=Attic;click \"Make this room public\";" +
+                        "type \"Room address\"=settings-attic;click form_submit_button;type composerEditText=Hello;click sendButton;back;click avatar;" +
+                        "click \"Deactivate my account\";click deactivateAccountEraseCheckbox;click deactivateAccountSubmit;" +
+                        "type passwordField=secret123;click reAuthConfirmButton"
+        )
+
+        val oscar = signUpOrIn("settings-oscar", "secret123").also { it.open() }
+        val events = runBlocking {
+            oscar.roomService().joinRoom("#settings-attic:example.org")
+            val attic = oscar.getRoom(oscar.roomService().getRoomSummary("#settings-attic:example.org")!!.roomId)!!
+            withTimeout(10_000) { attic.getTimelineEventsFlow().first { events -> events.any { it.root.type == EventType.MESSAGE } } }
+        }
+        assertFalse(events.any { it.root.getContentValue<String>("body") == "Hello" })
     }
 
     @Test

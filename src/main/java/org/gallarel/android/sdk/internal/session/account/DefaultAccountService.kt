@@ -14,5 +14,5 @@ internal class DefaultAccountService @Inject constructor(
             requests.execute { changePassword(it, password, newPassword) }
 
     override suspend fun deactivateAccount(password: String, eraseAllData: Boolean) =
-            globalErrorHandler.endingOwnToken { requests.execute { deactivate(it, password) } }
+            globalErrorHandler.endingOwnToken { requests.execute { deactivate(it, password, eraseAllData) } }
 }
