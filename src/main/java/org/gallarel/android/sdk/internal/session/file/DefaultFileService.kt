@@ -79,7 +79,7 @@ internal class DefaultFileService @Inject constructor(
     }
 
     private fun cachedFile(fileName: String, url: String) =
-            File(context.cacheDir, "media/$sessionId/" + url.removePrefix("mxc://").replace('/', '_') + "_" + fileName)
+            File(context.cacheDir, "media/$sessionId/" + url.removePrefix("mxc://").replace('/', '_') + "_" + fileName.replace('/', '_'))
 
     /** Copies [input] to [output], telling the transfer of [key]'s bytes done out of [total] as it goes. */
     private fun copy(key: String, input: InputStream, output: OutputStream, total: Long) {
