@@ -14,7 +14,8 @@ import org.gallarel.android.sdk.internal.session.crypto.DefaultCryptoService
 import standin.homeserver.uploadDeviceKey
 
 /**
- * Syncs with the homeserver until killed or until the homeserver refuses the session, or once when [once];
+ * Syncs with the homeserver until killed or until the homeserver refuses the session, or once when [once]; another failure
+ * is tried again after a pause, or ends a single sync;
  * it goes on from where [previous] stopped, once that one has.
  */
 internal class SyncThread @Inject constructor(
@@ -74,6 +75,9 @@ internal class SyncThread @Inject constructor(
                 alive = false
             } catch (interrupted: InterruptedException) {
                 alive = false
+            } catch (failure: Exception) {
+                if (once) alive = false
+                if (alive) runCatching { sleep(RETRY_DELAY_MILLIS) }
             }
         }
     }
@@ -85,5 +89,6 @@ internal class SyncThread @Inject constructor(
 
     private companion object {
         const val TIMEOUT_MILLIS = 30_000L
+        const val RETRY_DELAY_MILLIS = 10_000L
     }
 }
