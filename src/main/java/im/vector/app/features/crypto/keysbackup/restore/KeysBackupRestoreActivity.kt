@@ -38,7 +38,12 @@ class KeysBackupRestoreActivity : VectorBaseActivity<ActivitySimpleBinding>() {
         super.onCreate(savedInstanceState)
         sharedViewModel = ViewModelProvider(this, vectorComponent().viewModelFactory())[KeysBackupRestoreSharedViewModel::class.java]
         sharedViewModel.initSession(activeSessionHolder.getActiveSession())
+        var skipReplay = savedInstanceState != null && sharedViewModel.navigateEvent.value != null
         sharedViewModel.navigateEvent.observe(this) { target ->
+            if (skipReplay) {
+                skipReplay = false
+                return@observe
+            }
             when (target) {
                 KeysBackupRestoreSharedViewModel.NAVIGATE_TO_RECOVER_WITH_KEY -> show(KeysBackupRestoreFromKeyFragment(), addToBackStack = true)
                 KeysBackupRestoreSharedViewModel.NAVIGATE_TO_SUCCESS -> {
