@@ -1,5 +1,6 @@
 package im.vector.app.features.spaces.leave
 
+import android.util.Log
 import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -52,7 +53,7 @@ class SpaceLeaveAdvancedViewModel @AssistedInject constructor(
                 if (spaceStateHandler.selectedSpaceId.value == state.spaceId) spaceStateHandler.setCurrentSpace(null)
                 setState { copy(isLeft = true) }
             } catch (failure: Throwable) {
-                android.util.Log.e("SpaceLeaveAdvancedVM", "Failed to leave space ${state.spaceId}", failure)
+                Log.e("SpaceLeaveAdvancedVM", "Failed to leave space ${state.spaceId}", failure)
             }
         }
     }
