@@ -1,5 +1,6 @@
 package im.vector.app.features.spaces.leave
 
+import android.util.Log
 import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -47,9 +48,13 @@ class SpaceLeaveAdvancedViewModel @AssistedInject constructor(
     private fun leave() {
         val state = withState { it }
         viewModelScope.launch {
-            (state.selectedRooms + state.spaceId).forEach { session.roomService().leaveRoom(it) }
-            if (spaceStateHandler.selectedSpaceId.value == state.spaceId) spaceStateHandler.setCurrentSpace(null)
-            setState { copy(isLeft = true) }
+            try {
+                (state.selectedRooms + state.spaceId).forEach { session.roomService().leaveRoom(it) }
+                if (spaceStateHandler.selectedSpaceId.value == state.spaceId) spaceStateHandler.setCurrentSpace(null)
+                setState { copy(isLeft = true) }
+            } catch (failure: Throwable) {
+                Log.e("SpaceLeaveAdvancedVM", "Failed to leave space ${state.spaceId}", failure)
+            }
         }
     }
 }
