@@ -4,7 +4,7 @@ import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
-import android.os.Build
+import androidx.core.content.ContextCompat
 import im.vector.app.core.di.ActiveSessionHolder
 import im.vector.app.core.services.VectorSyncAndroidService
 import im.vector.app.core.time.Clock
@@ -25,9 +25,11 @@ class BackgroundSyncStarter @Inject constructor(
     fun start(activeSessionHolder: ActiveSessionHolder) {
         if (activeSessionHolder.hasActiveSession() &&
                 vectorPreferences.getFdroidSyncBackgroundMode() != BackgroundSyncMode.FDROID_BACKGROUND_SYNC_MODE_DISABLED) {
-            val intent = Intent(context, VectorSyncAndroidService::class.java)
-                    .putExtra(VectorSyncAndroidService.EXTRA_TIMEOUT_SECONDS, vectorPreferences.backgroundSyncTimeOut())
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) context.startForegroundService(intent) else context.startService(intent)
+            ContextCompat.startForegroundService(
+                    context,
+                    Intent(context, VectorSyncAndroidService::class.java)
+                            .putExtra(VectorSyncAndroidService.EXTRA_TIMEOUT_SECONDS, vectorPreferences.backgroundSyncTimeOut())
+            )
             schedule()
         }
     }
