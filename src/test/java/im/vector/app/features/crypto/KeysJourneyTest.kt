@@ -1,5 +1,6 @@
 package im.vector.app.features.crypto
 
+import android.os.Environment
 import android.widget.TextView
 import im.vector.app.R
 import im.vector.app.test.AppRunner
@@ -11,6 +12,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.io.File
+import java.nio.ByteBuffer
+import java.util.Base64
 
 /** From the app's start: key backup, its recovery and the verification of another session. */
 @RunWith(RobolectricTestRunner::class)
@@ -137,14 +141,16 @@ class KeysJourneyTest {
                 signUpSteps("keys-gina1") + ";click avatar;click \"Security & privacy\";click \"Export E2E room keys\";type editText=gina-keys.txt;" +
                         "click \"OK\";type exportDialogEt=$PASSPHRASE;type exportDialogEtConfirm=$PASSPHRASE;click \"Export\""
         )
-        assertTrue(app.top.getString(R.string.encryption_export_saved_as, "gina-keys.txt") in app.texts())
+        assertTrue(app.until { app.top.getString(R.string.encryption_export_saved_as, "gina-keys.txt") in app.texts() })
+        val exported = File(app.top.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "gina-keys.txt").readLines()
+        assertTrue(ByteBuffer.wrap(Base64.getDecoder().decode(exported.drop(1).dropLast(1).joinToString("")), 33, 4).int >= 500_000)
         app.steps("click \"OK\";click \"Import E2E room keys\";type editText=gina-keys.txt;click \"OK\";" +
                 "type dialog_e2e_keys_passphrase_edit_text=wrong;click \"Import\"")
-        assertTrue("Authentication check failed: incorrect password?" in app.texts())
+        assertTrue(app.until { "Authentication check failed: incorrect password?" in app.texts() })
 
         app.steps("type dialog_e2e_keys_passphrase_edit_text=$PASSPHRASE;click \"Import\"")
 
-        assertTrue(app.top.getString(R.string.encryption_import_room_keys_success, 0, 0) in app.texts())
+        assertTrue(app.until { app.top.getString(R.string.encryption_import_room_keys_success, 0, 0) in app.texts() })
     }
 
     private companion object {

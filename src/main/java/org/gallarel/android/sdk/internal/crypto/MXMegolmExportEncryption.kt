@@ -18,7 +18,7 @@ internal object MXMegolmExportEncryption {
 
     private const val HEADER = "-----BEGIN MEGOLM SESSION DATA-----"
     private const val TRAILER = "-----END MEGOLM SESSION DATA-----"
-    const val DEFAULT_ITERATION_COUNT = 20_000
+    const val DEFAULT_ITERATION_COUNT = 500_000
 
     fun encryptMegolmKeyFile(data: String, password: String, rounds: Int = DEFAULT_ITERATION_COUNT): ByteArray {
         val random = SecureRandom()
