@@ -2,14 +2,26 @@
 // objects of one database file kept in memory for the process, with its queries and transactions.
 package io.realm
 
+import io.realm.annotations.LinkingObjects
 import java.io.Closeable
 import java.io.File
+import java.lang.reflect.ParameterizedType
+import java.util.IdentityHashMap
 
 class Realm private constructor(private val objects: MutableMap<Class<*>, MutableList<RealmObject>>) : Closeable {
 
     fun <E : RealmObject> where(clazz: Class<E>): RealmQuery<E> = synchronized(objects) {
+        val found = objects[clazz].orEmpty().toList()
+        clazz.declaredFields.filter { it.isAnnotationPresent(LinkingObjects::class.java) }.forEach { field ->
+            val source = (field.genericType as ParameterizedType).actualTypeArguments[0] as Class<*>
+            val list = source.getDeclaredField(field.getAnnotation(LinkingObjects::class.java).value).apply { isAccessible = true }
+            val holders = IdentityHashMap<Any, MutableList<Any>>()
+            objects[source].orEmpty().forEach { holder -> (list.get(holder) as List<*>).filterNotNull().forEach { holders.getOrPut(it) { mutableListOf() } += holder } }
+            field.isAccessible = true
+            found.forEach { obj -> field.set(obj, RealmResults(holders[obj].orEmpty())) }
+        }
         @Suppress("UNCHECKED_CAST")
-        RealmQuery(objects[clazz].orEmpty().toList() as List<E>)
+        RealmQuery(found as List<E>)
     }
 
     /** Stores [obj] (if not stored yet) and returns it. */

@@ -2,6 +2,7 @@ package org.gallarel.android.sdk.internal.database.model
 
 import io.realm.RealmObject
 import io.realm.RealmResults
+import io.realm.annotations.LinkingObjects
 
 internal open class TimelineEventEntity(
         var localId: Long = 0,
@@ -19,5 +20,6 @@ internal open class TimelineEventEntity(
 ) : RealmObject() {
 
     /** The chunks that hold this event: Realm fills it from their links when the event is stored. */
+    @LinkingObjects("timelineEvents")
     val chunk: RealmResults<ChunkEntity>? = null
 }

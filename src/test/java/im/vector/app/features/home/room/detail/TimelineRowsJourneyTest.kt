@@ -99,6 +99,19 @@ class TimelineRowsJourneyTest {
     }
 
     @Test
+    fun deletingTheFailedMessagesTakesThemOffTheTimeline() {
+        val app = garden("rows-alice7")
+                .steps("click roomToolbarTitleView;click \"Roles & permissions\";click \"Send messages\";click powerLevelCustomRadio;type powerLevelCustomEdit=101;click \"Change\";back;back")
+                .send("lost words")
+        assertTrue(app.until { app.shown("failedMessagesWarningStub") != null })
+
+        app.steps("click failedMessagesDeleteAllButton")
+
+        assertTrue(app.until { app.shown("failedMessagesWarningStub") == null })
+        assertTrue("lost words" !in app.texts())
+    }
+
+    @Test
     fun anInvitedRoomOpensOnItsInviteViewWhoseAcceptJoinsIt() {
         val bob = signUpOrIn("rows-bob5", "secret123").apply { open() }
         runBlocking { bob.roomService().createRoom(CreateRoomParams().apply { name = "Porch" }) }
