@@ -451,6 +451,10 @@ class HomeServer(val serverName: String) {
         pushers.getOrPut(authenticate(accessToken).first.userId) { LinkedHashMap() }[pusher.appId + "|" + pusher.pushKey] = pusher
     }
 
+    fun removePusher(accessToken: String, pushKey: String, appId: String) = synchronized(lock) {
+        pushers[authenticate(accessToken).first.userId]?.remove("$appId|$pushKey")
+    }
+
     fun pushers(accessToken: String): List<Pusher> = synchronized(lock) {
         pushers[authenticate(accessToken).first.userId]?.values?.toList().orEmpty()
     }

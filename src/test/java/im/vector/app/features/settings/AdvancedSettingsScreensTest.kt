@@ -1,5 +1,6 @@
 package im.vector.app.features.settings
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -8,6 +9,7 @@ import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.SwitchPreferenceCompat
 import androidx.recyclerview.widget.RecyclerView
 import im.vector.app.R
+import im.vector.app.core.pushers.VectorMessagingReceiver
 import im.vector.app.features.MainActivity
 import im.vector.app.features.devtools.RoomDevToolActivity
 import im.vector.app.features.devtools.RoomDevToolFragment
@@ -37,6 +39,8 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AdvancedSettingsScreensTest {
+
+    private val context = RuntimeEnvironment.getApplication()
 
     private fun <F : Fragment> show(fragment: F): F {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -92,6 +96,22 @@ class AdvancedSettingsScreensTest {
         assertEquals(2, tabs.tabCount)
         assertEquals("Outgoing", tabs.getTabAt(0)!!.text)
         assertEquals(View.GONE, keyRequests.requireView().findViewById<View>(R.id.exportWaitingView).visibility)
+    }
+
+    @Test
+    fun aPushGatewayIsRemovedByItsButton() {
+        openSession("@gateway:example.org")
+        context.sendBroadcast(
+                Intent(VectorMessagingReceiver.ACTION_NEW_ENDPOINT).setPackage(context.packageName)
+                        .putExtra(VectorMessagingReceiver.EXTRA_ENDPOINT, "https://push.example.org/up/1")
+        )
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = show(PushGatewaysFragment()).requireView()
+
+        view.findViewById<View>(R.id.pushGatewayDeleteButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(context.getString(R.string.settings_push_gateway_no_pushers), view.findViewById<TextView>(R.id.itemGenericFooterText).text.toString())
     }
 
     @Test

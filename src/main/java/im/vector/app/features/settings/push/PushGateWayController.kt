@@ -11,6 +11,8 @@ class PushGateWayController @Inject constructor(
         private val stringProvider: StringProvider
 ) : TypedEpoxyController<PushGatewayViewState>() {
 
+    var interactionListener: PushGatewayItemInteractions? = null
+
     override fun buildModels(data: PushGatewayViewState?) {
         val pushers = data?.pushGateways.orEmpty()
         if (pushers.isEmpty()) {
@@ -24,6 +26,7 @@ class PushGateWayController @Inject constructor(
             PushGatewayItem_()
                     .id(it.pushKey)
                     .pusher(it)
+                    .interactions(interactionListener)
                     .addTo(this)
         }
     }

@@ -11,6 +11,7 @@ import im.vector.app.core.di.fragmentViewModel
 import im.vector.app.core.platform.VectorBaseFragment
 import im.vector.app.databinding.FragmentGenericRecyclerBinding
 import kotlinx.coroutines.launch
+import org.gallarel.android.sdk.api.session.pushers.Pusher
 import javax.inject.Inject
 
 class PushGatewaysFragment : VectorBaseFragment<FragmentGenericRecyclerBinding>() {
@@ -28,12 +29,16 @@ class PushGatewaysFragment : VectorBaseFragment<FragmentGenericRecyclerBinding>(
         super.onViewCreated(view, savedInstanceState)
         views.genericRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         views.genericRecyclerView.adapter = epoxyController.adapter
+        epoxyController.interactionListener = object : PushGatewayItemInteractions {
+            override fun onRemovePushTapped(pusher: Pusher) = viewModel.handle(PushGatewayAction.RemovePusher(pusher))
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.stateFlow.collect { epoxyController.setData(it) }
         }
     }
 
     override fun onDestroyView() {
+        epoxyController.interactionListener = null
         views.genericRecyclerView.adapter = null
         super.onDestroyView()
     }

@@ -5,7 +5,6 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import im.vector.app.core.di.AssistedViewModelFactory
-import im.vector.app.core.platform.EmptyAction
 import im.vector.app.core.platform.EmptyViewEvents
 import im.vector.app.core.platform.VectorViewModel
 import kotlinx.coroutines.launch
@@ -14,7 +13,7 @@ import org.gallarel.android.sdk.api.session.Session
 class PushGatewaysViewModel @AssistedInject constructor(
         @Assisted initialState: PushGatewayViewState,
         private val session: Session
-) : VectorViewModel<PushGatewayViewState, EmptyAction, EmptyViewEvents>(initialState) {
+) : VectorViewModel<PushGatewayViewState, PushGatewayAction, EmptyViewEvents>(initialState) {
 
     @AssistedFactory
     interface Factory : AssistedViewModelFactory<PushGatewaysViewModel, PushGatewayViewState> {
@@ -28,5 +27,12 @@ class PushGatewaysViewModel @AssistedInject constructor(
         }
     }
 
-    override fun handle(action: EmptyAction) = Unit
+    override fun handle(action: PushGatewayAction) {
+        when (action) {
+            is PushGatewayAction.RemovePusher -> viewModelScope.launch {
+                runCatching { session.pushersService().removeHttpPusher(action.pusher.pushKey, action.pusher.appId) }
+                        .onSuccess { setState { copy(pushGateways = pushGateways - action.pusher) } }
+            }
+        }
+    }
 }

@@ -14,6 +14,10 @@ internal class DefaultPushersService @Inject constructor(
     override suspend fun addHttpPusher(pushKey: String, appId: String, appDisplayName: String, deviceDisplayName: String, lang: String, url: String) =
             requests.execute { setPusher(it, ServerPusher(pushKey, appId, appDisplayName, deviceDisplayName, lang, url)) }
 
+    override suspend fun removeHttpPusher(pushKey: String, appId: String) {
+        requests.execute { removePusher(it, pushKey, appId) }
+    }
+
     override suspend fun getPushers() = requests.execute { pushers(it) }.map {
         Pusher(it.pushKey, "http", it.appId, it.appDisplayName, it.deviceDisplayName, lang = it.lang, data = PusherData(it.url, "event_id_only"), enabled = true)
     }
