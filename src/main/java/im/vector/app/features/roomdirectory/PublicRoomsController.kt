@@ -3,7 +3,9 @@ package im.vector.app.features.roomdirectory
 import com.airbnb.epoxy.TypedEpoxyController
 import im.vector.app.core.error.ErrorFormatter
 import im.vector.app.core.resources.StringProvider
+import im.vector.app.core.ui.list.GenericFooterItem_
 import im.vector.app.features.home.AvatarRenderer
+import im.vector.lib.core.utils.epoxy.charsequence.toEpoxyCharSequence
 import org.gallarel.android.sdk.api.session.room.model.roomdirectory.PublicRoom
 import org.gallarel.android.sdk.api.util.MatrixItem
 import org.gallarel.android.sdk.api.util.toMatrixItem
@@ -20,6 +22,12 @@ class PublicRoomsController @Inject constructor(
     override fun buildModels(data: PublicRoomsViewState?) {
         data ?: return
         if (!data.searchAllowed) return
+        data.failure?.let {
+            GenericFooterItem_()
+                    .id("failure")
+                    .text(errorFormatter.toHumanReadable(it).toEpoxyCharSequence())
+                    .addTo(this)
+        }
         val filter = data.currentFilter.trim()
         if (filter.startsWith('#') && filter.contains(':') && data.publicRooms.none { it.canonicalAlias == filter }) {
             UnknownRoomItem_()

@@ -9,4 +9,5 @@ data class PublicRoomsViewState(
         val searchAllowed: Boolean = true,
         val publicRooms: List<PublicRoom> = emptyList(),
         val roomJoinStates: Map<String, JoinState> = emptyMap(),
+        val failure: Throwable? = null,
 ) : VectorViewState

@@ -52,10 +52,13 @@ class RoomDirectoryViewModel @AssistedInject constructor(
     private fun load(filter: String) {
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
-            val publicRooms = runCatching { session.roomService().getPublicRooms(filter.trim(), withState { it.currentServer }) }.getOrDefault(emptyList())
+            val result = runCatching { session.roomService().getPublicRooms(filter.trim(), withState { it.currentServer }) }
             ensureActive() // a load that a newer one replaced shows nothing
+            val publicRooms = result.getOrDefault(emptyList())
             val joined = publicRooms.filter { session.roomService().getRoomSummary(it.roomId)?.membership == Membership.JOIN }
-            setState { copy(publicRooms = publicRooms, roomJoinStates = roomJoinStates + joined.associate { it.roomId to JoinState.JOINED }) }
+            setState {
+                copy(publicRooms = publicRooms, failure = result.exceptionOrNull(), roomJoinStates = roomJoinStates + joined.associate { it.roomId to JoinState.JOINED })
+            }
         }
     }
 

@@ -92,4 +92,13 @@ class RoomPreviewJourneyTest {
         val ticked = app.find(app.topWindow()) { app.idName(it) == "itemRoomDirectoryChecked" && it.isShown }!!.parent as View
         assertEquals("other.example.org", (ticked.findViewById<TextView>(R.id.itemRoomDirectoryName)).text.toString())
     }
+
+    @Test
+    fun aServerThatCannotBeReachedShowsWhyItsDirectoryIsEmpty() {
+        val app = AppRunner().start().steps(signUpSteps("preview-bob3") + ";click newLayoutCreateChatButton;click explore_rooms;click publicRoomsToolbar")
+
+        app.steps("type \"Server name\"=no such server;click \"Add\"")
+
+        assertTrue(app.until { "No server at https://no such server" in app.texts() })
+    }
 }
