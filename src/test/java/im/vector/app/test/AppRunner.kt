@@ -6,12 +6,14 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.app.Service
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.hardware.biometrics.BiometricManager
 import android.hardware.fingerprint.FingerprintManager
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.MediaStore
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.MotionEvent
@@ -65,7 +67,7 @@ import java.time.Duration
  * clicks and presses back in the top window; `background` stops the shown activity as the home button does, `alarms`
  * fires the app's alarms as the device does once their time comes; `hold ID SECONDS` presses and releases a view after
  * that long, the microphone recording silence meanwhile; `pick PATH` answers the last intent that no activity here takes
- * (a system picker's) with that file (a relative PATH in the app's downloads folder, where it saves files), as the picker would; `expire` has the stand-in expire the app session's access token;
+ * (a system picker's) with that file (a relative PATH in the app's downloads folder, where it saves files), as the picker would (a camera's: written to the intent's output, else handed back as its thumbnail); `expire` has the stand-in expire the app session's access token;
  * `foreground` brings the app back from the background, as its launcher icon does; `fingerprint` puts a recognised finger on the device's sensor while the biometric prompt shows (`fingerprint unknown`: another one).
  */
 class AppRunner {
@@ -201,7 +203,13 @@ class AppRunner {
                 val request = unlaunched ?: return false
                 unlaunched = null
                 val file = File(arg).takeIf { it.isAbsolute } ?: File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), arg)
-                shadowOf(top).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+                val output = request.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)
+                val result = when {
+                    output != null -> Intent().also { context.contentResolver.openOutputStream(output)!!.use { stream -> file.inputStream().use { it.copyTo(stream) } } }
+                    request.action == MediaStore.ACTION_IMAGE_CAPTURE -> Intent().putExtra("data", BitmapFactory.decodeFile(file.path))
+                    else -> Intent().setData(Uri.fromFile(file))
+                }
+                shadowOf(top).receiveResult(request, Activity.RESULT_OK, result)
                 true
             }
             "expire" -> {

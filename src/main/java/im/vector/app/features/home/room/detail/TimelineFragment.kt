@@ -19,6 +19,7 @@ import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 import androidx.core.content.getSystemService
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
@@ -98,6 +99,7 @@ import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.room.send.SendState
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import org.gallarel.android.sdk.api.util.MatrixItem
+import java.io.File
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -170,6 +172,15 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
         val data = result.data
         if (result.resultCode == Activity.RESULT_OK && data != null) {
             shareIntentHandler.handleIncomingShareIntent(data) { navigator.openAttachmentsPreview(this, it) }
+        }
+    }
+
+    private var photoUri: Uri? = null
+
+    private val photoActivityResultLauncher = registerForActivityResult(ActivityResultContracts.TakePicture()) { taken ->
+        val uri = photoUri
+        if (taken && uri != null) {
+            shareIntentHandler.handleIncomingShareIntent(Intent().setData(uri)) { navigator.openAttachmentsPreview(this, it) }
         }
     }
 
@@ -339,8 +350,13 @@ class TimelineFragment : VectorBaseFragment<FragmentTimelineBinding>(), Timeline
                 .setTitle(R.string.attachment_type_camera)
                 .setView(chooser.root)
                 .setPositiveButton(android.R.string.ok) { _, _ ->
-                    val capture = if (chooser.dialogPhotoOrVideoVideo.isChecked) MediaStore.ACTION_VIDEO_CAPTURE else MediaStore.ACTION_IMAGE_CAPTURE
-                    attachmentActivityResultLauncher.launch(Intent(capture))
+                    if (chooser.dialogPhotoOrVideoVideo.isChecked) {
+                        attachmentActivityResultLauncher.launch(Intent(MediaStore.ACTION_VIDEO_CAPTURE))
+                    } else {
+                        val photo = File(requireContext().cacheDir, "photo_${clock.epochMillis()}.jpg")
+                        photoUri = FileProvider.getUriForFile(requireContext(), "${requireContext().packageName}.fileProvider", photo)
+                        photoActivityResultLauncher.launch(photoUri)
+                    }
                 }
                 .setNegativeButton(R.string.action_cancel, null)
                 .show()
