@@ -52,6 +52,27 @@ abstract class MessageAudioItem : AbsMessageItem<MessageAudioItem.Holder>(R.layo
 
             override fun onStopTrackingTouch(seekBar: SeekBar) = Unit
         })
+        val listener: (AudioMessagePlaybackTracker.State) -> Unit = { state -> renderPlaybackState(holder, state) }
+        holder.playbackListener = listener
+        audioMessagePlaybackTracker.track(attributes.eventId, listener)
+    }
+
+    private fun renderPlaybackState(holder: Holder, state: AudioMessagePlaybackTracker.State) {
+        val playing = state is AudioMessagePlaybackTracker.State.Playing
+        holder.playButton.setImageResource(if (playing) android.R.drawable.ic_media_pause else android.R.drawable.ic_media_play)
+        val playbackTime = when (state) {
+            is AudioMessagePlaybackTracker.State.Playing -> state.playbackTime
+            is AudioMessagePlaybackTracker.State.Paused -> state.playbackTime
+            AudioMessagePlaybackTracker.State.Idle -> 0
+        }
+        holder.seekBar.progress = playbackTime
+        holder.durationView.text = formatDuration(if (state == AudioMessagePlaybackTracker.State.Idle) duration else playbackTime)
+    }
+
+    override fun unbind(holder: Holder) {
+        holder.playbackListener?.let { audioMessagePlaybackTracker.untrack(attributes.eventId, it) }
+        holder.playbackListener = null
+        super.unbind(holder)
     }
 
     class Holder : AbsMessageItem.Holder() {
@@ -60,5 +81,6 @@ abstract class MessageAudioItem : AbsMessageItem<MessageAudioItem.Holder>(R.layo
         val fileSizeView by bind<TextView>(R.id.audioFileSize)
         val durationView by bind<TextView>(R.id.audioPlaybackDuration)
         val seekBar by bind<SeekBar>(R.id.audioSeekBar)
+        var playbackListener: ((AudioMessagePlaybackTracker.State) -> Unit)? = null
     }
 }
