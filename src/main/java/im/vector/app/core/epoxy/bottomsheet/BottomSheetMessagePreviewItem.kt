@@ -4,6 +4,7 @@ import android.text.method.MovementMethod
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isVisible
+import com.bumptech.glide.Glide
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import im.vector.app.R
@@ -87,6 +88,7 @@ abstract class BottomSheetMessagePreviewItem : VectorEpoxyModel<BottomSheetMessa
         }
         holder.staticMap.isVisible = locationUiData != null
         holder.staticMap.contentDescription = locationUiData?.locationUrl
+        locationUiData?.let { Glide.with(holder.staticMap).load(it.locationUrl).into(holder.staticMap) }
     }
 
     class Holder : VectorEpoxyHolder() {
