@@ -2,9 +2,7 @@ package org.gallarel.android.sdk.internal.session.user.accountdata
 
 import com.zhuinden.monarchy.Monarchy
 import javax.inject.Inject
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.withContext
 import org.gallarel.android.sdk.api.session.accountdata.AccountDataService
 import org.gallarel.android.sdk.api.session.events.model.Content
 import org.gallarel.android.sdk.internal.database.JsonContent
@@ -21,7 +19,5 @@ internal class DefaultAccountDataService @Inject constructor(
         realm.where(UserAccountDataEntity::class.java).findAll().associate { it.type to JsonContent.fromJson(it.contentStr).orEmpty() }
     }
 
-    override suspend fun updateUserAccountData(type: String, content: Content) {
-        withContext(Dispatchers.IO) { updateUserAccountDataTask.execute(type, content) }
-    }
+    override suspend fun updateUserAccountData(type: String, content: Content) = updateUserAccountDataTask.execute(type, content)
 }
