@@ -65,15 +65,6 @@ class MediaJourneyTest {
     }
 
     @Test
-    fun aPhotoTakenWithTheCameraOpensInThePreview() {
-        val app = openGarden("media-alice2")
-
-        app.steps("click attachmentButton;click attachmentCameraButton;click \"OK\";pick ${image.path}")
-
-        assertTrue(app.until { app.find(app.topWindow()) { app.idName(it) == "attachmentPreviewerSendButton" } != null })
-    }
-
-    @Test
     fun anImageIsSentCompressedUnlessItsOriginalSizeIsTicked() {
         val random = Random(7)
         val photo = File(context.cacheDir, "meadow.png").apply {

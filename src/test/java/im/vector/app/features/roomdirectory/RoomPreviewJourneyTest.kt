@@ -95,7 +95,7 @@ class RoomPreviewJourneyTest {
 
     @Test
     fun aServerThatCannotBeReachedShowsWhyItsDirectoryIsEmpty() {
-        val app = AppRunner().start().steps(signUpSteps("preview-bob3") + ";click newLayoutCreateChatButton;click explore_rooms;click publicRoomsToolbar")
+        val app = AppRunner().start().steps(signUpSteps("preview-dan5") + ";click newLayoutCreateChatButton;click explore_rooms;click publicRoomsToolbar")
 
         app.steps("type \"Server name\"=no such server;click \"Add\"")
 

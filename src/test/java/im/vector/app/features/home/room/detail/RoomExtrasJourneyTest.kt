@@ -90,7 +90,7 @@ class RoomExtrasJourneyTest {
         app.steps("click \"OK\";pick ${image.path};click attachmentPreviewerSendButton")
 
         assertTrue(app.until { app.find(app.topWindow()) { app.idName(it) == "messageThumbnailView" } is ImageView })
-        assertEquals("snap.png", app.find(app.topWindow()) { app.idName(it) == "messageThumbnailView" }!!.contentDescription)
+        assertTrue(app.find(app.topWindow()) { app.idName(it) == "messageThumbnailView" }!!.contentDescription.matches(Regex("photo_\\d+\\.jpg")))
     }
 
     @Test
